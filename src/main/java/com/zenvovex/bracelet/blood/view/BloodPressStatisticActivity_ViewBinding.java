@@ -1,0 +1,53 @@
+package com.zenvovex.bracelet.blood.view;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zenvovex.R;
+import com.zenvovex.common.widget.TitleLayout;
+
+/**
+ * Binds fields only, with no click listeners, so unbind() just nulls them.
+ */
+public class BloodPressStatisticActivity_ViewBinding implements Unbinder {
+  private BloodPressStatisticActivity target;
+
+  public BloodPressStatisticActivity_ViewBinding(BloodPressStatisticActivity target) {
+    // Looks up views in the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BloodPressStatisticActivity_ViewBinding(BloodPressStatisticActivity target, View source) {
+    this.target = target;
+
+    // Each lookup throws if its id is missing or the view has the wrong type.
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", TitleLayout.class);
+    target.rb_day = Utils.findRequiredViewAsType(source, R.id.rb_day, "field 'rb_day'", RadioButton.class);
+    target.rb_week = Utils.findRequiredViewAsType(source, R.id.rb_week, "field 'rb_week'", RadioButton.class);
+    target.rb_month = Utils.findRequiredViewAsType(source, R.id.rb_month, "field 'rb_month'", RadioButton.class);
+    target.rb_year = Utils.findRequiredViewAsType(source, R.id.rb_year, "field 'rb_year'", RadioButton.class);
+    target.vpNewsList = Utils.findRequiredViewAsType(source, R.id.vpNewsList, "field 'vpNewsList'", FrameLayout.class);
+    target.rgChannel = Utils.findRequiredViewAsType(source, R.id.rgChannel, "field 'rgChannel'", RadioGroup.class);
+  }
+
+  @Override
+  public void unbind() {
+    BloodPressStatisticActivity target = this.target;
+    // Calling unbind() twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleLayout = null;
+    target.rb_day = null;
+    target.rb_week = null;
+    target.rb_month = null;
+    target.rb_year = null;
+    target.vpNewsList = null;
+    target.rgChannel = null;
+  }
+}
