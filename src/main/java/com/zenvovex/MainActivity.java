@@ -179,9 +179,9 @@ public class MainActivity extends BaseActivity implements IMainPresenter.view, O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 4 reaches page 0. A "privacy_finish" extra equal to "1" closes this
-        // activity instead of forwarding the result.
-        if (resultCode == 4) {
+        // Result codes 4 and 11 (the bracelet connect screen) reach page 0. A "privacy_finish"
+        // extra equal to "1" closes this activity instead of forwarding the result.
+        if (resultCode == 4 || resultCode == 11) {
             try {
                 String privacy_finish = data.getStringExtra("privacy_finish");
                 if (privacy_finish != null && privacy_finish.equals("1")) {

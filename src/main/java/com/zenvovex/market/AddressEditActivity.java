@@ -118,6 +118,8 @@ public class AddressEditActivity extends BaseActivity implements AddressEditCont
         }
         ArrayAdapter arrayAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, name );
         edZoneProvicen.setAdapter(arrayAdapter);
+        // In edit mode the spinner starts at the edited address's region.
+        if (origanAddress!=null) edZoneProvicen.setSelection(Math.max(0, name.indexOf(origanAddress.getProvince())));
         // A spinner reports its first item once the adapter is set, so the city and county lists
         // load without any user input.
         edZoneProvicen.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -143,6 +145,8 @@ public class AddressEditActivity extends BaseActivity implements AddressEditCont
         }
         ArrayAdapter arrayAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, name );
         edZoneCity.setAdapter(arrayAdapter);
+        // In edit mode the spinner starts at the edited address's region.
+        if (origanAddress!=null) edZoneCity.setSelection(Math.max(0, name.indexOf(origanAddress.getCity())));
         edZoneCity.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -173,6 +177,8 @@ public class AddressEditActivity extends BaseActivity implements AddressEditCont
         }
         ArrayAdapter arrayAdapter=new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, name );
         edZoneCounty.setAdapter(arrayAdapter);
+        // In edit mode the spinner starts at the edited address's region.
+        if (origanAddress!=null) edZoneCounty.setSelection(Math.max(0, name.indexOf(origanAddress.getCounty())));
         edZoneCounty.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -216,6 +222,7 @@ public class AddressEditActivity extends BaseActivity implements AddressEditCont
             mPresenter.add(address);
         }else {
             address.setCid(origanAddress.getId());
+            address.setDefault("1".equals(origanAddress.getIs_default()));
             mPresenter.save(address);
         }
 

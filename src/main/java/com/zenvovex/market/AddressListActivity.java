@@ -94,8 +94,8 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
     @OnClick(R.id.Btn_add_address)
     public void onViewClicked() {
         Intent intent = new Intent(this, AddressEditActivity.class);
-        // Started without a result, so an address added here never reaches this list.
-        startActivity(intent);
+        // The new address comes back with result code 1 and is appended in onActivityResult.
+        startActivityForResult(intent, 1);
     }
 
     @Override
@@ -112,8 +112,9 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
         // Only result code 1 is handled and the request code is ignored. The manager's list reply
         // and the edit screen's single address are told apart by which extra is present.
         if (resultCode == 1) {
-            addresses = data.getParcelableArrayListExtra("market_address_list");
-            if (addresses != null) {
+            ArrayList<AddressesList.DataBean> list = data.getParcelableArrayListExtra("market_address_list");
+            if (list != null) {
+                addresses = list;
                 addressAdatper = new AddressListAdatper(this, addresses);
                 // This replaces only the adapter and keeps the layout manager set earlier.
                 rvAddresses.setAdapter(addressAdatper);

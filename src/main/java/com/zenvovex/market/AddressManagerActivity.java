@@ -152,7 +152,7 @@ public class AddressManagerActivity extends BaseActivity {
                 public void onResponse(Call<SetDefaultAddress> call, Response<SetDefaultAddress> response) {
                     SetDefaultAddress body = response.body();
                     if (body != null) {
-                        if (body.getCode() == null || !body.equals("0")) {
+                        if (body.getCode() == null || !body.getCode().equals("0")) {
                             if (body.getMsg() == null) {
                                 return;
                             }

@@ -198,6 +198,10 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
 
         missLoadProgressbar();
 
+        // No shop in the region: nothing to preselect.
+        if (mData == null || mData.isEmpty()) {
+            return;
+        }
         SubscribeIndex.DataBean dataBean = mData.get(0);
 
         if (dataBean != null) {

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.zenvovex.R;
 import com.zenvovex.common.ImageLoader;
 import com.zenvovex.common.api.ApiHelper;
@@ -147,15 +148,17 @@ public class SubscribeInfoActivity extends BaseActivity {
     }
 
     /**
-     * Fills the screen from a fetched record. mData stays null on this path.
+     * Fills the screen from a fetched record, and keeps it as mData (same field names) for the
+     * rebook and cancel buttons.
      */
     private void initData(HomeMsgSubscribeInfoModel.DataBean _data) {
+        mData = new Gson().fromJson(new Gson().toJson(_data), SubscribeList.DataBean.class);
         ImageLoader.picasso(_data.getPic(), shopImg);
         shopName.setText(_data.getName());
         shopProject.setText("预约项目:" + _data.getPname());
         shopDate.setText("预约日期:" + _data.getAp_date());
         shopTime.setText("预约时间:" + _data.getAtime());
-        shopIdentifyName.setText("预约时间:" + _data.getAname());
+        shopIdentifyName.setText("预约人:" + _data.getAname());
         shopIdentifyPhone.setText("联系电话:" + _data.getAphone());
         shopIdentifyId.setText("身份证号:" + _data.getNo_card());
         shopPhone.setText("客服电话:" + _data.getKf_phone());
@@ -207,7 +210,7 @@ public class SubscribeInfoActivity extends BaseActivity {
         shopProject.setText("预约项目:"+mData.getPname());
         shopDate.setText("预约日期:"+mData.getAp_date());
         shopTime.setText("预约时间:"+mData.getAtime());
-        shopIdentifyName.setText("预约时间:"+mData.getAname());
+        shopIdentifyName.setText("预约人:"+mData.getAname());
         shopIdentifyPhone.setText("联系电话:"+mData.getAphone());
         shopIdentifyId.setText("身份证号:"+mData.getNo_card());
         shopPhone.setText("客服电话:"+mData.getKf_phone());
@@ -355,7 +358,7 @@ public class SubscribeInfoActivity extends BaseActivity {
                                 // was.
                                 if(isResubscribe){
                                     //跳转预约界面
-                                    SubscribeInfoActivity.this.startActivity(new Intent(SubscribeInfoActivity.this, SubscribeActivity.class));
+                                    SubscribeInfoActivity.this.startActivity(new Intent(SubscribeInfoActivity.this, SubscribeActivity.class).putExtra("subscribe_data", mData));
                                     new SubscribeListActivity().finish();
                                     SubscribeInfoActivity.this.finish();
                                 }else{

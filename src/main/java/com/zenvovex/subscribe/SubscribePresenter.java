@@ -139,7 +139,7 @@ class SubscribePresenter implements SubscribeContect.presenter {
 
             @Override
             public void onFailure(Call<SubscribeIndex> call, Throwable t) {
-                mActivity.toast( TimeUtil.getString( R.string.common_net_error) );
+                mActivity.toast(mActivity.getString(R.string.common_net_error));
                 Log.e(TAG, t.toString());
             }
         });

@@ -30,8 +30,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists acupoint entries for one category, chosen by the intent's type. Type 2 shows the season
- * title and type 1 shows the sick title.
+ * Lists acupoint entries for one category, chosen by the intent's type. Type 1 shows the season
+ * title and type 2 shows the sick title.
  */
 public class SeasonAndSickActivity extends BaseActivity {
 
@@ -125,9 +125,9 @@ public class SeasonAndSickActivity extends BaseActivity {
 
     private void initTop() {
         // Values other than 1 and 2 leave the title unchanged.
-        if (type == 2) {
+        if (type == 1) {
             signTopbar.setTitle(getString(R.string.acupressure_title_season));
-        } else if (type == 1) {
+        } else if (type == 2) {
             signTopbar.setTitle(getString(R.string.acupressure_title_sick));
         }
 

@@ -75,11 +75,11 @@ public class SeasonAndSickInfoActivity extends BaseActivity {
     }
 
     private void initTop() {
-        // "2" shows the season title and "1" the sick title. Any other value leaves the title
+        // "1" shows the season title and "2" the sick title. Any other value leaves the title
         // unchanged.
-        if (type.equals("2")) {
+        if (type.equals("1")) {
             signTopbar.setTitle(getString(R.string.acupressure_title_season));
-        } else if (type.equals("1")) {
+        } else if (type.equals("2")) {
             signTopbar.setTitle(getString(R.string.acupressure_title_sick));
         }
 

@@ -829,12 +829,12 @@ public class ApiHelper {
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("mac", macAddress);
+        params.put("mac", passward);
         params.put("dev", deviceId);
         params.put("token", token);
         params.put("sex", sex);
         params.put("type", num);
-        params.put("ans", ans);
+        params.put("answer", ans);
         String sign = ReqUtil.getSign(params);
         return iApi.constitutionQuestion(uid, token, deviceId, sex, passward, num, ans, sign);
     }

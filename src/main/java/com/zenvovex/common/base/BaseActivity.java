@@ -444,7 +444,7 @@ public abstract class BaseActivity
      */
     private boolean pingNet() {
         try {
-            String ip = "203.0.113.130"; // ping 的地址，可以换成任何一种可靠的外网
+            String ip = System.getProperty("zenvovex.ping.host", "203.0.113.130"); // ping 的地址，可以换成任何一种可靠的外网
             Process p = Runtime.getRuntime().exec("ping -c 1 -w 100 " + ip);// ping网址1次
 
             // ping的状态

@@ -10,21 +10,19 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class SQLdm {
-    private final static String pathStr="data/data/com.zenvovex_pub";
-    private final static String fileAddressPath="data/data/com.zenvovex_pub/address.db";
     public final static String FILEADDRESS="fileaddress";
     public final static String FILECITIES="filecities";
     SQLiteDatabase database;
     public SQLiteDatabase openDatabase(Context context, String fileName){
-        File jhPath=new File(fileAddressPath);
+        File jhPath=context.getDatabasePath("address.db");
         //查看数据库文件是否存在
         if(jhPath.exists()){
             //存在则直接返回打开的数据库
             return SQLiteDatabase.openOrCreateDatabase(jhPath,null);
         }else{
             //不存在先创建文件夹
-            File path=new File(pathStr);
-            path.mkdir();
+            File path=jhPath.getParentFile();
+            path.mkdirs();
             try {
                 //得到资源
                 AssetManager am=context.getAssets();

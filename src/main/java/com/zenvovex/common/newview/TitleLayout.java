@@ -59,7 +59,7 @@ public class TitleLayout extends RelativeLayout {
 		LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT,
 				LayoutParams.MATCH_PARENT);
 		// The title is centered on the whole bar, not in the space between the side slots.
-		titleParams.addRule(LayoutParams.CENTER_IN_PARENT);
+		titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		titleView.setGravity(Gravity.CENTER);
 		titleView.setTextSize(titleSize);
 		titleView.setTextColor(titleColor);
@@ -83,7 +83,7 @@ public class TitleLayout extends RelativeLayout {
 			leftRl.setLayoutParams(leftRlParams);
 			LayoutParams leftImageParams = new LayoutParams(
 					(int) leftImageWidth, (int) leftImageHeight);
-			leftImageParams.addRule(LayoutParams.CENTER_IN_PARENT);
+			leftImageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			ImageView leftImageView = new ImageView(context);
 			// As a background, the drawable stretches to the given width and height.
 			leftImageView.setBackgroundDrawable(leftImage);
@@ -103,7 +103,7 @@ public class TitleLayout extends RelativeLayout {
 			TextView leftTextView = new TextView(context);
 			LayoutParams leftTextViewParams = new LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-			leftTextViewParams.addRule(LayoutParams.CENTER_IN_PARENT);
+			leftTextViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			leftTextView.setLayoutParams(leftTextViewParams);
 			leftTextView.setGravity(Gravity.CENTER);
 			leftTextView.setPadding(10, 0, 0, 0);
@@ -131,11 +131,11 @@ public class TitleLayout extends RelativeLayout {
 					(int) rightImageWidth * 2, LayoutParams.MATCH_PARENT);
 			// Pins the slot to the right edge. The left slot relies on the default top-left
 			// placement.
-			rightRlParams.addRule(LayoutParams.ALIGN_PARENT_RIGHT);
+			rightRlParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			rightRl.setLayoutParams(rightRlParams);
 			LayoutParams rightImageParams = new LayoutParams(
 					(int) rightImageWidth, (int) rightImageHeight);
-			rightImageParams.addRule(LayoutParams.CENTER_IN_PARENT);
+			rightImageParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			ImageView rightImageView = new ImageView(context);
 			rightImageView.setBackgroundDrawable(rightImage);
 			rightRl.addView(rightImageView, rightImageParams);
@@ -152,14 +152,14 @@ public class TitleLayout extends RelativeLayout {
 		} else if (rightText != null) {
 			LayoutParams rightRlParams = new LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-			rightRlParams.addRule(LayoutParams.ALIGN_PARENT_RIGHT);
+			rightRlParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			// rightTextView exists only when rightText is set and rightImage is not. Otherwise
 			// setRightText throws NullPointerException.
 			rightTextView = new TextView(context);
 			LayoutParams rightTextViewParams = new LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 			rightTextViewParams.rightMargin=20;
-			rightTextViewParams.addRule(LayoutParams.CENTER_IN_PARENT);
+			rightTextViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 			rightTextView.setLayoutParams(rightTextViewParams);
 			rightTextView.setGravity(Gravity.CENTER);
 			rightTextView.setPadding(0, 0, 15, 0);
@@ -185,7 +185,7 @@ public class TitleLayout extends RelativeLayout {
 		// 1 is in raw pixels.
 		View separateView = new View(context);  
 	    LayoutParams separateViewParams = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
-	    separateViewParams.addRule(LayoutParams.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);  
+	    separateViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);  
 	    separateView.setLayoutParams(separateViewParams);
 	    separateView.setBackgroundColor(getResources().getColor(R.color.separateGray));
 	    addView(separateView);  

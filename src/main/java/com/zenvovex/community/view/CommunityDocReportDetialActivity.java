@@ -40,7 +40,7 @@ public class CommunityDocReportDetialActivity extends BaseActivity {
     /**
      * Wired by ButterKnife.bind. It does nothing before binding.
      */
-    @OnClick(R.id.btn_community_docreport_do)
+    @OnClick(R.id.btn_community_docreport_gotowrite)
     public void onViewClicked() {
         startActivity(new Intent(this,CommunityDocReportWriteActivity.class));
     }

@@ -95,8 +95,9 @@ public class IDietPresneterComple implements IDietpresenter {
 
             @Override
             public void onFailure(Call<DietSecModule> call, Throwable t) {
-                // A network failure is only logged and no message reaches the handler.
+                // A network failure is reported like an empty reply (what 2).
                 Log.d("request url:","login fail");
+                handler.sendEmptyMessage(2);
             }
         });
     }
@@ -153,7 +154,12 @@ public class IDietPresneterComple implements IDietpresenter {
             }
             @Override
             public void onFailure(Call<DietThiModule> call, Throwable t) {
-
+                Message message = new Message();
+                message.what = DietSecAdapter.TOAS;
+                Bundle bundle = new Bundle();
+                bundle.putString(Constant.DIETDATA, mContext.getResources().getString(R.string.common_net_error));
+                message.setData(bundle);
+                handler.sendMessage(message);
             }
         });
     }

@@ -58,6 +58,10 @@ public class DietThiActivity extends BaseActivity {
      * the same position.
      */
     boolean isLoading;
+    /**
+     * Last page shown; the first page ("1") arrives in the extras.
+     */
+    private int page = 1;
     private String sonId;
     /**
      * Message codes for handler. TOAS shows a toast, and any other code, including LOAD, is
@@ -93,6 +97,7 @@ public class DietThiActivity extends BaseActivity {
                     DietThiActivity.this.data.add(dataBean);
                 }
                 adapter.notifyDataSetChanged();
+                page++;
                 isLoading = false;
             }
         }
@@ -175,12 +180,8 @@ public class DietThiActivity extends BaseActivity {
         // Set before the request so that scroll events arriving in the meantime do not start
         // another one.
         isLoading = true;
-        List<DietThiModule.DataBean> dataBeans = this.data;
-        // The next page key is the last item's id plus one, so a last id of "41" requests "42".
-        // The id must parse as an integer.
-        String s = dataBeans.get(dataBeans.size() - 1).getId();
-        int newValue = Integer.valueOf(s) + 1;
-        String s1 = String.valueOf(newValue);
+        // The next page after the last one shown.
+        String s1 = String.valueOf(page + 1);
         UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
         Call<DietThiModule> call = ApiHelper.dietRequestThiInfo(dataBean.getId(), dataBean.getAndroidToken(), topid, id, sonId, s1);
         call.enqueue(new retrofit2.Callback<DietThiModule>() {
@@ -221,7 +222,7 @@ public class DietThiActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<DietThiModule> call, Throwable t) {
-
+                isLoading = false;
             }
         });
 

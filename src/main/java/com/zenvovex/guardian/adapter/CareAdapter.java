@@ -1301,6 +1301,10 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
+        // Only the expired row's "重新发送" registers this adapter; the fragment resends the request.
+        if (view.getId() == R.id.tv_guaxin_status) {
+            mGuanXinFragment.fasongClick(view);
+        }
     }
 
     private void requestGuanXinClick(CareListBean.DataBean dataBean, final OnRequestCareSuccess onRequestCareSuccess, final boolean fagxin) {

@@ -43,13 +43,13 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
     private GuanXinCallBack mCallback;
 
     /**
-     * Shared handler for the row buttons. The callback always runs before any local work. The cast
-     * below relies on getView having tagged the view with its row's DataBean.
+     * Shared handler for the row buttons. The nudge (tv_guanxin) is sent here; the other buttons go
+     * to the callback. The cast below relies on getView having tagged the view with its row's
+     * DataBean.
      */
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.tv_guanxin){
-            mCallback.guanxinClick(view);
             TextView tv_time = (TextView) view;
             CareListBean.DataBean bean =(CareListBean.DataBean) view.getTag();
             // The button turns grey on every tap, before the status check. The request is sent
@@ -95,7 +95,6 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
         layoutInflater = LayoutInflater.from(context);
         mCallback = callback;
         // TYPE_COUNT is static, so the most recently built adapter sets it for every instance.
-        // getViewTypeCount then reports the row count at construction time.
         TYPE_COUNT = li.size();
     }
 
@@ -136,7 +135,8 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
 
     @Override
     public int getViewTypeCount() {
-        return TYPE_COUNT;
+        // The types in use are 0 to TYPE_guoqi (3).
+        return TYPE_guoqi + 1;
     }
 
     /**

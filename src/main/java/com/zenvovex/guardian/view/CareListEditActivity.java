@@ -87,7 +87,7 @@ public class CareListEditActivity extends BaseActivity {
         Intent intent = getIntent();
 
         Bundle bundle = new Bundle();
-        bundle.putSerializable("orderList", datas);
+        bundle.putSerializable("orderList", new ArrayList<>(datas));
 
         intent.putExtras(bundle);
         setResult(300, intent);

@@ -231,8 +231,9 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
 
     /**
      * Only entries where at least one of xinlv_cha, shousuoya_cha or shuzhangya_cha differs from
-     * "0" are kept. For example, ("0","0","0") is dropped and ("0","5","0") is kept. If every
-     * entry is dropped, the list layout still shows, with no rows, rather than ll_null.
+     * "0", or temperature_cha is above 0, are kept. For example, ("0","0","0") with no temperature
+     * difference is dropped and ("0","5","0") is kept. If every entry is dropped, the list layout
+     * still shows, with no rows, rather than ll_null.
      */
     public void showList(List<YiChangBean.DataBean> Bean) {
         List<YiChangBean.DataBean> ll = new ArrayList<>();
@@ -240,7 +241,10 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
             String xinlv_cha = dataBean.getXinlv_cha();
             String shousuoya_cha = dataBean.getShousuoya_cha();
             String shuzhangya_cha = dataBean.getShuzhangya_cha();
-            if (xinlv_cha.equals("0") && shousuoya_cha.equals("0") && shuzhangya_cha.equals("0")) {
+            String temperature_cha = dataBean.getTemperature_cha();
+            boolean highTemperature = temperature_cha != null && !temperature_cha.isEmpty()
+                    && Float.parseFloat(temperature_cha) > 0;
+            if (xinlv_cha.equals("0") && shousuoya_cha.equals("0") && shuzhangya_cha.equals("0") && !highTemperature) {
                 continue;
             } else {
                 ll.add(dataBean);

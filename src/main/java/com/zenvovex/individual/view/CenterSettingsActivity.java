@@ -172,14 +172,14 @@ public class CenterSettingsActivity extends BaseActivity {
         builder.setPositiveButton("是", (dialog1, which) -> {
                     try {
                         UserInfoDao userInfoDao = UserInfoDao.getInstance();
-                        UserModule.DataBean userModel = userInfoDao.queryUserinfoModel();
+                        UserModule.DataBean userModel = userInfoDao.queryUserInfoModel();
 
                         if (userModel != null) {
                             String id = userModel.getId();
                             if (id != null) {
                                 PushManager.getInstance().unBindAlias(App.mContext, id, true);
                                 boolean isClear = userInfoDao.clearUserInfo(id);       /// 清除本地保存的 用户信息
-                                userInfoDao.queryUserinfoModel();
+                                userInfoDao.queryUserInfoModel();
                                 if (isClear) {
                                     Log.d(TAG, "signIn 2");
 
@@ -206,10 +206,10 @@ public class CenterSettingsActivity extends BaseActivity {
 
     public void checkUpdate(String code, boolean isShowDialog) {  //   检测版本
         UserInfoDao userInfoDao = UserInfoDao.getInstance();
-        UserModule.DataBean userModel = userInfoDao.queryUserinfoModel();
+        UserModule.DataBean userModel = userInfoDao.queryUserInfoModel();
         if (userModel != null) {
             showLoadProgressbar();
-            ApiHelper.checkUpdate(userModel.getId(), userModel.getAndroidtoken(), String.valueOf(code)).enqueue(new Callback<UpdateModule>() {
+            ApiHelper.checkUpdate(userModel.getId(), userModel.getAndroidToken(), String.valueOf(code)).enqueue(new Callback<UpdateModule>() {
                 @Override
                 public void onResponse(Call<UpdateModule> call, Response<UpdateModule> response) {
                     UpdateModule body = response.body();

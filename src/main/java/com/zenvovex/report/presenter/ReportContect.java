@@ -1,7 +1,7 @@
 package com.zenvovex.report.presenter;
 
 import com.zenvovex.common.base_mvp.BaseView;
-import com.zenvovex.report.view.model.HraDateRes;
+import com.zenvovex.report.view.model.HraDataRes;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public interface ReportContect {
     interface presenter{
         void getScore(String uid);
-        void loadDate(HraDateRes.DataBean data);
+        void loadDate(HraDataRes.DataBean data);
     }
 
     interface view extends BaseView<presenter>{
@@ -28,7 +28,7 @@ public interface ReportContect {
 
         void showErrorUi(String s);
 
-        void showUserList(List<HraDateRes.DataBean> data);
+        void showUserList(List<HraDataRes.DataBean> data);
 
         void toast(String msg);
 

@@ -237,6 +237,8 @@ public class ReportFragment extends BaseFragment implements IReportPresenter.vie
             reportVp.setAdapter(mAdapter);
         }
         mAdapter.refreshScore(un, currDate, currDateTime, score, desc, emphasis);
+        // The sample flag goes on to the details page, which hands it to the disease prediction screen.
+        mAdapter.getReportDetailsFragment().isShowNoteHint(mPresenter != null && mPresenter.isShowNoDataDialog());
         if (getContext() == null) {
             return;
         }

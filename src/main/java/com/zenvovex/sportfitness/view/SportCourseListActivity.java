@@ -283,5 +283,10 @@ public class SportCourseListActivity extends BaseActivity {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The streamed clip would otherwise keep playing after the screen is gone.
+        mMediaPlayer.release();
+    }
 }

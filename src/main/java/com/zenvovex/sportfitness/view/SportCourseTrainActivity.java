@@ -294,11 +294,11 @@ public class SportCourseTrainActivity extends BaseActivity {
                         public void onFinish() {  //休息时间计时结束，开始播放下一个视频
                             videoIndex++; //播放的下一个视频
                             // Milliseconds since the first video was prepared; the course ends on
-                            // the last video or once this passes time_long seconds, e.g. 601 s
-                            // against "600".
+                            // the last video or once this passes time_long minutes, e.g. 601 s
+                            // against "10".
                             int trainTime = (int) (System.currentTimeMillis() - playStartTime);
                             //当前训练时长大于总训练时长 视为训练结束
-                            if (videoIndex >= data.getVideo_list().size() || trainTime / 1000 > Integer.parseInt(data.getTime_long())) {
+                            if (videoIndex >= data.getVideo_list().size() || trainTime / 1000 > Integer.parseInt(data.getTime_long()) * 60) {
                                 showFinishDialog(trainTime);
                                 return;
                             }
@@ -402,7 +402,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 break;
             case R.id.last_btn:
             case R.id.max_last_btn:
-                lastClick();
+                nextBtn();
                 break;
             case R.id.max_play_btn:
             case R.id.play_btn:
@@ -414,7 +414,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 break;
             case R.id.max_next_btn:
             case R.id.next_btn:
-                nextBtn();
+                lastClick();
                 break;
             // Tapping the full-screen rest panel ends the rest and moves on to the following
             // video; isTimer is cleared first so the play button works again.
@@ -443,7 +443,8 @@ public class SportCourseTrainActivity extends BaseActivity {
         if (videoIndex - 1 < 0) {
             return;
         }
-        // Steps back one video, unlike its name suggests; lastClick steps forward.
+        // Steps back one video (the last/previous buttons), unlike its name suggests; lastClick
+        // steps forward (the next buttons).
         videoIndex--;
         currentVideo = data.getVideo_list().get(videoIndex);
         initTitle();
@@ -571,9 +572,9 @@ public class SportCourseTrainActivity extends BaseActivity {
      */
     public void progressbar() {
         if (progressbar.getVisibility() == View.VISIBLE) {
-            progressbar.setVisibility(View.VISIBLE);
-        } else {
             progressbar.setVisibility(View.GONE);
+        } else {
+            progressbar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -621,11 +622,11 @@ public class SportCourseTrainActivity extends BaseActivity {
 
     /**
      * Leaving counts as unfinished only while videos remain and elapsed seconds are within
-     * time_long; otherwise the finish dialog submits the result.
+     * time_long minutes; otherwise the finish dialog submits the result.
      */
     private void clickfinish() {
         trainTime = (int) (System.currentTimeMillis() - playStartTime);
-        if (videoIndex < data.getVideo_list().size() && trainTime / 1000 <= Integer.parseInt(data.getTime_long())) {
+        if (videoIndex < data.getVideo_list().size() && trainTime / 1000 <= Integer.parseInt(data.getTime_long()) * 60) {
             showExitDialog();//训练未结束
         } else {
             showFinishDialog(trainTime);
@@ -702,8 +703,10 @@ public class SportCourseTrainActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back goes through the same unfinished/finished check as the back icon.
+            // Back goes through the same unfinished/finished check as the back icon; the dialog
+            // decides whether the screen closes.
             clickfinish();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -44,7 +44,7 @@ public class SubscribeProvinceActivity extends BaseActivity {
         titleLayout.setTitleLayoutListener(new TitleLayout.TitleLayoutListener() {
             @Override
             public void leftClick() {
-
+                finish();
             }
 
             @Override

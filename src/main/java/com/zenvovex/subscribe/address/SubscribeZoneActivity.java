@@ -120,6 +120,9 @@ public class SubscribeZoneActivity extends BaseActivity {
 
                     SubscribeActivity subscribeActivity = new SubscribeActivity();
                     Intent intent = new Intent(SubscribeZoneActivity.this, subscribeActivity.getClass());
+                    // Brings the waiting SubscribeActivity back (closing the picker screens above
+                    // it), so its onRestart reads the names stored below.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     // The chosen names go into preferences under these keys, not into the intent,
                     // which carries no extras.
                     App.preferenceUtil.putString("provincename", provinceName);

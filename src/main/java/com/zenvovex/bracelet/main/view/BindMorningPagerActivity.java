@@ -192,9 +192,9 @@ public class BindMorningPagerActivity extends BaseActivity {
     private void baiduLocation() {
 
         showLoadProgressbar();
-        new BaiduLocation(this, new BaiduLocation.BaiduLocationListener() {
+        new BaiduLocation(this, new BaiduLocation.BDLocacionReceiver() {
             @Override
-            public void receive(BDLocation location) {
+            public void onReceiverLocation(BDLocation location) {
                 String province = location.getProvince();
                 String district = location.getDistrict();
                 LogUtil.i(province, TAG);

@@ -73,12 +73,12 @@ public class TemperaturePastModule extends BraceletDataModel {
 
 
     /**
-     * The raw value is offset by 250 and then divided by 10. For example, "115" becomes (115 +
-     * 250) / 10 = 36.5. A non-numeric string throws NumberFormatException and null throws
-     * NullPointerException.
+     * The raw value is the device's byte read unsigned, offset by 250 and then divided by 10. For
+     * example, "115" becomes (115 + 250) / 10 = 36.5 and "-126" (byte 130) becomes 38.0. A
+     * non-numeric string or null throws NumberFormatException.
      */
     public  static float calcTemperature(String temperature){
-        return (Float.parseFloat(temperature)+250)/10.0f;
+        return ((Integer.parseInt(temperature) & 0xFF)+250)/10.0f;
     }
 
     public long getAccurateCheckTime(){

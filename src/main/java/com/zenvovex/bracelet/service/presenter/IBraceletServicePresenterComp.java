@@ -743,12 +743,12 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                 int sbp2 = App.preferenceUtil.getInt("standart_sbp_low", 30);
                 // An upper bound of -1 stored in preferences turns that check off.
                 if (sbp1 != -1) {//标准值在一个区间上，第一个值为上限 第二为下限
-                    if ((sbp > 0 && sbp >= sbp1) || dbp <= sbp2) {
+                    if ((sbp > 0 && sbp >= sbp1) || sbp <= sbp2) {
                         warn = true;
                     }
                 }
-                int dbp1 = App.preferenceUtil.getInt("standart_dbp", 40);
-                int dbp2 = App.preferenceUtil.getInt("standart_dbp_low", 200);
+                int dbp1 = App.preferenceUtil.getInt("standart_dbp", 200);
+                int dbp2 = App.preferenceUtil.getInt("standart_dbp_low", 40);
                 if (dbp1 != -1) {//标准值在一个区间上，第一个值为上限 第二为下限
                     if ((dbp >= 0 && dbp >= dbp1) || dbp <= dbp2) {
                         warn = true;
@@ -1053,9 +1053,9 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
 
                 break;
             case "ff12":
-                // Only the weather opt waits for an ff12 reply. Replies during other opts are
-                // ignored, and mOptList must be set.
-                if (mOptList.get(mOptIndex).getOrderDesc() == null) {
+                // Only the weather opt waits for an ff12 reply. Replies during other opts, or with
+                // no sequence running (the weather push after a run, the DFU command), are ignored.
+                if (mOptList == null || mOptList.get(mOptIndex).getOrderDesc() == null) {
                     return;
                 }
                 if (mOptList.get(mOptIndex).getOrderDesc().equals("设置天气")) {

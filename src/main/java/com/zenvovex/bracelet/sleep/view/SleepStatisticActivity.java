@@ -507,8 +507,8 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
         // The y-axis labels are fixed at 0 to 100 in steps of 20, whatever the data holds.
         String[] yaxis =new String[]{"0","20","40","60","80","100"};
 
-        int ave_light = ((BandSleepDayDataModule.DataBeanX)_data).getQianshui_avg();
-        int ave_deep = ((BandSleepDayDataModule.DataBeanX)_data).getShenshui_avg();
+        String ave_light = ((BandSleepDayDataModule.DataBeanX)_data).getQianshui_avg();
+        String ave_deep = ((BandSleepDayDataModule.DataBeanX)_data).getShenshui_avg();
 
         deepSleepChart.setReferenceLine(ave_light,ave_deep);
 

@@ -520,10 +520,15 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
     }
 
 
-    private class BluetoothReceiver extends BroadcastReceiver {
+    private class BluetoothReceiver extends com.zenvovex.bracelet.ble.BluetoothReceiver {
+
+        BluetoothReceiver() {
+            super(AirUpgradeActivity.this);
+        }
 
         @Override
         public void onReceive(Context context, Intent intent) {
+            super.onReceive(context, intent);
             String action = intent.getAction();
             if (action == null) return;
             if (BluetoothDevice.ACTION_FOUND.equals(action)) {
@@ -540,7 +545,7 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
                         init.setDisableNotification(true);
                         init.setPacketsReceiptNotificationsEnabled(true);
                         Log.i("tag", mfile.getName());
-                        File file1 = new File(Environment.getExternalStorageDirectory() + File.separator + "band.zip");
+                        File file1 = mfile;
                         init.setZip(null, file1.getAbsolutePath());
 
                         Log.i(TAG, "此处准备升级，升级文件名称 " + file1.getName());

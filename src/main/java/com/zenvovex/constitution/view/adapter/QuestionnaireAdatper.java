@@ -184,14 +184,11 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
                         userId = userDataBean.getId();
                         androidToken = userDataBean.getAndroidToken();
                     }
-                    // The server gets 2 where the adapter holds 0. The field itself is
-                    // overwritten, so it stays 2 for every later bind and resubmit.
-                    if (gender == 0) {
-                        gender = 2;
-                    }
+                    // The server gets 2 where the adapter holds 0; the field keeps 0, which the
+                    // last question of type 5 reads on every bind.
                     // The MAC address falls back to "" when it is not stored. The type is sent as
                     // its decimal string, and the answers as the comma-joined string built above.
-                    ApiHelper.ConstitutionModelQuestion(userId, String.valueOf(gender), App.preferenceUtil.getString(Constant.MAC_ADDRESS, ""), String.valueOf(type), aaStrings, androidToken).enqueue(new Callback<ConstitutionModel>() {
+                    ApiHelper.ConstitutionModelQuestion(userId, String.valueOf(gender == 0 ? 2 : gender), App.preferenceUtil.getString(Constant.MAC_ADDRESS, ""), String.valueOf(type), aaStrings, androidToken).enqueue(new Callback<ConstitutionModel>() {
                         @Override
                         public void onResponse(Call<ConstitutionModel> call, Response<ConstitutionModel> response) {
                             ConstitutionModel model = response.body();

@@ -44,7 +44,8 @@ public class ConstitutionFragment extends Fragment {
 
     /**
      * Messages come from the adapter. JUMP carries the extras for DietSecActivity. TOAS carries
-     * the toast text under Constant.DIETDATA. Other codes are ignored.
+     * the toast text under Constant.DIETDATA. ERROR (empty reply or network failure) shows a
+     * fixed toast. Other codes are ignored.
      */
     public Handler mHandler = new Handler(){
         @Override
@@ -64,6 +65,11 @@ public class ConstitutionFragment extends Fragment {
                 case TOAS:
                     Toast.makeText(context, msg.getData().getString(Constant.DIETDATA),
                             Toast.LENGTH_SHORT).show();
+                    progressbar();
+                    adapter.setLoading(false);
+                    break;
+                case ERROR:
+                    Toast.makeText(context, "网络错误", Toast.LENGTH_SHORT).show();
                     progressbar();
                     adapter.setLoading(false);
                     break;

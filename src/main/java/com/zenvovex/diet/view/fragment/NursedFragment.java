@@ -36,9 +36,11 @@ public class NursedFragment extends Fragment {
 
     public static final int JUMP = 0;
     public static final int TOAS = 1;
+    public static final int ERROR = 2;
     /**
      * JUMP opens DietSecActivity with the message's data as extras. TOAS shows the string stored
-     * under Constant.DIETDATA. Other codes are ignored.
+     * under Constant.DIETDATA. ERROR (empty reply or network failure) shows a fixed toast. Other
+     * codes are ignored.
      */
     public Handler mHandler =new Handler(){
         @Override
@@ -60,6 +62,11 @@ public class NursedFragment extends Fragment {
                 case TOAS:
                     Toast.makeText(getActivity(), msg.getData().getString(Constant.DIETDATA),
                             Toast.LENGTH_SHORT).show();
+                    progressbar();
+                    adapter.setLoading(false);
+                    break;
+                case ERROR:
+                    Toast.makeText(getActivity(), "网络错误", Toast.LENGTH_SHORT).show();
                     progressbar();
                     adapter.setLoading(false);
                     break;

@@ -131,7 +131,8 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
     }
     /**
      * A visibility hint that arrives before onCreateView is ignored. After that, every time the
-     * page becomes visible the list is reloaded.
+     * page becomes visible the list is reloaded and pending care requests and step reminders are
+     * fetched, each shown in its own dialog.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -141,6 +142,8 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
         }
         if (isVisibleToUser) {
             refreshData();
+            RequestGuanXinStatusData();
+            RequestGuanXinMessage();
         }
     }
     public void refreshData(){

@@ -134,8 +134,6 @@ class ReportDetailSystemValueInnerAdapter extends RecyclerView.Adapter {
                     break;
             }
 
-            // Runs after the switch, so the evaluate cell always ends up showing the look value.
-            holder1.evaluate.setText(item.getLook_value());
             holder1.last.setText(item.getPre_val());
             holder1.current.setText(item.getValue());
         }

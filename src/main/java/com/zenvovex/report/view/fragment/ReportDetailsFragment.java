@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenvovex.R;
+import com.zenvovex.common.utils.Contas;
 import com.zenvovex.report.model.ReportDetailModel;
 import com.zenvovex.report.presenter.IReportDetailPresenter;
 import com.zenvovex.report.presenter.IReportDetailPresenterComp;
@@ -97,6 +98,9 @@ public class ReportDetailsFragment extends Fragment implements IReportDetailPres
         // thread, which is still running this method, so no broadcast reaches onReceive before
         // mPresenter is set.
         mPresenter = new IReportDetailPresenterComp(this);
+        // A "date_changed" sent before this view existed is lost, so the stored report date is loaded too.
+        String date = Contas.getName(getContext(), "date");
+        if (!date.isEmpty()) mPresenter.getData(date);
 
 
         return view;
@@ -130,7 +134,7 @@ public class ReportDetailsFragment extends Fragment implements IReportDetailPres
      */
     @Override
     public void isShowNoteHint(boolean isShow) {//是否显示提醒
-        tvNoData.setVisibility(View.GONE);
+        if (tvNoData != null) tvNoData.setVisibility(View.GONE);
         this.isShow = isShow;
     }
 
@@ -244,10 +248,10 @@ public class ReportDetailsFragment extends Fragment implements IReportDetailPres
         }
     }
 
-    @OnClick({R.id.ll_2, R.id.ll_3, R.id.ll_4, R.id.ll_5, R.id.ll_6, R.id.ll_7})
+    @OnClick({R.id.ll_1, R.id.ll_2, R.id.ll_3, R.id.ll_4, R.id.ll_5, R.id.ll_6})
     void huangjingClick(View view) {
         int id = view.getId();
-        // ll_2 to ll_6 map to indices 1 to 5. ll_7, or any other id, leaves the index at 0.
+        // ll_2 to ll_6 map to indices 1 to 5. ll_1, or any other id, leaves the index at 0.
         int index = 0;
         switch (id) {
             case R.id.ll_2:

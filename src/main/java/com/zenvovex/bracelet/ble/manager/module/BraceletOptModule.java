@@ -122,7 +122,7 @@ public class BraceletOptModule {
     /**
      * The stored long is widened to float on return.
      */
-    public float getWaitTime() {
+    public long getWaitTime() {
         return waitTime;
     }
 

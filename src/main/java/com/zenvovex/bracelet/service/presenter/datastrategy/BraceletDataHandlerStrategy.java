@@ -21,7 +21,7 @@ public class BraceletDataHandlerStrategy {
     /**
      * Every strategy receives the same service instance that was given to the constructor.
      */
-    public void handleData(Object o, DataHandlerResult dataHandlerResult) {
+    public void handleData(Object o, IBraceletDataStrategy.DataHandlerResult dataHandlerResult) {
         mDataHandler.handlerContinuousData(mService, o, dataHandlerResult);
     }
 

@@ -173,7 +173,7 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
             passData.add(s.get(i));
         }
         List<String> currPassData=filtration(passData);
-            return new StepPassDataModule(dateTime-28800 + "", iStep + "", iCalories+"",currPassData);
+            return new StepPassDataModule(dateTime-28800 + "", iCalories + "", iStep+"",currPassData);
     }
     private SleepTimeModule handlerSleep(List<Byte> s){
         byte[] start = {s.get(0), s.get(1), s.get(2), s.get(3)};
@@ -258,8 +258,7 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
      * @return 平均后的步数数据是否在可接受范围
      */
     private boolean filterStepData(StepPassDataModule s){
-        int iTime=Integer.parseInt(s.getRecordTime());
-        return iTime<=1440;
+        return Integer.parseInt(s.getTotalStep())>=0;
     }
 
 

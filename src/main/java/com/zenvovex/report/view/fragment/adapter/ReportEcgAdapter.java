@@ -354,19 +354,19 @@ public class ReportEcgAdapter extends RecyclerView.Adapter {
 
                 if (info.getPvcFast() != null) {
                     if (info.getPvcFast().length() > 0) {
-                        vh_part4.content_sev.setText("室上速：" + info.getPvcFast() + "阵");
+                        vh_part4.content_sev.setText("室速：" + info.getPvcFast() + "阵");
                     }
                 }
 
                 if (info.getLongestPvcFastTime() != null) {
                     if (info.getLongestPvcFastTime().length() > 0) {
-                        vh_part4.content_eig.setText("最长室上速发生时间：" + info.getLongestPvcFastTime());
+                        vh_part4.content_eig.setText("最长室速发生时间：" + info.getLongestPvcFastTime());
                     }
                 }
 
                 if (info.getPvcHeartRateMax() != null) {
                     if (info.getPvcHeartRateMax().length() > 0) {
-                        vh_part4.content_nine.setText("室上速最快心率：" + info.getPvcHeartRateMax() + "bpm");
+                        vh_part4.content_nine.setText("室速最快心率：" + info.getPvcHeartRateMax() + "bpm");
                     }
                 }
                 break;

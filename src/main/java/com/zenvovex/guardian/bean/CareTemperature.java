@@ -1,0 +1,116 @@
+package com.zenvovex.guardian.bean;
+
+import com.zenvovex.common.api.model.BaseModel;
+
+import java.util.List;
+
+/**
+ * 关心对象最新体温（care/temperature-newest）。与 bracelet.temperature.module.BraceletTemperatureDayDataModule 同形，但 IApi 单独使用本类
+ */
+public class CareTemperature extends BaseModel {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String name;
+        private String date;
+        private String max_temperature;
+        private String min_temperature;
+        private String avg_temperature;
+        private String abnormal_temperature;
+        private List<TemperatureDataBean> temperature_data;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public void setDate(String date) {
+            this.date = date;
+        }
+
+        public String getMax_temperature() {
+            return max_temperature;
+        }
+
+        public void setMax_temperature(String max_temperature) {
+            this.max_temperature = max_temperature;
+        }
+
+        public String getMin_temperature() {
+            return min_temperature;
+        }
+
+        public void setMin_temperature(String min_temperature) {
+            this.min_temperature = min_temperature;
+        }
+
+        public String getAvg_temperature() {
+            return avg_temperature;
+        }
+
+        public void setAvg_temperature(String avg_temperature) {
+            this.avg_temperature = avg_temperature;
+        }
+
+        public String getAbnormal_temperature() {
+            return abnormal_temperature;
+        }
+
+        public void setAbnormal_temperature(String abnormal_temperature) {
+            this.abnormal_temperature = abnormal_temperature;
+        }
+
+        public List<TemperatureDataBean> getTemperature_data() {
+            return temperature_data;
+        }
+
+        public void setTemperature_data(List<TemperatureDataBean> temperature_data) {
+            this.temperature_data = temperature_data;
+        }
+
+        public static class TemperatureDataBean {
+            private String time;
+            private String x_show;
+            private String data;
+
+            public String getTime() {
+                return time;
+            }
+
+            public void setTime(String time) {
+                this.time = time;
+            }
+
+            public String getX_show() {
+                return x_show;
+            }
+
+            public void setX_show(String x_show) {
+                this.x_show = x_show;
+            }
+
+            public String getData() {
+                return data;
+            }
+
+            public void setData(String data) {
+                this.data = data;
+            }
+        }
+    }
+}
