@@ -3,9 +3,15 @@ package com.zenvovex;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
+import com.zenvovex.sign.view.SignInActivity;
 import com.zenvovex.stub.server.Server;
+
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -50,5 +56,28 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Signs in as a user does on the sign-in screen (seeded accounts of stubs/server/data/accounts.json,
+     * password 123456) and returns the screen the app opens next.
+     */
+    public static Intent signIn(String phone) {
+        server();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.ed_un)).setText(phone);
+        ((EditText) signIn.findViewById(R.id.ed_pw)).setText("123456");
+        signIn.findViewById(R.id.btn_sign_in).performClick();
+        waitFor("the screen after sign-in", () -> shadowOf(signIn).peekNextStartedActivity() != null);
+        return shadowOf(signIn).getNextStartedActivity();
+    }
+
+    /** Opens the screen that the given one started last, as the system would, and returns it. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
+            fail("expected " + expected.getSimpleName() + " to be opened, got " + next);
+        }
+        return Robolectric.buildActivity(expected, next).setup().get();
     }
 }
