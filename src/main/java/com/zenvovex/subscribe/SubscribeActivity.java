@@ -198,8 +198,8 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
 
         missLoadProgressbar();
 
-        // No shop in the region: nothing to preselect.
-        if (mData == null || mData.isEmpty()) {
+        // No shop in the region: nothing to preselect; a booking being modified keeps its own shop and project.
+        if (mData == null || mData.isEmpty() || mCacheData != null) {
             return;
         }
         SubscribeIndex.DataBean dataBean = mData.get(0);

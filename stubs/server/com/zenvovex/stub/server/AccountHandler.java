@@ -226,12 +226,17 @@ public class AccountHandler implements Area {
     }
 
     /** Any of the profile keys the request carries (empty ones are left as they are) -> UcenterModule / BaseModel. */
-    private Object changeInfo(Req req) {
+    private Object changeInfo(Req req) throws Exception {
         for (String k : CHANGEINFO_KEYS) {
             String v = req.param(k);
             if (v != null && !v.isEmpty()) {
                 req.account.set(k, v);
             }
+        }
+        String no = req.param("no");
+        if (no != null && !no.isEmpty()) {
+            // the community's name, which sign-in answers as cname
+            req.account.set("cname", server.area(MoreAccountHandler.class).communityName(no));
         }
         return Reply.ok("修改成功", null);
     }

@@ -77,6 +77,23 @@ public class MoreAccountHandler implements Area {
         return Reply.fail("1", "该街道暂无社区信息");
     }
 
+    /** The name of the community with this cid (what my-personaldata/changeinfo stores as no), "" when unknown. */
+    String communityName(String cid) throws IOException {
+        JSONObject all = streetData();
+        for (String area : all.keySet()) {
+            JSONArray list = all.getJSONArray(area);
+            for (int i = 0; i < list.size(); i++) {
+                JSONArray sq = list.getJSONObject(i).getJSONArray("sq");
+                for (int k = 0; k < sq.size(); k++) {
+                    if (sq.getJSONObject(k).getString("cid").equals(cid)) {
+                        return sq.getJSONObject(k).getString("name");
+                    }
+                }
+            }
+        }
+        return "";
+    }
+
     private static JSONObject entry(JSONObject o) {
         JSONObject e = new JSONObject(true);
         e.put("cid", o.getString("cid"));

@@ -30,6 +30,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class ReportHandler implements Area {
 
@@ -48,6 +50,8 @@ public class ReportHandler implements Area {
     private JSONObject foods;
     private JSONObject phy;
     private Object shops;
+    /** Accounts whose report/index answers mark the report as the sample report (setSample). */
+    private final Set<String> sampleFor = ConcurrentHashMap.newKeySet();
 
     @Override
     public void register(Server server) {
@@ -91,6 +95,15 @@ public class ReportHandler implements Area {
     public JSONObject newest(String uid) {
         List<JSONObject> list = recordsOf(uid);
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Marks the reports an account sees as the sample report (is_sample "1"), as for one without a check-up; for tests. */
+    public void setSample(String uid, boolean sample) {
+        if (sample) {
+            sampleFor.add(uid);
+        } else {
+            sampleFor.remove(uid);
+        }
     }
 
     // ------------------------------------------------------------------ records
@@ -137,6 +150,9 @@ public class ReportHandler implements Area {
         data.put("sex", req.account.get("sex"));
         for (String k : new String[]{"score", "score_desc", "total_num", "is_sample", "jin", "chang"}) {
             data.put(k, rec.get(k));
+        }
+        if (sampleFor.contains(req.account.id)) {
+            data.put("is_sample", "1");
         }
         return ok(req, data);
     }

@@ -468,7 +468,7 @@ public class ApiHelper {
             params.put("birthday", birthday);
         }
         String sign = ReqUtil.getSign(params);
-        return iApi.uPdateInfoDataMy(uid, token, deviceId, macAddress, sign, sex, nickname, height, weight, birthday);
+        return iApi.uPdateInfoDataMy(uid, token, deviceId, macAddress, sign, nickname, sex, height, weight, birthday);
     }
 
     //个人中心昵称上传

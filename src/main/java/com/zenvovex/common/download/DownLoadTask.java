@@ -36,6 +36,7 @@ public class DownLoadTask extends Thread{
         // 开启下载线程
         InputStream is = null;
         RandomAccessFile raf=null;
+        File file=null;
         try {
             // 创建URL对象
             URL url = new URL(mUrl);
@@ -48,13 +49,12 @@ public class DownLoadTask extends Thread{
             //设置请求头，自己做了添加、
             mConnection.setRequestProperty("Accept-Encoding", "identity");
 
-            // 目标文件
-            File file = new File(path, fileName);
-
-            //打开目标文件用于写入
-           raf= new RandomAccessFile(file, "rwd");
-
             if (mConnection.getResponseCode() == 200) {
+                // 目标文件: only a good reply creates it, since its presence means the course is downloaded
+                file = new File(path, fileName);
+
+                //打开目标文件用于写入
+                raf= new RandomAccessFile(file, "rwd");
 
                 // 获取文件大小
                 double totalUploadFileSize = mConnection.getContentLength();
@@ -97,11 +97,17 @@ public class DownLoadTask extends Thread{
                 App.mContext.sendBroadcast(intent);
                 Log.d("DownLoadTask", file.getPath());
 
+            } else {
+                throw new java.io.IOException("HTTP " + mConnection.getResponseCode());
             }
 
 
         } catch (Exception e) {
             Log.d("DownLoadTask", e.toString());
+            // a partial file would pass for a downloaded course
+            if (file != null) {
+                file.delete();
+            }
 
             //异常了，那么传送广播，失败了
             Intent intent = new Intent();

@@ -173,7 +173,7 @@ public class ChangePhoneNumActivity extends BaseActivity {
                         BaseModel body = response.body();
                         if (body == null) return;
                         if (body.getCode()==null) return;
-                        CToast.show(getBaseContext(), body.getCode());
+                        CToast.show(getBaseContext(), body.getMsg());
 
                         try {
                             Log.d("tag", "body.getMsg()===" + body.getCode());

@@ -396,8 +396,8 @@ public class MyInfoUpdateActivity extends BaseActivity{
                                                             return;
                                                         }
                                                         if (code.equals("0")) {
-                                                            tvName.setText(un);
-                                                            if (userInfoDao.updateUserName(un)) {
+                                                            tvRealName.setText(un);
+                                                            if (userInfoDao.updateRealName(un)) {
                                                                 LogUtil.i("本地姓名已经更新", tag);
                                                             } else {
                                                                 LogUtil.i("本地姓名未更新", tag);

@@ -90,8 +90,8 @@ public class MyInfoActivity extends BaseActivity {
     private UserInfoDao userInfoDao;
     private UserModule.DataBean userinfoModel;
     /**
-     * Gender as display text ("男"/"女") set by the radio listener. saveUpdateInfo sends this field,
-     * while setSex receives the code in mGender ("1" male, "2" female).
+     * Gender code ("1" male, "2" female) set by the radio listener, as mGender. saveUpdateInfo sends
+     * this field.
      */
     String sex = "-1";
 
@@ -119,11 +119,11 @@ public class MyInfoActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_famale) {
-                    sex = "女";
+                    sex = "2";
                     mGender="2";
                 } else if (checkedId == R.id.rb_male) {
                     mGender="1";
-                    sex = "男";
+                    sex = "1";
                 }
 
                 setSex(mGender);

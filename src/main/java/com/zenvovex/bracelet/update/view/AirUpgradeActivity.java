@@ -718,7 +718,7 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         request.setVisibleInDownloadsUi(true);
         //设置下载路径
-        request.setDestinationInExternalPublicDir("/Download/", fileName);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         Log.i("tag", "sdcard的目录下的fileName-----" + fileName);
         downloadManager = (DownloadManager) getBaseContext().getSystemService(Context.DOWNLOAD_SERVICE);
         // 入队列下载

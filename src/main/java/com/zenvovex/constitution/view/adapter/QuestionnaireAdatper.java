@@ -232,6 +232,15 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
 
             String questionStr = witchQuestion(type, position);
             holder.itemTv.setText(questionStr);
+            // A recycled row still shows the choice of the question it held before: show this
+            // question's own answer (none for 0) before listening again.
+            holder.itemRg.setOnCheckedChangeListener(null);
+            int[] options = {R.id.item_opt_one, R.id.item_opt_two, R.id.item_opt_thi, R.id.item_opt_for, R.id.item_opt_fiv};
+            if (answers.get(position - 1) == 0) {
+                holder.itemRg.clearCheck();
+            } else {
+                holder.itemRg.check(options[answers.get(position - 1) - 1]);
+            }
             // The listener keeps the position from this bind and stores the choice at index
             // position-1. Option ids map to scores 1–5, and any other id leaves the stored value
             // unchanged.

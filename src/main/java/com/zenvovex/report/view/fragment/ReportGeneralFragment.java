@@ -186,8 +186,8 @@ public class ReportGeneralFragment extends Fragment implements IReportGeneralPre
         LoopView loopView = contentView.findViewById(R.id.loop_view);
         bottomDialog.setContentView(contentView);
         loopView.setNotLoop();
-        // The wheel shows the mDateTime entries. The same index picks the display date from mDate.
-        loopView.setItems(mDateTime);
+        // The wheel shows the mDate entries. The same index picks the timestamp from mDateTime.
+        loopView.setItems(mDate);
         // selDatePos changes only when the wheel scrolls. Confirming without scrolling uses index
         // 0, the first entry.
         loopView.setListener(index -> selDatePos = loopView.getPreCurrentIndex());

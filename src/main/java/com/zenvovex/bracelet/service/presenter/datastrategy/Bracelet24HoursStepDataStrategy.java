@@ -31,17 +31,14 @@ public class Bracelet24HoursStepDataStrategy implements IBraceletDataStrategy {
     }
 
     /**
-     * Only the first dataHandlerResult is kept. Callbacks passed on later calls are ignored for
-     * the life of the singleton.
+     * The dataHandlerResult of the latest call is kept, so a new presenter gets the results.
      */
     @Override
     public void handlerContinuousData(BraceletService braceletService, Object o, DataHandlerResult dataHandlerResult) {
         if (mRxFactory == null) {
             initObserver();
         }
-        if (mDataHandlerResult == null) {
-            mDataHandlerResult = dataHandlerResult;
-        }
+        mDataHandlerResult = dataHandlerResult;
         // mStepObservableEmitter is assigned only in onInit, so RxFactory must call onInit during
         // initObserver before this line runs.
         mStepObservableEmitter.onNext(o);

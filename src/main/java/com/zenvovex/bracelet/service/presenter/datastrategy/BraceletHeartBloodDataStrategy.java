@@ -39,10 +39,8 @@ public class BraceletHeartBloodDataStrategy implements IBraceletDataStrategy {
         if (mRxFactory == null) {
             initObserver();
         }
-        // Only the first callback is stored. Later dataHandlerResult arguments are ignored.
-        if (mDataHandlerResult == null) {
-            mDataHandlerResult = dataHandlerResult;
-        }
+        // The latest call's callback is kept: a new BraceletService shares this singleton.
+        mDataHandlerResult = dataHandlerResult;
         mHeartBloodObservableEmitter.onNext(o);
     }
 

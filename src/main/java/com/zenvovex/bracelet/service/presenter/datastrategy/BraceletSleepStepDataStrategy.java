@@ -45,10 +45,8 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
         if (mRxFactory == null) {
             initObserver();
         }
-        if (mDataHandlerResult == null) {
-            // Only the first callback is kept for the life of the singleton.
-            mDataHandlerResult = dataHandlerResult;
-        }
+        // The latest call's callback is kept: a new BraceletService shares this singleton.
+        mDataHandlerResult = dataHandlerResult;
         mSleepStepObservableEmitter.onNext(o);
     }
 
@@ -173,7 +171,7 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
             passData.add(s.get(i));
         }
         List<String> currPassData=filtration(passData);
-            return new StepPassDataModule(dateTime-28800 + "", iCalories + "", iStep+"",currPassData);
+            return new StepPassDataModule(dateTime-28800 + "", iStep + "", iCalories+"",currPassData);
     }
     private SleepTimeModule handlerSleep(List<Byte> s){
         byte[] start = {s.get(0), s.get(1), s.get(2), s.get(3)};

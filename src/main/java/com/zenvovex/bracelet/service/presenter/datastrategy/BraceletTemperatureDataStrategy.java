@@ -44,11 +44,8 @@ public class BraceletTemperatureDataStrategy implements IBraceletDataStrategy{
         if (mRxFactory == null){
             initObserver();
         }
-        // Only the first callback is kept; callbacks passed on later calls are ignored for the
-        // life of the singleton.
-        if (mDataHandlerResult == null){
-            mDataHandlerResult = dataHandlerResult;
-        }
+        // The latest call's callback is kept: a new BraceletService shares this singleton.
+        mDataHandlerResult = dataHandlerResult;
         mHeartBloodObservableEmitter.onNext(obj);
     }
     /** 过去7天温度

@@ -1,0 +1,180 @@
+package com.zenvovex.individual;
+
+import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.zenvovex.AppTestSupport;
+import com.zenvovex.MainActivity;
+import com.zenvovex.R;
+import com.zenvovex.individual.view.ChangePhoneNumActivity;
+import com.zenvovex.individual.view.SecurityCenterActivity;
+import com.zenvovex.main.view.fragment.MeFragment;
+import com.zenvovex.sign.module.db.UserInfoDao;
+import com.zenvovex.stub.server.AccountHandler;
+import com.zenvovex.stub.server.Accounts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J14 account security (email) and J15 changing the phone number, from 我的 → 账户安全. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
+public class SecurityTest {
+
+    @Test
+    public void aNewEmailIsShownAndSaved() {
+        Accounts.Account account = newUser();
+        SecurityCenterActivity security = openSecurity(account).get();
+        assertEquals(account.phone, text(security, R.id.tv_phone));
+
+        tap(security.findViewById(R.id.security_layout_email));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et)).setText("new.mail@mail.example");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor("the server's answer", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("new.mail@mail.example", account.get("email"));
+        assertEquals("new.mail@mail.example", text(security, R.id.tv_email));
+        assertEquals("new.mail@mail.example", UserInfoDao.getInstance().queryUserInfoModel().getEmail());
+    }
+
+    @Test
+    public void anInvalidEmailIsRefused() {
+        Accounts.Account account = newUser();
+        SecurityCenterActivity security = openSecurity(account).get();
+
+        tap(security.findViewById(R.id.security_layout_email));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et)).setText("not-an-email");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("邮箱不合法!", ShadowToast.getTextOfLatestToast());
+        assertEquals("old@mail.example", account.get("email"));
+        assertEquals("old@mail.example", text(security, R.id.tv_email));
+    }
+
+    @Test
+    public void thePhoneNumberChangesWithPasswordAndSmsCode() {
+        Accounts.Account account = newUser();
+        String newPhone = freePhone();
+        ActivityController<SecurityCenterActivity> screen = openSecurity(account);
+        SecurityCenterActivity security = screen.get();
+        tap(security.findViewById(R.id.security_layout_phone));
+        Intent toChange = shadowOf(security).getNextStartedActivityForResult().intent;
+        ChangePhoneNumActivity change = Robolectric.buildActivity(ChangePhoneNumActivity.class, toChange).setup().get();
+        assertEquals(View.GONE, change.findViewById(R.id.layout_pw_find).getVisibility());
+
+        type(change, R.id.ed_sign_up_pw, account.phone);
+        type(change, R.id.ed_sign_up_confirm_pw, "123456");
+        tap(change.findViewById(R.id.btn_sign_pw_commit));
+        waitFor("step two", () -> change.findViewById(R.id.layout_pw_change).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, change.findViewById(R.id.layout_pw_find).getVisibility());
+        type(change, R.id.ed_sign_pw_phone, newPhone);
+        tap(change.findViewById(R.id.btn_get_verification_code));
+        AccountHandler accounts = server().area(AccountHandler.class);
+        waitFor("the SMS", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(change, R.id.ed_sign_pw_verification_code, accounts.lastCode(newPhone));
+        tap(change.findViewById(R.id.btn_sign_pw_confirm));
+
+        waitFor("the change to be confirmed", change::isFinishing);
+        assertEquals(newPhone, account.phone);
+        assertEquals(newPhone, UserInfoDao.getInstance().queryUserInfoModel().getPhone());
+        screen.pause().resume(); // back from the change screen
+        assertEquals(newPhone, text(security, R.id.tv_phone));
+    }
+
+    @Test
+    public void aWrongPasswordStopsTheChangeAtStepOne() {
+        Accounts.Account account = newUser();
+        SecurityCenterActivity security = openSecurity(account).get();
+        tap(security.findViewById(R.id.security_layout_phone));
+        ChangePhoneNumActivity change = follow(security, ChangePhoneNumActivity.class);
+
+        type(change, R.id.ed_sign_up_pw, account.phone);
+        type(change, R.id.ed_sign_up_confirm_pw, "654321");
+        tap(change.findViewById(R.id.btn_sign_pw_commit));
+
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, change.findViewById(R.id.layout_pw_change).getVisibility());
+        assertTrue(account.phone.startsWith("139"));
+    }
+
+    /** Signs in and opens 我的 → 账户安全 as the user does. */
+    private static ActivityController<SecurityCenterActivity> openSecurity(Accounts.Account account) {
+        Intent next = signIn(account.phone);
+        bindBraceletService();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                while (shadowOf(main).getNextStartedActivity() != null) {
+                    // what the main screen opened before (the band service's Bluetooth prompt)
+                }
+                tap(f.getView().findViewById(R.id.tv_anquan));
+                Intent toSecurity = shadowOf(main).getNextStartedActivity();
+                assertEquals(SecurityCenterActivity.class.getName(), toSecurity.getComponent().getClassName());
+                return Robolectric.buildActivity(SecurityCenterActivity.class, toSecurity).setup();
+            }
+        }
+        throw new AssertionError("no 我的 tab");
+    }
+
+    /** A new account with a complete profile, so what this test changes touches no other test. */
+    private static Accounts.Account newUser() {
+        Accounts.Account a = server().accounts().create(freePhone(), "e10adc3949ba59abbe56e057f20f883e");
+        a.set("username", "测试用户");
+        a.set("truename", "张测试");
+        a.set("email", "old@mail.example");
+        a.set("sex", "1");
+        a.set("birthday", "1985-3-5");
+        a.set("height", "175");
+        a.set("weight", "70");
+        a.set("idcard", "11010519491231002X");
+        return a;
+    }
+
+    private static String freePhone() {
+        Accounts accounts = server().accounts();
+        String phone;
+        do {
+            phone = "139" + accounts.randomDigits(8);
+        } while (accounts.byPhone(phone) != null);
+        return phone;
+    }
+
+    private static void type(Activity activity, int id, String value) {
+        ((EditText) activity.findViewById(id)).setText(value);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,209 @@
+package com.zenvovex.main;
+
+import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.suke.widget.SwitchButton;
+import com.zenvovex.AppTestSupport;
+import com.zenvovex.MainActivity;
+import com.zenvovex.R;
+import com.zenvovex.bracelet.conn.view.BraceletConnActivity;
+import com.zenvovex.bracelet.fragment.BraceletFragment;
+import com.zenvovex.bracelet.setting.BraceletWarnVocalActivity;
+import com.zenvovex.common.App;
+import com.zenvovex.common.utils.Contas;
+import com.zenvovex.common.widget.TitleLayout;
+import com.zenvovex.main.view.BandSettingActivity;
+import com.zenvovex.main.view.MyInfoActivity;
+import com.zenvovex.main.view.SportTargetActivity;
+import com.zenvovex.main.view.WarningSettingActivity;
+import com.zenvovex.sign.module.db.UserInfoDao;
+import com.zenvovex.stub.server.Accounts;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** J18 the band settings hub, J19 body data, J20 step goal and intensity, J21 health alarm thresholds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
+public class BandSettingsTest {
+
+    private MainActivity main;
+
+    @Test
+    public void theHubOpensEachSetting() {
+        BandSettingActivity hub = openBandSettings(newUser());
+
+        assertOpens(hub, R.id.tv_myinfo, MyInfoActivity.class);
+        assertOpens(hub, R.id.tv_mubiao, SportTargetActivity.class);
+        assertOpens(hub, R.id.tv_settings, WarningSettingActivity.class);
+        assertOpens(hub, R.id.tv_voice, BraceletWarnVocalActivity.class);
+        assertOpens(hub, R.id.tv_connect, BraceletConnActivity.class);
+
+        tap(hub.findViewById(R.id.tv_bandUpdate));
+        assertEquals("手环未连接，请连接手环", ShadowToast.getTextOfLatestToast());
+        shadowOf((ConnectivityManager) hub.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        tap(hub.findViewById(R.id.tv_bandUpdate));
+        assertEquals("网络不可用", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(hub).getNextStartedActivity());
+    }
+
+    @Test
+    public void bodyDataIsSavedAsCodes() {
+        Accounts.Account account = newUser();
+        BandSettingActivity hub = openBandSettings(account);
+        tap(hub.findViewById(R.id.tv_myinfo));
+        MyInfoActivity info = follow(hub, MyInfoActivity.class);
+
+        tap(info.findViewById(R.id.rb_famale));
+        tap(info.findViewById(R.id.btn_save));
+
+        waitFor("the server's answer", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("测试用户|2", account.get("username") + "|" + account.get("sex"));
+        assertEquals("2", UserInfoDao.getInstance().queryUserInfoModel().getSex());
+    }
+
+    @Test
+    public void theStepGoalAndIntensityAreSavedOnLeaving() {
+        Accounts.Account account = newUser();
+        BandSettingActivity hub = openBandSettings(account);
+        tap(hub.findViewById(R.id.tv_mubiao));
+        SportTargetActivity target = follow(hub, SportTargetActivity.class);
+        waitFor("the saved goal", () -> "8000".equals(text(target, R.id.tv_steps_target)));
+
+        tap(target.findViewById(R.id.ll_c));
+        ((SeekBar) target.findViewById(R.id.seekBar)).setProgress(30); // the user drags the bar
+        assertEquals("5000", text(target, R.id.tv_steps_target));
+        back(target);
+
+        waitFor("the goal to be saved", () -> "5000".equals(account.get("targetStep")));
+        SportTargetActivity again = Robolectric.buildActivity(SportTargetActivity.class).setup().get();
+        waitFor("the saved goal", () -> "5000".equals(text(again, R.id.tv_steps_target)));
+        assertEquals(R.mipmap.target_select,
+                shadowOf(((ImageView) again.findViewById(R.id.iv_c)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aNewHeartRateLimitIsSavedAndTheOthersKept() {
+        BandSettingActivity hub = openBandSettings(newUser());
+        tap(hub.findViewById(R.id.tv_settings));
+        WarningSettingActivity warnings = follow(hub, WarningSettingActivity.class);
+        waitFor("the saved limits", () -> "100次/分".equals(text(warnings, R.id.tv_reate_up)));
+
+        tap(warnings.findViewById(R.id.ll_reate_up));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete)); // the wheel opens on 130
+        assertEquals("130次/分", text(warnings, R.id.tv_reate_up));
+        back(warnings);
+
+        WarningSettingActivity again = Robolectric.buildActivity(WarningSettingActivity.class).setup().get();
+        waitFor("the saved limits", () -> "130次/分".equals(text(again, R.id.tv_reate_up)));
+        assertEquals("50次/分|140mmHg|90mmHg|90mmHg|60mmHg", text(again, R.id.tv_reate_down) + "|"
+                + text(again, R.id.tv_shousuoya_up) + "|" + text(again, R.id.tv_shousuoya_down) + "|"
+                + text(again, R.id.tv_shuzhangya_up) + "|" + text(again, R.id.tv_shuzhangya_down));
+    }
+
+    @Test
+    public void turningAlarmsOffAsksFirstAndLocksTheLimits() {
+        BandSettingActivity hub = openBandSettings(newUser());
+        tap(hub.findViewById(R.id.tv_settings));
+        WarningSettingActivity warnings = follow(hub, WarningSettingActivity.class);
+
+        ((SwitchButton) warnings.findViewById(R.id.switch_button)).toggle(); // the user slides it off
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_mainupdate_cancel));
+
+        assertEquals("no", Contas.getName(warnings, "switchButton"));
+        assertFalse(App.preferenceUtil.getBoolean("wristband_waring", true));
+        Dialog before = ShadowDialog.getLatestDialog();
+        tap(warnings.findViewById(R.id.ll_reate_up));
+        assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    /** Signs in, shows the band tab (監測) and taps its settings button, as the user does. */
+    private BandSettingActivity openBandSettings(Accounts.Account account) {
+        Intent next = signIn(account.phone);
+        bindBraceletService();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        waitFor("the band tab's data", () -> App.preferenceUtil.getInt("standart_heart", -1) != -1);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BraceletFragment) {
+                TitleLayout title = f.getView().findViewById(R.id.title_layout);
+                View settings = title.getChildAt(title.indexOfChild(title.findViewById(1)) + 1); // beside the QR button
+                while (shadowOf(main).getNextStartedActivity() != null) {
+                    // what the main screen opened before (the band service's Bluetooth prompt)
+                }
+                tap(settings);
+                return follow(main, BandSettingActivity.class);
+            }
+        }
+        throw new AssertionError("no 监测 tab");
+    }
+
+    /** A new account with a complete profile, so what this test changes touches no other test. */
+    private static Accounts.Account newUser() {
+        Accounts accounts = server().accounts();
+        String phone;
+        do {
+            phone = "139" + accounts.randomDigits(8);
+        } while (accounts.byPhone(phone) != null);
+        Accounts.Account a = accounts.create(phone, "e10adc3949ba59abbe56e057f20f883e");
+        a.set("username", "测试用户");
+        a.set("truename", "张测试");
+        a.set("sex", "1");
+        a.set("birthday", "1985-3-5");
+        a.set("height", "175");
+        a.set("weight", "70");
+        a.set("idcard", "11010519491231002X");
+        a.set("targetStep", "8000");
+        return a;
+    }
+
+    private static void assertOpens(Activity from, int button, Class<?> screen) {
+        tap(from.findViewById(button));
+        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,75 @@
+package com.zenvovex.report;
+
+import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zenvovex.MainActivity;
+import com.zenvovex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** R12: the 报告 tab's ECG page (心电), from ApiHelper2's https host (on a tall phone: all sections in view). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
+public class ReportEcgTest {
+
+    @Test
+    public void ecgTabShowsTheNewestEcgReport() {
+        MainActivity main = openMain("13800000001");
+        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
+        ((TabLayout) main.findViewById(R.id.report_tab_layout)).getTabAt(2).view.performClick();
+        RecyclerView sections = main.findViewById(R.id.rv_report_ecg);
+        waitFor("the ECG report", () -> shownTexts(sections).contains("姓名：王小明"));
+
+        List<String> texts = shownTexts(sections);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
+                "性别：男", "测量开始时间：2024-03-25 08:00:00", "测量总时长：23:58:00",
+                "平均心率：68bmp", "最高心率：106bmp",
+                "室上早总数：64次", "室上速：0阵",
+                "室早总数：22次", "占心搏总数：0.02%", "室速：0阵", "室速最快心率：0bpm",
+                "SDNN：126ms",
+                "窦性心律，平均心率68次/分。偶发房性早搏64次，偶发室性早搏22次。心率变异性正常。")));
+
+        sections.scrollToPosition(7);
+        waitFor("the health advice at the end", () -> shownTexts(sections)
+                .contains("保持规律作息，避免熬夜和过量咖啡因；早搏次数在可接受范围，定期复查即可。"));
+    }
+
+    /** The texts of the shown, non-empty TextViews under root, in layout order. */
+    /** Signs in and opens the main screen the sign-in leads to (BraceletService bound as the system would). */
+    private static MainActivity openMain(String phone) {
+        Intent next = signIn(phone);
+        bindBraceletService();
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static List<String> shownTexts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && ((TextView) root).length() > 0) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(shownTexts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
