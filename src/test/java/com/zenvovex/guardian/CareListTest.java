@@ -14,6 +14,7 @@ import static com.zenvovex.guardian.CareSupport.post;
 import static com.zenvovex.guardian.CareSupport.toast;
 import static com.zenvovex.guardian.CareSupport.today;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +38,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
@@ -46,7 +46,6 @@ import java.time.LocalDate;
  * request (C4) and a step reminder (C5).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class CareListTest {
 
     @Before
@@ -143,6 +142,20 @@ public class CareListTest {
         row = tab(fragment, R.id.layout_care_click_fiv, "care/report-newest");
         RecyclerView systems = row.findViewById(R.id.rv_care_functional_medicine);
         assertEquals(8, systems.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withABloodPressureBraceletTheSecondTabShowsBloodPressure() {
+        otherCaresForMe();
+        post(OTHER, "bracelet-upload/heart-blood", "data",
+                "[{\"xinlv\":\"70\",\"shousuoya\":\"125\",\"shuzhangya\":\"82\",\"SpO2\":\"98\",\"date\":\"" + today() + "\",\"time\":\"7:30\"}]");
+
+        GuanXinFragment fragment = openCareTab("F7-0001");
+        assertEquals("血压", text(firstRow(fragment), R.id.tv_type_two));
+
+        View row = tab(fragment, R.id.layout_care_click_two, "care/blood-newest");
+        assertTrue(row.findViewById(R.id.care_blood_chart).isShown());
+        assertFalse(row.findViewById(R.id.care_temperature_chart).isShown());
     }
 
     @Test

@@ -37,12 +37,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A cared person: the profile and stop caring (C9), the abnormal readings and clearing them (C10). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class CarePersonTest {
 
     @Before

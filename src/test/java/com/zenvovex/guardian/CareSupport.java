@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -21,6 +22,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
+import com.zenvovex.common.App;
 import com.zenvovex.common.utils.ReqUtil;
 import com.zenvovex.guardian.view.fragment.GuanXinFragment;
 import com.zenvovex.stub.server.Accounts;
@@ -171,9 +173,19 @@ final class CareSupport {
      * Bluetooth is on, so the 监测 page asks for nothing.
      */
     static GuanXinFragment openCareTab() {
+        return openCareTab(null);
+    }
+
+    /** The same, with the app remembering a bracelet of that name (pref band_memory_mac), or none. */
+    static GuanXinFragment openCareTab(String braceletName) {
         Intent main = signIn(ME_PHONE);
         bindBraceletService();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        if (braceletName != null) {
+            BluetoothDevice band = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C0:11:22:33:44:66");
+            shadowOf(band).setName(braceletName);
+            App.preferenceUtil.putString("band_memory_mac", band.getAddress());
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tablayout);
         tabs.getTabAt(2).select();

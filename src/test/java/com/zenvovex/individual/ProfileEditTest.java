@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +46,6 @@ import java.io.FileOutputStream;
 
 /** J13: editing my profile (MyInfoUpdateActivity, from 我的) field by field, and the avatar. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class ProfileEditTest {
 
     @Test

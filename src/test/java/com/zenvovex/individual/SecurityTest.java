@@ -35,14 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J14 account security (email) and J15 changing the phone number, from 我的 → 账户安全. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class SecurityTest {
 
     @Test

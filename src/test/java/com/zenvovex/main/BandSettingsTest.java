@@ -45,8 +45,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +52,6 @@ import java.time.Duration;
 
 /** J18 the band settings hub, J19 body data, J20 step goal and intensity, J21 health alarm thresholds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class BandSettingsTest {
 
     private MainActivity main;
@@ -148,7 +145,7 @@ public class BandSettingsTest {
         assertSame(before, ShadowDialog.getLatestDialog());
     }
 
-    /** Signs in, shows the band tab (監測) and taps its settings button, as the user does. */
+    /** Signs in, shows the band tab (监测) and taps its settings button, as the user does. */
     private BandSettingActivity openBandSettings(Accounts.Account account) {
         Intent next = signIn(account.phone);
         bindBraceletService();

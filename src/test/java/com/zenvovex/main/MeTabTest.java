@@ -43,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -53,7 +52,6 @@ import java.io.FileOutputStream;
 
 /** J10 the Me tab and what it opens, J11 its background photo, J12 log out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class MeTabTest {
 
     private MainActivity main;

@@ -75,8 +75,7 @@ import java.util.Locale;
 
 /** B1-B6: booking at a nearby shop, the region pickers, the shop and project pages, my appointments. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SubscribeTest.HaidianGeocoder.class, AppTestSupport.RetrofitOnAndroid.class},
-        instrumentedPackages = "retrofit2")
+@Config(shadows = SubscribeTest.HaidianGeocoder.class)
 public class SubscribeTest {
 
     /** The device stands in Beijing's Haidian district (set in setUp); the geocoder names it. */

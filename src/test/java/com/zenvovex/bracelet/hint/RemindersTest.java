@@ -30,7 +30,6 @@ import com.zenvovex.bracelet.main.view.BraceletTemperatureHintActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +37,6 @@ import java.time.LocalDate;
 
 /** J11-J13: the abnormal heart, blood pressure and temperature reminders, viewed and cleared. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class RemindersTest {
 
     private static final String TODAY = LocalDate.now().toString();

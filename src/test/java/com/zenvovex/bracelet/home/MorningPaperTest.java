@@ -50,8 +50,7 @@ import java.util.Locale;
 
 /** J14: the morning paper (晨报) for where the phone is, and the weather it sends on to the bracelet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {MorningPaperTest.DongchengGeocoder.class, AppTestSupport.RetrofitOnAndroid.class},
-        instrumentedPackages = "retrofit2")
+@Config(shadows = MorningPaperTest.DongchengGeocoder.class)
 public class MorningPaperTest {
 
     /** The platform geocoder, answering every position with Beijing's Dongcheng district. */
@@ -150,8 +149,9 @@ public class MorningPaperTest {
         waitFor("the morning paper", () -> text(paper, R.id.tv_morning_paper_location).equals("东城区"));
         // 06 03 <type> <°C>: the server's bracelet weather (type 0, 21 °C)
         waitFor("the weather on the bracelet", () -> weatherWrites(bracelet) == 1);
-        byte[] last = bracelet.written(0xFF12).get(bracelet.written(0xFF12).size() - 1);
-        assertEquals("6 3 0 21", last[0] + " " + last[1] + " " + last[2] + " " + last[3]);
+        byte[] weather = bracelet.written(0xFF12).stream().filter(w -> w[0] == 0x06 && w[1] == 0x03)
+                .findFirst().get();
+        assertEquals("6 3 0 21", weather[0] + " " + weather[1] + " " + weather[2] + " " + weather[3]);
     }
 
     private static void allowLocation() {

@@ -30,7 +30,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -43,7 +42,6 @@ import java.time.temporal.TemporalAdjusters;
  * the account's uploads, with their day/week/month/year tabs and paging.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppTestSupport.RetrofitOnAndroid.class, instrumentedPackages = "retrofit2")
 public class StatisticsTest {
 
     private static final LocalDate TODAY = LocalDate.now();

@@ -1,0 +1,129 @@
+package com.zenvovex.common;
+
+import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewOverlay;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zenvovex.MainActivity;
+import com.zenvovex.R;
+import com.zenvovex.individual.view.SecurityCenterActivity;
+import com.zenvovex.main.view.fragment.MeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/** J26: the banner shown while the network is lost (BaseFragment / BaseActivity) and the band's low-battery dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkBannerTest {
+
+    @Test
+    public void theMeTabShowsABannerWhileTheNetworkIsLost() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signInWithBand()).setup().get();
+        View banner = meTab(main).getView().findViewById(R.id.layout_net_disconnect);
+        assertEquals(View.GONE, banner.getVisibility());
+        ConnectivityManager connectivity = connectivity();
+        Network network = connectivity.getAllNetworks()[0];
+        NetworkInfo info = connectivity.getNetworkInfo(network);
+
+        shadowOf(connectivity).clearAllNetworks();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        connectivityChanged();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+
+        shadowOf(connectivity).addNetwork(network, info);
+        shadowOf(connectivity).setActiveNetworkInfo(info);
+        connectivityChanged();
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    @Test
+    public void aScreenOpenedOfflineShowsTheBanner() {
+        signIn("13800000001");
+        shadowOf(connectivity()).clearAllNetworks();
+        shadowOf(connectivity()).setActiveNetworkInfo(null);
+
+        SecurityCenterActivity screen = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
+
+        assertTrue(overlayShows(screen.getWindow().getDecorView(), "网络已断开，请检查网络设置"));
+    }
+
+    @Test
+    public void aLowBandBatteryShowsADialog() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signInWithBand()).setup().get();
+        Dialog before = ShadowDialog.getLatestDialog();
+
+        main.sendOrderedBroadcast(new Intent("bracelet_low_power"), null); // what the band service sends
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != before && dialog.isShowing());
+        dialog.findViewById(R.id.btn_low_power).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static Intent signInWithBand() {
+        Intent next = signIn("13800000001");
+        bindBraceletService();
+        return next;
+    }
+
+    private static MeFragment meTab(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                return (MeFragment) f;
+            }
+        }
+        throw new AssertionError("no 我的 tab");
+    }
+
+    private static ConnectivityManager connectivity() {
+        return (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    }
+
+    /** What the system broadcasts when the network comes or goes. */
+    private static void connectivityChanged() {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the window's overlay (where BaseActivity draws its banner) holds a text view with this text. */
+    private static boolean overlayShows(View decor, String text) {
+        try {
+            Field group = ViewOverlay.class.getDeclaredField("mOverlayViewGroup");
+            group.setAccessible(true);
+            ViewGroup overlay = (ViewGroup) group.get(decor.getRootView().getOverlay());
+            for (int i = 0; i < overlay.getChildCount(); i++) {
+                View child = overlay.getChildAt(i);
+                if (child instanceof TextView && text.equals(((TextView) child).getText().toString())) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

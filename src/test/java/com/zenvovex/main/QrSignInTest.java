@@ -1,0 +1,166 @@
+package com.zenvovex.main;
+
+import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.zenvovex.AppTestSupport;
+import com.zenvovex.MainActivity;
+import com.zenvovex.R;
+import com.zenvovex.bracelet.fragment.BraceletFragment;
+import com.zenvovex.common.api.ApiHelper;
+import com.zenvovex.common.widget.TitleLayout;
+import com.zenvovex.main.view.SignScanFailActivity;
+import com.zenvovex.main.view.TwoDimensionCodeActivity;
+import com.zenvovex.main.view.ZXingScannerActivity;
+import com.zenvovex.stub.server.MoreAccountHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/** J22 signing in on another device by scanning its QR code, J23 the QR image screen; both from the band tab. */
+@RunWith(RobolectricTestRunner.class)
+public class QrSignInTest {
+
+    private MainActivity main;
+
+    @Test
+    public void scanningAnotherDevicesCodeSignsItIn() throws Exception {
+        ZXingScannerActivity scanner = openScanner();
+        String code = server().area(MoreAccountHandler.class).newQrCode(); // what the other device shows
+
+        show(scanner, code);
+
+        waitFor("the scan to be confirmed", scanner::isFinishing);
+        assertEquals("10001", server().area(MoreAccountHandler.class).qrAccount(code));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnknownCodeIsRefusedAndScanningGoesOn() throws Exception {
+        ZXingScannerActivity scanner = openScanner();
+
+        show(scanner, "not-a-login-code");
+
+        waitFor("the refusal", () -> "无效的二维码".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(scanner.isFinishing());
+        String code = server().area(MoreAccountHandler.class).newQrCode();
+        show(scanner, code); // scanning again
+        waitFor("the scan to be confirmed", scanner::isFinishing);
+    }
+
+    @Test
+    public void noNetworkOpensTheFailureScreenWhichScansAgain() throws Exception {
+        ZXingScannerActivity scanner = openScanner();
+        String code = server().area(MoreAccountHandler.class).newQrCode();
+        String port = System.getProperty("http.proxyPort");
+        try {
+            networkDown();
+            show(scanner, code);
+            waitFor("the failure screen", () -> shadowOf(scanner).peekNextStartedActivity() != null);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        SignScanFailActivity fail = follow(scanner, SignScanFailActivity.class);
+        assertEquals("网络连接失败，请检查网络设置", ((TextView) fail.findViewById(R.id.tv_hint)).getText().toString());
+
+        tap(fail.findViewById(R.id.btn_again));
+        follow(fail, ZXingScannerActivity.class);
+        assertTrue(fail.isFinishing());
+    }
+
+    @Test
+    public void theQrImageScreenOpensAndCloses() {
+        TitleLayout title = bandTitle();
+        tap(title.findViewById(1)); // the QR button
+        TwoDimensionCodeActivity qr = follow(main, TwoDimensionCodeActivity.class);
+        assertEquals(View.VISIBLE, qr.findViewById(R.id.img).getVisibility());
+
+        tap(((TitleLayout) qr.findViewById(R.id.title_layout)).findViewById(2)); // the back arrow
+        assertTrue(qr.isFinishing());
+    }
+
+    /** Signs in, shows the band tab (监测) and taps its scan button, as the user does. */
+    private ZXingScannerActivity openScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        TitleLayout title = bandTitle();
+        tap(title.findViewById(2)); // the scan button, on the left
+        Intent toScanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(ZXingScannerActivity.class.getName(), toScanner.getComponent().getClassName());
+        shadowOf(main).getNextStartedActivity(); // the same start, in the list of all starts
+        return Robolectric.buildActivity(ZXingScannerActivity.class, toScanner).setup().get();
+    }
+
+    private TitleLayout bandTitle() {
+        Intent next = signIn("13800000001");
+        bindBraceletService();
+        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen opened before (the band service's Bluetooth prompt)
+        }
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BraceletFragment) {
+                return f.getView().findViewById(R.id.title_layout);
+            }
+        }
+        throw new AssertionError("no 监测 tab");
+    }
+
+    /** Holds the other device's QR code before the camera: a preview frame (luminance) of it. */
+    private static void show(ZXingScannerActivity scanner, String code) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240);
+        byte[] frame = new byte[matrix.getWidth() * matrix.getHeight()];
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                frame[y * matrix.getWidth() + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+            }
+        }
+        ZXingView camera = scanner.findViewById(R.id.zxingview);
+        camera.onPreviewFrame(frame, matrix.getWidth(), matrix.getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Nothing answers any more: no route to the server, and the app's open connections are gone. */
+    private static void networkDown() throws Exception {
+        System.setProperty("http.proxyPort", "1");
+        Field field = ApiHelper.class.getDeclaredField("iApi");
+        field.setAccessible(true);
+        Object calls = Proxy.getInvocationHandler(field.get(null));
+        Field retrofit = calls.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).connectionPool().evictAll();
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
