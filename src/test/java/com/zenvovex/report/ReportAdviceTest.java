@@ -58,10 +58,10 @@ public class ReportAdviceTest {
         waitFor("the catalogue", () -> list.getChildCount() == 5);   // four categories and the footer
 
         View meridians = list.getChildAt(0);
-        assertEquals(Arrays.asList("经络调理", "艾灸"), shownTexts(meridians));
+        assertEquals(Arrays.asList("经络调理", "艾灸", "展开/收起"), shownTexts(meridians));
         ViewGroup row = (ViewGroup) ((ViewGroup) meridians).getChildAt(0);
         row.getChildAt(row.getChildCount() - 2).performClick();   // the arrow (its options hold views of the same id)
-        assertEquals(Arrays.asList("经络调理", "艾灸", "推拿按摩", "刮痧"), shownTexts(meridians));
+        assertEquals(Arrays.asList("经络调理", "艾灸", "推拿按摩", "刮痧", "展开/收起"), shownTexts(meridians));
 
         ViewGroup options = meridians.findViewById(R.id.optionLayout);
         options.getChildAt(1).findViewById(R.id.parentLayout).performClick();
@@ -86,8 +86,8 @@ public class ReportAdviceTest {
         assertTrue(shownTexts(sport.findViewById(R.id.rv_sport_jianyi)).contains("同一肌群训练间隔48小时"));
         assertTrue(shownTexts(sport.findViewById(R.id.rv_sport_zhuyi)).contains("餐后1小时内不宜剧烈运动"));
         RecyclerView warmUp = sport.findViewById(R.id.rv_resheng);
-        assertEquals(Arrays.asList("原地踏步", "3分钟x1组"), shownTexts(warmUp.getChildAt(0)));
-        assertEquals(Arrays.asList("靠墙静蹲", "45秒x3组"),
+        assertEquals(Arrays.asList("运动详情", "原地踏步", "3分钟x1组"), shownTexts(warmUp.getChildAt(0)));
+        assertEquals(Arrays.asList("运动详情", "靠墙静蹲", "45秒x3组"),
                 shownTexts(((RecyclerView) sport.findViewById(R.id.rv_liliang)).getChildAt(0)));
 
         warmUp.getChildAt(0).findViewById(R.id.ll_layout).performClick();

@@ -63,7 +63,7 @@ public class FirmwareUpgradeTest {
         assertEquals("F7902_A1B2", text(upgrade, R.id.tv_dfu_name));
         waitFor("the newer package", () -> text(upgrade, R.id.tv_filename).equals("F79-HW-SW2.0.0"));
         assertEquals("V2.0.0", text(upgrade, R.id.tv_fileversion));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_bracelet_update_warn_confirm).performClick();
+        confirmWarning();
         assertEquals("下载升级包", text(upgrade, R.id.tv_xiazai));
 
         earlierDownload(upgrade);
@@ -101,7 +101,7 @@ public class FirmwareUpgradeTest {
         Bracelet bracelet = Bracelet.pressureModel().battery(60);
         AirUpgradeActivity upgrade = openUpgrade(bracelet);
         waitFor("the newer package", () -> text(upgrade, R.id.tv_filename).equals("F79-HW-SW2.0.0"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_bracelet_update_warn_confirm).performClick();
+        confirmWarning();
         earlierDownload(upgrade);
         tap(upgrade, R.id.tv_xiazai);
         downloadAsTheSystemDoes(upgrade);
@@ -172,5 +172,14 @@ public class FirmwareUpgradeTest {
             }
         }
         return null;
+    }
+
+    /** Confirms the upgrade warning once it is shown (other dialogs may be shown after it). */
+    private static void confirmWarning() {
+        waitFor("the upgrade warning", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.findViewById(R.id.btn_bracelet_update_warn_confirm) != null));
+        ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.btn_bracelet_update_warn_confirm) != null).findFirst().get()
+                .findViewById(R.id.btn_bracelet_update_warn_confirm).performClick();
     }
 }
