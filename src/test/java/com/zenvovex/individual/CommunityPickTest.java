@@ -1,6 +1,7 @@
 package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.newProcess;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -45,6 +46,7 @@ public class CommunityPickTest {
     @Before
     public void setUp() {
         server();
+        newProcess();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }

@@ -32,6 +32,7 @@ import com.zenvovex.bracelet.conn.view.BraceletConnActivity;
 import com.zenvovex.bracelet.fragment.BraceletFragment;
 import com.zenvovex.bracelet.setting.BraceletWarnVocalActivity;
 import com.zenvovex.common.App;
+import com.zenvovex.common.api.ApiHelper;
 import com.zenvovex.common.utils.Contas;
 import com.zenvovex.common.widget.TitleLayout;
 import com.zenvovex.main.view.BandSettingActivity;
@@ -48,6 +49,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 
 /** J18 the band settings hub, J19 body data, J20 step goal and intensity, J21 health alarm thresholds. */
@@ -78,8 +81,11 @@ public class BandSettingsTest {
     public void bodyDataIsSavedAsCodes() {
         Accounts.Account account = newUser();
         BandSettingActivity hub = openBandSettings(account);
+        long updates = profileUpdatesServed();
         tap(hub.findViewById(R.id.tv_myinfo));
         MyInfoActivity info = follow(hub, MyInfoActivity.class);
+        // opening the screen sends the stored sex again (its radio's listener fires); the user taps after that
+        waitFor("the screen's own update", () -> profileUpdatesServed() > updates);
 
         tap(info.findViewById(R.id.rb_famale));
         tap(info.findViewById(R.id.btn_save));
@@ -120,6 +126,8 @@ public class BandSettingsTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete)); // the wheel opens on 130
         assertEquals("130次/分", text(warnings, R.id.tv_reate_up));
         back(warnings);
+        // leaving only queues the save: the screen opened next reads what the server holds by then
+        waitFor("the new limit to be saved", () -> "130".equals(savedHeartLimit()));
 
         WarningSettingActivity again = Robolectric.buildActivity(WarningSettingActivity.class).setup().get();
         waitFor("the saved limits", () -> "130次/分".equals(text(again, R.id.tv_reate_up)));
@@ -187,6 +195,20 @@ public class BandSettingsTest {
     private static void assertOpens(Activity from, int button, Class<?> screen) {
         tap(from.findViewById(button));
         assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static long profileUpdatesServed() {
+        return server().requests().stream().filter(r -> r.endsWith("/my-personaldata/changeinfo")).count();
+    }
+
+    /** The upper heart rate limit the server keeps for the signed-in user, asked as the app asks. */
+    private static String savedHeartLimit() {
+        try {
+            return ApiHelper.getWarningData(App.preferenceUtil.getString("user_uid", null),
+                    App.preferenceUtil.getString("user_token", null)).execute().body().getData().getXinlv();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static void back(Activity activity) {

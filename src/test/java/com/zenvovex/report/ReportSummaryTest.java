@@ -102,6 +102,8 @@ public class ReportSummaryTest {
     @Test
     public void pickingAnotherDateShowsThatReport() {
         MainActivity main = openReportTab("13800000001");
+        // the details tab has loaded the newest report before the user picks another date
+        waitFor("the details of the newest report", () -> text(main, R.id.tv_xinxueguang).startsWith("需要关注"));
 
         main.findViewById(R.id.tv_report_general_date).performClick();
         LoopView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.loop_view);

@@ -1,6 +1,7 @@
 package com.zenvovex.sign;
 
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.newProcess;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import com.zenvovex.sign.view.SignInActivity;
 import com.zenvovex.sign.view.SignPwActivity;
 import com.zenvovex.stub.server.AccountHandler;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 /** J5: a user who forgot the password proves the phone with an SMS code, sets a new one and signs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
+
+    /** The app starts afresh, whatever the previous test left (ButterKnife's blocked clicks, its singletons). */
+    @Before
+    public void setUp() {
+        newProcess();
+    }
 
     @Test
     public void resetPasswordThenSignInWithIt() {

@@ -1,6 +1,7 @@
 package com.zenvovex.sign;
 
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.newProcess;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -78,6 +79,7 @@ public class RegisterTest {
 
     private static SignUpActivity openSignUp() {
         server();
+        newProcess();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         signIn.findViewById(R.id.tv_reg).performClick();
         return follow(signIn, SignUpActivity.class);

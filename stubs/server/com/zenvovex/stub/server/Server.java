@@ -231,8 +231,11 @@ public final class Server {
         Reply reply;
         try {
             Req req = Req.parse(ex);
-            log.add(req.method + " " + req.host + req.fullPath);
-            reply = dispatch(req);
+            try {
+                reply = dispatch(req);
+            } finally {
+                log.add(req.method + " " + req.host + req.fullPath);   // once served: what it changes is done
+            }
         } catch (Throwable t) {
             t.printStackTrace();
             reply = Reply.fail("1", t.toString());
