@@ -51,7 +51,7 @@ public class SessionExpiryTest {
         bindBraceletService();
         Robolectric.buildActivity(MainActivity.class, next).setup();
 
-        Intent toSignIn = waitForSignIn();
+        Intent toSignIn = waitForSignIn(null);
         assertTrue((toSignIn.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
@@ -80,19 +80,25 @@ public class SessionExpiryTest {
         drainStarts();
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
 
-        assertEquals("2", waitForSignIn().getStringExtra(Constant.SIGN_JUMP_TOKEN));
+        // the upload's refusal (TestBaseModel) opens sign-in with jump token 2; a reply still on its way
+        // with the old token (the main screen's, or a previous test's for this account) may open one first
+        waitForSignIn("2");
         assertEquals(background, account.get("background"));
     }
 
-    /** The sign-in screen the app opened (skipping other screens, such as the Bluetooth prompt). */
-    private static Intent waitForSignIn() {
+    /**
+     * The sign-in screen the app opened with this jump token (null: any), skipping other screens,
+     * such as the Bluetooth prompt.
+     */
+    private static Intent waitForSignIn(String jumpToken) {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] found = new Intent[1];
         waitFor("the sign-in screen", () -> {
             Intent started;
             while (found[0] == null && (started = shadowOf(app).getNextStartedActivity()) != null) {
                 if (started.getComponent() != null
-                        && SignInActivity.class.getName().equals(started.getComponent().getClassName())) {
+                        && SignInActivity.class.getName().equals(started.getComponent().getClassName())
+                        && (jumpToken == null || jumpToken.equals(started.getStringExtra(Constant.SIGN_JUMP_TOKEN)))) {
                     found[0] = started;
                 }
             }
