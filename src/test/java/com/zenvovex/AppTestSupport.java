@@ -6,8 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.zenvovex.bracelet.service.BraceletService;
 import com.zenvovex.sign.view.SignInActivity;
@@ -66,6 +72,76 @@ public final class AppTestSupport {
     }
 
     /**
+     * Runs the main looper until the app's requests (those of ApiHelper's client) are answered and
+     * the main looper has nothing left to do: the screen has what it asked for when it opened.
+     */
+    public static void waitForAnswers() {
+        okhttp3.Dispatcher calls;
+        try {
+            java.lang.reflect.Field api = Class.forName("com.zenvovex.common.api.ApiHelper").getDeclaredField("iApi");
+            api.setAccessible(true);
+            Object handler = java.lang.reflect.Proxy.getInvocationHandler(api.get(null));
+            java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+            retrofit.setAccessible(true);
+            calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitFor("the app's requests to be answered",
+                () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Taps the view as a user does on a phone (robolectric.properties: 411x891 dp): it is scrolled
+     * into sight as a user scrolls, and must then be on the screen with a size and show something
+     * (a word, an image or a colour). performClick alone also clicks a view of 0 px or with nothing on it.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect onScreen = new Rect();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || !view.getGlobalVisibleRect(onScreen) || onScreen.width() == 0 || onScreen.height() == 0) {
+            fail(name + " is not on the screen with a size (" + view.getWidth() + "x" + view.getHeight() + " px)");
+        }
+        if (!showsSomething(view)) {
+            fail(name + " shows nothing to tap");
+        }
+        view.performClick();
+    }
+
+    private static boolean showsSomething(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        if (view.getBackground() != null && !(view.getBackground() instanceof ColorDrawable
+                && ((ColorDrawable) view.getBackground()).getAlpha() == 0)) {
+            return true;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            for (android.graphics.drawable.Drawable d : text.getCompoundDrawables()) {
+                if (d != null) {
+                    return true;
+                }
+            }
+            return text.getText().length() > 0 || text.getHint() != null && text.getHint().length() > 0;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsSomething(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
      * Signs in as a user does on the sign-in screen (seeded accounts of stubs/server/data/accounts.json,
      * password 123456) and returns the screen the app opens next.
      */
@@ -75,7 +151,7 @@ public final class AppTestSupport {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.ed_un)).setText(phone);
         ((EditText) signIn.findViewById(R.id.ed_pw)).setText("123456");
-        signIn.findViewById(R.id.btn_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_sign_in));
         waitFor("the screen after sign-in", () -> shadowOf(signIn).peekNextStartedActivity() != null);
         return shadowOf(signIn).getNextStartedActivity();
     }

@@ -5,6 +5,7 @@ import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
+import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -163,6 +164,7 @@ public class DietTest {
         DietActivity diet = openDiet();
         Fragment page = page(diet, ConstitutionFragment.class);
         Accounts.Account account = server().accounts().byPhone(PHONE);
+        waitForAnswers(); // what the screens asked on opening is not refused too
         String token = account.token;
         account.token = "signed-in-elsewhere";
         try {

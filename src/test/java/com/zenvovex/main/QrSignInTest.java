@@ -5,6 +5,7 @@ import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
+import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -150,6 +151,7 @@ public class QrSignInTest {
 
     /** Nothing answers any more: no route to the server, and the app's open connections are gone. */
     private static void networkDown() throws Exception {
+        waitForAnswers(); // a connection still carrying a request would be pooled after the eviction, and reused
         System.setProperty("http.proxyPort", "1");
         Field field = ApiHelper.class.getDeclaredField("iApi");
         field.setAccessible(true);
