@@ -7,6 +7,7 @@ import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -69,29 +70,30 @@ public class CommunityPickTest {
         });
         assertEquals("北京市 市辖区 东城区", wheels.get(0).getDisplayedValues()[0] + " "
                 + wheels.get(1).getDisplayedValues()[0] + " " + wheels.get(2).getDisplayedValues()[0]);
+        turn(wheels.get(0), 2);
         wheels.get(2).setValue(1);
         tap(button(ShadowDialog.getLatestDialog(), "确定"));
-        assertEquals("北京市市辖区西城区", ((TextView) community.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("河北省石家庄市桥西区", ((TextView) community.findViewById(R.id.tv_city)).getText().toString());
 
         tap(community.findViewById(R.id.ll_shequ));
         JianDaoActivity streets = follow(community, JianDaoActivity.class);
         ListView streetList = streets.findViewById(R.id.listView);
         waitFor("the streets", () -> streetList.getAdapter() != null);
-        assertEquals("[西长安街街道, 新街口街道]", rows(streetList).toString());
+        assertEquals("[东里街道, 中山路街道]", rows(streetList).toString());
         click(streetList, 1);
 
         SheQuActivity communities = follow(streets, SheQuActivity.class);
         ListView communityList = communities.findViewById(R.id.listView);
         waitFor("the communities", () -> communityList.getAdapter() != null);
-        assertEquals("[新街口第一社区, 新街口第二社区]", rows(communityList).toString());
+        assertEquals("[中山路第一社区, 中山路第二社区]", rows(communityList).toString());
         click(communityList, 1);
 
         waitFor("the profile form again", () -> shadowOf(communities).peekNextStartedActivity() != null);
-        assertEquals("110102002002", account.get("no"));
-        assertEquals("新街口第二社区", account.get("cname"));
-        waitFor("the local community", () -> "新街口第二社区".equals(UserInfoDao.getInstance().queryUserInfoModel().getCname()));
+        assertEquals("130104002002", account.get("no"));
+        assertEquals("中山路第二社区", account.get("cname"));
+        waitFor("the local community", () -> "中山路第二社区".equals(UserInfoDao.getInstance().queryUserInfoModel().getCname()));
         FirstInfoUpdateActivity again = follow(communities, FirstInfoUpdateActivity.class);
-        assertEquals("新街口第二社区", ((TextView) again.findViewById(R.id.tv_shequ)).getText().toString());
+        assertEquals("中山路第二社区", ((TextView) again.findViewById(R.id.tv_shequ)).getText().toString());
     }
 
     @Test
@@ -109,6 +111,14 @@ public class CommunityPickTest {
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags the wheel up row by row, as a finger does, until it stands on the value. */
+    private static void turn(NumberPicker wheel, int value) {
+        assertTrue(wheel.getHeight() > 0);
+        while (wheel.getValue() < value) {
+            wheel.scrollBy(0, -4);
+        }
     }
 
     private static void click(ListView list, int position) {

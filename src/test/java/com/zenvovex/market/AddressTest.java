@@ -64,9 +64,9 @@ public class AddressTest {
         tap(edit.findViewById(R.id.btn_save));
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
 
-        choose(edit, R.id.ed_zone_provicen, "浙江省");
-        choose(edit, R.id.ed_zone_city, "宁波市");
-        choose(edit, R.id.ed_zone_county, "鄞州区");
+        choose(edit, R.id.ed_zone_provicen, "四川省");
+        choose(edit, R.id.ed_zone_city, "成都市");
+        choose(edit, R.id.ed_zone_county, "武侯区");
         ((EditText) edit.findViewById(R.id.ed_name)).setText("李四");
         ((EditText) edit.findViewById(R.id.ed_phone)).setText("13900000001");
         ((EditText) edit.findViewById(R.id.ed_zone_detil)).setText("中河路8号");
@@ -74,13 +74,13 @@ public class AddressTest {
 
         waitFor("the editor to close", edit::isFinishing);
         JSONObject saved = find(server().area(SubscribeHandler.class).addresses(uid), "李四");
-        assertEquals("浙江省", saved.getString("province"));
-        assertEquals("宁波市", saved.getString("city"));
-        assertEquals("鄞州区", saved.getString("county"));
+        assertEquals("四川省", saved.getString("province"));
+        assertEquals("成都市", saved.getString("city"));
+        assertEquals("武侯区", saved.getString("county"));
         assertEquals("中河路8号", saved.getString("full_address"));
 
         returnTo(list, edit);
-        assertTrue(rowShowing(list.findViewById(R.id.rv_addresses), "浙江省宁波市鄞州区中河路8号") != null);
+        assertTrue(rowShowing(list.findViewById(R.id.rv_addresses), "四川省成都市武侯区中河路8号") != null);
     }
 
     /** M1: the manager sets the default and deletes; the book gets the list back. */

@@ -190,20 +190,20 @@ public class SubscribeTest {
         SubscribeHistoryAddressActivity history = open(subscribe, SubscribeHistoryAddressActivity.class);
         tap(history.findViewById(R.id.btn_search));
         SubscribeProvinceActivity province = open(history, SubscribeProvinceActivity.class);
-        clickText(province.findViewById(R.id.province_list), "上海市");
+        clickText(province.findViewById(R.id.province_list), "天津市");
         SubscribeCityActivity city = open(province, SubscribeCityActivity.class);
-        clickText(city.findViewById(R.id.city_list), "上海市");
+        clickText(city.findViewById(R.id.city_list), "天津市");
         SubscribeZoneActivity zone = open(city, SubscribeZoneActivity.class);
-        clickText(zone.findViewById(R.id.city_list), "徐汇区");
+        clickText(zone.findViewById(R.id.city_list), "和平区");
 
         Intent back = backToBooking(zone);
         controller.newIntent(back).restart().resume();
-        waitFor("the district's shops", () -> text(subscribe, R.id.tv_choice_shop_text).equals("健康驿站·徐汇店"));
-        assertEquals("上海市 徐汇区", text(subscribe, R.id.tv_location_current));
+        waitFor("the district's shops", () -> text(subscribe, R.id.tv_choice_shop_text).equals("健康驿站·和平店"));
+        assertEquals("天津市 和平区", text(subscribe, R.id.tv_location_current));
 
         SubscribeHistoryAddressActivity again = Robolectric.buildActivity(SubscribeHistoryAddressActivity.class).setup().get();
         RecyclerView rows = again.findViewById(R.id.address_list);
-        waitFor("the regions searched", () -> rowText(rows, 0).equals("上海市 上海市 徐汇区"));
+        waitFor("the regions searched", () -> rowText(rows, 0).equals("天津市 天津市 和平区"));
     }
 
     /** B2 from history: a region without shops is refused; a region with shops reloads the list. */
