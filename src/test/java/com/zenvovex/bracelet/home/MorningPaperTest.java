@@ -50,12 +50,12 @@ import java.util.Locale;
 
 /** J14: the morning paper (晨报) for where the phone is, and the weather it sends on to the bracelet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = MorningPaperTest.DongchengGeocoder.class)
+@Config(shadows = MorningPaperTest.TwoCitiesGeocoder.class)
 public class MorningPaperTest {
 
-    /** The platform geocoder, answering every position with Beijing's Dongcheng district. */
+    /** The platform geocoder: Shanghai's Xuhui district south of 35°, else Beijing's Dongcheng district. */
     @Implements(Geocoder.class)
-    public static class DongchengGeocoder {
+    public static class TwoCitiesGeocoder {
         @Implementation
         protected static boolean isPresent() {
             return true;
@@ -64,9 +64,9 @@ public class MorningPaperTest {
         @Implementation
         protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
             Address address = new Address(Locale.CHINA);
-            address.setAdminArea("北京市");
-            address.setLocality("北京市");
-            address.setSubLocality("东城区");
+            address.setAdminArea(latitude < 35 ? "上海市" : "北京市");
+            address.setLocality(address.getAdminArea());
+            address.setSubLocality(latitude < 35 ? "徐汇区" : "东城区");
             listener.onGeocode(Collections.singletonList(address));
         }
     }
@@ -76,13 +76,17 @@ public class MorningPaperTest {
     @Before
     public void phoneKnowsWhereItIs() {
         Application app = RuntimeEnvironment.getApplication();
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(39.93);
-        here.setLongitude(116.41);
-        here.setTime(System.currentTimeMillis());
         locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        at(39.93, 116.41);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+    }
+
+    private void at(double latitude, double longitude) {
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        locations.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
     }
 
     @Test
@@ -131,8 +135,10 @@ public class MorningPaperTest {
         assertTrue(!ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
+    /** In Shanghai the paper and the bracelet get Shanghai's weather, not Beijing's. */
     @Test
     public void thePapersWeatherGoesOnToTheConnectedBracelet() {
+        at(31.19, 121.44);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Bracelet bracelet = Bracelet.pressureModel();
         // without the location permission the sync sends no weather
@@ -146,12 +152,13 @@ public class MorningPaperTest {
         allowLocation();
         paper.onRequestPermissionsResult(request, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
-        waitFor("the morning paper", () -> text(paper, R.id.tv_morning_paper_location).equals("东城区"));
-        // 06 03 <type> <°C>: the server's bracelet weather (type 0, 21 °C)
+        waitFor("the morning paper", () -> text(paper, R.id.tv_morning_paper_location).equals("徐汇区"));
+        assertEquals("小雨 18℃/13℃", text(paper, R.id.tv_morning_paper_weather) + " " + text(paper, R.id.tv_morning_paper_temperature));
+        // 06 03 <type> <°C>: the server's bracelet weather for Xuhui (type 2, 16 °C)
         waitFor("the weather on the bracelet", () -> weatherWrites(bracelet) == 1);
         byte[] weather = bracelet.written(0xFF12).stream().filter(w -> w[0] == 0x06 && w[1] == 0x03)
                 .findFirst().get();
-        assertEquals("6 3 0 21", weather[0] + " " + weather[1] + " " + weather[2] + " " + weather[3]);
+        assertEquals("6 3 2 16", weather[0] + " " + weather[1] + " " + weather[2] + " " + weather[3]);
     }
 
     private static void allowLocation() {
