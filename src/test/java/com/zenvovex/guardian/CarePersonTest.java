@@ -2,6 +2,7 @@ package com.zenvovex.guardian;
 
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static com.zenvovex.guardian.CareSupport.ME;
 import static com.zenvovex.guardian.CareSupport.OTHER;
@@ -25,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.AppTestSupport;
 import com.zenvovex.R;
@@ -77,13 +79,19 @@ public class CarePersonTest {
     @Test
     public void abnormalReadingsAreListedAndCleared() {
         String yesterday = String.valueOf(Long.parseLong(today()) - 24 * 3600);
+        // a low temperature alone: the app's care screens know only a high limit, so no 异常
+        post(OTHER, "bracelet-upload/temperature", "data", "[{\"tem\":\"34.6\",\"date\":\"" + yesterday + "\",\"time\":\"9:00\"}]");
+        GuanXinFragment fragment = openCareTab();
+        assertFalse(firstRow(fragment).findViewById(R.id.re_yichang).isShown());
+
         post(OTHER, "bracelet-upload/heart-blood", "data",
                 "[{\"xinlv\":\"120\",\"shousuoya\":\"120\",\"shuzhangya\":\"80\",\"SpO2\":\"97\",\"date\":\"" + yesterday + "\",\"time\":\"10:00\"}]");
         post(OTHER, "bracelet-upload/temperature", "data", "[{\"tem\":\"38.0\",\"date\":\"" + yesterday + "\",\"time\":\"11:00\"}]");
-
-        GuanXinFragment fragment = openCareTab();
+        TabLayout tabs = fragment.getActivity().findViewById(R.id.tablayout);
+        tap(tabs.getTabAt(3).view);
+        tap(tabs.getTabAt(2).view); // back on 关心, the list loads again
+        waitFor("the abnormal mark", () -> firstRow(fragment).findViewById(R.id.re_yichang).isShown());
         View row = firstRow(fragment);
-        assertTrue(row.findViewById(R.id.re_yichang).isShown());
         row.findViewById(R.id.tv_yichang).performClick();
         YiChangListActivity warnings = follow(fragment.getActivity(), YiChangListActivity.class);
         warnings.onWindowFocusChanged(true); // as the window manager does once the screen shows; it wires the title bar

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -183,6 +184,9 @@ public class ReportSummaryTest {
         assertEquals("骨骼", ((TextView) bones).getText().toString());
         bones.performClick();
         waitFor("骨骼's scores", () -> drawnTexts(chart).containsAll(Arrays.asList("85", "88", "93")));
+        // each dot in the legend's colour of its grade: 85 and 88 平均, 93 良好
+        assertEquals(Arrays.asList(legendColor(compare, "平均"), legendColor(compare, "平均"), legendColor(compare, "良好")),
+                dotColors(chart));
     }
 
     /** Turns the open date wheel the given number of rows down (a tap on that row) and confirms. */
@@ -229,6 +233,24 @@ public class ReportSummaryTest {
                 out.addAll(shownTexts(((ViewGroup) root).getChildAt(i)));
             }
         }
+        return out;
+    }
+
+    /** The colour the compare legend (report_grade_desc, report_grade_color) gives a grade. */
+    private static int legendColor(Activity a, String grade) {
+        int i = Arrays.asList(a.getResources().getStringArray(R.array.report_grade_desc)).indexOf(grade);
+        return Color.parseColor(a.getResources().getStringArray(R.array.report_grade_color)[i]);
+    }
+
+    /** The colours of the dots a chart draws, in order. */
+    private static List<Integer> dotColors(View view) {
+        List<Integer> out = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                out.add(paint.getColor());
+            }
+        });
         return out;
     }
 

@@ -233,9 +233,9 @@ public class ReportHandler implements Area {
         return null;
     }
 
-    /** The grade of a score as the grade legend numbers it: 1 above 90 ... 6 at 50 or below. */
+    /** The grade of a score as the grade legend (report_grade_desc) numbers it: 1 疑病 at 50 or below ... 6 良好 above 90. */
     private static String grade(float score) {
-        int g = score > 90 ? 1 : score > 80 ? 2 : score > 70 ? 3 : score > 60 ? 4 : score > 50 ? 5 : 6;
+        int g = score > 90 ? 6 : score > 80 ? 5 : score > 70 ? 4 : score > 60 ? 3 : score > 50 ? 2 : 1;
         return String.valueOf(g);
     }
 

@@ -53,6 +53,15 @@ public class LineChartView extends View {
         mGradeColors = getResources().getStringArray(R.array.report_grade_color);
     }
 
+    /** A HorizontalScrollView measures its child with no width limit: the width set from getMeasureWidth counts. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED && getLayoutParams().width > 0) {
+            setMeasuredDimension(getLayoutParams().width, getMeasuredHeight());
+        }
+    }
+
     /** The x labels (dates), one per point. */
     public void setXItem(List<String> xItems) {
         mXItems = xItems != null ? xItems : new ArrayList<String>();
