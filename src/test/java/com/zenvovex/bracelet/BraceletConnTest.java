@@ -2,8 +2,10 @@ package com.zenvovex.bracelet;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -32,12 +34,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J1: scanning for a bracelet from the home tab, binding it, and the result reaching the home tab. */
+/**
+ * J1: scanning for a bracelet from the home tab, binding it, the result reaching the home tab, and
+ * disconnecting it on the screen once its scan is over.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BraceletConnTest {
 
     @Test
-    public void bindingAFoundBraceletConnectsItAndRefreshesHome() {
+    public void bindingAFoundBraceletConnectsItRefreshesHomeAndItDisconnectsAfterTheScan() {
         Intent next = signIn("13800000001");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Bracelet bracelet = Bracelet.pressureModel().battery(86).switchOn();
@@ -46,18 +51,18 @@ public class BraceletConnTest {
         TextView status = settled(main).findViewById(R.id.tv_band_status);
         assertEquals("手环已断开", status.getText().toString());
 
-        status.performClick();
+        tap(status);
         ShadowActivity.IntentForResult open = shadowOf(main).getNextStartedActivityForResult();
         BraceletConnActivity conn = Robolectric.buildActivity(BraceletConnActivity.class, open.intent).setup().get();
         // The screen scans at once; the first time it explains, then asks for the location permission.
         waitFor("the location explanation", () -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_permission).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_permission));
         allowLocation(conn);
         View row = row(settled(conn).findViewById(R.id.rv_devices), bracelet.name());
         TextView bind = row.findViewById(R.id.btn_opt);
         assertEquals("绑定", bind.getText().toString());
 
-        bind.performClick();
+        tap(bind);
         waitFor("the bracelet to connect", conn::isFinishing);
         assertEquals(11, shadowOf(conn).getResultCode());
         assertEquals(bracelet.address(), App.preferenceUtil.getString("band_memory_mac", null));
@@ -71,6 +76,18 @@ public class BraceletConnTest {
         int syncs = bracelet.historyRequests(0x20);
         shadowOf(main).receiveResult(open.intent, shadowOf(conn).getResultCode(), shadowOf(conn).getResultIntent());
         waitFor("the refresh", () -> bracelet.historyRequests(0x20) > syncs);
+
+        tap(status);
+        BraceletConnActivity again = Robolectric.buildActivity(BraceletConnActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the scan stops after 10 s
+        assertEquals(0, again.getScanState());
+        TextView unbind = row(again.findViewById(R.id.rv_devices), bracelet.name()).findViewById(R.id.btn_opt);
+        assertEquals("断开连接", unbind.getText().toString());
+        tap(unbind);
+        waitFor("the bracelet to disconnect", () -> !bracelet.connected() && "绑定".equals(unbind.getText().toString())
+                && "手环已断开".equals(status.getText().toString()));
+        assertFalse(again.isFinishing());
     }
 
     private static void allowLocation(BraceletConnActivity conn) {

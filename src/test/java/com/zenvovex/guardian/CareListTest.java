@@ -148,10 +148,11 @@ public class CareListTest {
     public void withABloodPressureBraceletTheSecondTabShowsBloodPressure() {
         otherCaresForMe();
         post(OTHER, "bracelet-upload/heart-blood", "data",
-                "[{\"xinlv\":\"70\",\"shousuoya\":\"125\",\"shuzhangya\":\"82\",\"SpO2\":\"98\",\"date\":\"" + today() + "\",\"time\":\"7:30\"}]");
+                "[{\"xinlv\":\"70\",\"shousuoya\":\"125\",\"shuzhangya\":\"82\",\"SpO2\":\"98\",\"date\":\"" + today() + "\",\"time\":\"9:30\"}]");
 
         GuanXinFragment fragment = openCareTab("F7-0001");
         assertEquals("血压", text(firstRow(fragment), R.id.tv_type_two));
+        assertEquals("125/82", text(firstRow(fragment), R.id.tv_value_two));
 
         View row = tab(fragment, R.id.layout_care_click_two, "care/blood-newest");
         assertTrue(row.findViewById(R.id.care_blood_chart).isShown());
@@ -239,7 +240,7 @@ public class CareListTest {
     /** Taps a metric tab of the first row and waits until its chart reply was drawn. */
     private static View tab(GuanXinFragment fragment, int tabId, String path) {
         int before = count(path);
-        firstRow(fragment).findViewById(tabId).performClick();
+        AppTestSupport.tap(firstRow(fragment).findViewById(tabId));
         waitFor(path, () -> count(path) > before
                 && firstRow(fragment).findViewById(R.id.care_health_pb).getVisibility() == View.GONE);
         return firstRow(fragment);

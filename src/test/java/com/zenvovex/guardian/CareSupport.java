@@ -15,11 +15,11 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.common.App;
@@ -187,8 +187,8 @@ final class CareSupport {
             App.preferenceUtil.putString("band_memory_mac", band.getAddress());
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tablayout);
-        tabs.getTabAt(2).select();
+        // The 关心 page as it stands once the tab's slide has ended (Robolectric draws no frames to run it).
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(2, false);
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof GuanXinFragment) {
                 return (GuanXinFragment) f;

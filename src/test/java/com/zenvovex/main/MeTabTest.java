@@ -31,6 +31,7 @@ import com.zenvovex.R;
 import com.zenvovex.acupressure.view.AcupressureActivity;
 import com.zenvovex.common.App;
 import com.zenvovex.common.Constant;
+import com.zenvovex.community.view.CommunityDocApplyActivity;
 import com.zenvovex.diet.view.DietActivity;
 import com.zenvovex.main.view.fragment.MeFragment;
 import com.zenvovex.sign.module.db.UserInfoDao;
@@ -66,6 +67,7 @@ public class MeTabTest {
         assertOpens(me, R.id.page_menu_btn_one, DietActivity.class);
         assertOpens(me, R.id.page_menu_btn_two, AcupressureActivity.class);
         assertOpens(me, R.id.page_menu_btn_thi, SportFitnessHomeActivity.class);
+        assertOpens(me, R.id.tv_user_doc_apply, CommunityDocApplyActivity.class);
     }
 
     @Test
@@ -163,6 +165,7 @@ public class MeTabTest {
         tap(me, button);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertNull("opened twice", shadowOf(main).getNextStartedActivity());
     }
 
     /** Taps 是 in the dialog on screen (its answer goes through the main looper). */

@@ -468,7 +468,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
         vh_ok.tvTypeFor.setText(healthTitles[3]);
         vh_ok.tvTypeFiv.setText(healthTitles[4]);
         vh_ok.tvValueOne.setText(dataBean.getXinlv());
-        vh_ok.tvValueTwo.setText(dataBean.getTemperature());
+        vh_ok.tvValueTwo.setText(isShowBloodPressureModel() ? dataBean.getBlood() : dataBean.getTemperature());
         vh_ok.tvValueThi.setText(dataBean.getStep());
         Log.d(TAG,dataBean.getSleep());
         vh_ok.tvValueFor.setText(dataBean.getSleep());

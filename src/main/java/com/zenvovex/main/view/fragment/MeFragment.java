@@ -200,7 +200,7 @@ public class MeFragment extends BaseFragment {
     }
 
     @OnClick({R.id.page_menu_btn_one, R.id.page_menu_btn_two,
-            R.id.page_menu_btn_thi,R.id.tv_user_doc_apply, R.id.tv_about, R.id.tv_address,
+            R.id.page_menu_btn_thi, R.id.tv_about, R.id.tv_address,
             R.id.tv_anquan, R.id.tv_service, R.id.tv_privacy, R.id.tv_yuyue, R.id.tv_setting,
             R.id.btn_goto_userinfo,R.id.next1,R.id.next2,R.id.next3})
     public void onViewClicked(View v) {

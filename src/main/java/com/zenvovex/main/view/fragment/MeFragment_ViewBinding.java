@@ -16,39 +16,39 @@ import java.lang.Override;
 public class MeFragment_ViewBinding implements Unbinder {
   private MeFragment target;
 
-  private View view7f0000da;
+  private View view7f090096;
 
-  private View view7f00051c;
+  private View view7f0904d5;
 
-  private View view7f0002f5;
+  private View view7f0902b0;
 
-  private View view7f0002f8;
+  private View view7f0902b3;
 
-  private View view7f0002f7;
+  private View view7f0902b2;
 
-  private View view7f0003cf;
+  private View view7f090388;
 
-  private View view7f0003d4;
+  private View view7f09038d;
 
-  private View view7f0003d7;
+  private View view7f090390;
 
-  private View view7f0004d2;
+  private View view7f09048b;
 
-  private View view7f0004ab;
+  private View view7f090464;
 
-  private View view7f00053d;
+  private View view7f0904f6;
 
-  private View view7f0004d3;
+  private View view7f09048c;
 
-  private View view7f0000de;
+  private View view7f09009a;
 
-  private View view7f0002ee;
+  private View view7f0902a9;
 
-  private View view7f0002ef;
+  private View view7f0902aa;
 
-  private View view7f0002f0;
+  private View view7f0902ab;
 
-  private View view7f000478;
+  private View view7f090431;
 
   @UiThread
   public MeFragment_ViewBinding(final MeFragment target, View source) {
@@ -59,24 +59,23 @@ public class MeFragment_ViewBinding implements Unbinder {
     target.layoutNetDisconnect = Utils.findRequiredView(source, R.id.layout_net_disconnect, "field 'layoutNetDisconnect'");
     target.ivBackground = Utils.findRequiredViewAsType(source, R.id.iv_background, "field 'ivBackground'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.btn_editbg, "method 'changeBackGround'");
-    view7f0000da = view;
+    view7f090096 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.changeBackGround();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_user_doc_apply, "method 'onViewClicked' and method 'onViewClicked'");
-    view7f00051c = view;
+    view = Utils.findRequiredView(source, R.id.tv_user_doc_apply, "method 'onViewClicked'");
+    view7f0904d5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
-        target.onViewClicked(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.page_menu_btn_one, "method 'onViewClicked'");
-    view7f0002f5 = view;
+    view7f0902b0 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +83,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.page_menu_btn_two, "method 'onViewClicked'");
-    view7f0002f8 = view;
+    view7f0902b3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +91,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.page_menu_btn_thi, "method 'onViewClicked'");
-    view7f0002f7 = view;
+    view7f0902b2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +99,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_about, "method 'onViewClicked'");
-    view7f0003cf = view;
+    view7f090388 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -108,7 +107,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_address, "method 'onViewClicked'");
-    view7f0003d4 = view;
+    view7f09038d = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -116,7 +115,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_anquan, "method 'onViewClicked'");
-    view7f0003d7 = view;
+    view7f090390 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,7 +123,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_service, "method 'onViewClicked'");
-    view7f0004d2 = view;
+    view7f09048b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -132,7 +131,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_privacy, "method 'onViewClicked'");
-    view7f0004ab = view;
+    view7f090464 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -140,7 +139,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_yuyue, "method 'onViewClicked'");
-    view7f00053d = view;
+    view7f0904f6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -148,7 +147,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_setting, "method 'onViewClicked'");
-    view7f0004d3 = view;
+    view7f09048c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,7 +155,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_goto_userinfo, "method 'onViewClicked'");
-    view7f0000de = view;
+    view7f09009a = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -164,7 +163,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.next1, "method 'onViewClicked'");
-    view7f0002ee = view;
+    view7f0902a9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -172,7 +171,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.next2, "method 'onViewClicked'");
-    view7f0002ef = view;
+    view7f0902aa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -180,7 +179,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.next3, "method 'onViewClicked'");
-    view7f0002f0 = view;
+    view7f0902ab = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -188,7 +187,7 @@ public class MeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_logout, "method 'logOut'");
-    view7f000478 = view;
+    view7f090431 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -208,39 +207,39 @@ public class MeFragment_ViewBinding implements Unbinder {
     target.layoutNetDisconnect = null;
     target.ivBackground = null;
 
-    view7f0000da.setOnClickListener(null);
-    view7f0000da = null;
-    view7f00051c.setOnClickListener(null);
-    view7f00051c = null;
-    view7f0002f5.setOnClickListener(null);
-    view7f0002f5 = null;
-    view7f0002f8.setOnClickListener(null);
-    view7f0002f8 = null;
-    view7f0002f7.setOnClickListener(null);
-    view7f0002f7 = null;
-    view7f0003cf.setOnClickListener(null);
-    view7f0003cf = null;
-    view7f0003d4.setOnClickListener(null);
-    view7f0003d4 = null;
-    view7f0003d7.setOnClickListener(null);
-    view7f0003d7 = null;
-    view7f0004d2.setOnClickListener(null);
-    view7f0004d2 = null;
-    view7f0004ab.setOnClickListener(null);
-    view7f0004ab = null;
-    view7f00053d.setOnClickListener(null);
-    view7f00053d = null;
-    view7f0004d3.setOnClickListener(null);
-    view7f0004d3 = null;
-    view7f0000de.setOnClickListener(null);
-    view7f0000de = null;
-    view7f0002ee.setOnClickListener(null);
-    view7f0002ee = null;
-    view7f0002ef.setOnClickListener(null);
-    view7f0002ef = null;
-    view7f0002f0.setOnClickListener(null);
-    view7f0002f0 = null;
-    view7f000478.setOnClickListener(null);
-    view7f000478 = null;
+    view7f090096.setOnClickListener(null);
+    view7f090096 = null;
+    view7f0904d5.setOnClickListener(null);
+    view7f0904d5 = null;
+    view7f0902b0.setOnClickListener(null);
+    view7f0902b0 = null;
+    view7f0902b3.setOnClickListener(null);
+    view7f0902b3 = null;
+    view7f0902b2.setOnClickListener(null);
+    view7f0902b2 = null;
+    view7f090388.setOnClickListener(null);
+    view7f090388 = null;
+    view7f09038d.setOnClickListener(null);
+    view7f09038d = null;
+    view7f090390.setOnClickListener(null);
+    view7f090390 = null;
+    view7f09048b.setOnClickListener(null);
+    view7f09048b = null;
+    view7f090464.setOnClickListener(null);
+    view7f090464 = null;
+    view7f0904f6.setOnClickListener(null);
+    view7f0904f6 = null;
+    view7f09048c.setOnClickListener(null);
+    view7f09048c = null;
+    view7f09009a.setOnClickListener(null);
+    view7f09009a = null;
+    view7f0902a9.setOnClickListener(null);
+    view7f0902a9 = null;
+    view7f0902aa.setOnClickListener(null);
+    view7f0902aa = null;
+    view7f0902ab.setOnClickListener(null);
+    view7f0902ab = null;
+    view7f090431.setOnClickListener(null);
+    view7f090431 = null;
   }
 }

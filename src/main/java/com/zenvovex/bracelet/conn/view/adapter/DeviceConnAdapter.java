@@ -109,7 +109,11 @@ public class DeviceConnAdapter extends RecyclerView.Adapter {
             // scan state: 0 idle, 1 scanning
             switch (mActivity.getScanState()) {
                 case 0:
-                    mActivity.conn(device);
+                    if (mActivity.getCurrentStatus() == BraceletConnActivity.PREPARE_CONNECTING) {
+                        mActivity.disConn();
+                    } else {
+                        mActivity.conn(device);
+                    }
                     mActivity.refreshScanBtnState(mActivity.getCurrentStatus());
                     notifyDataSetChanged();
                     break;
