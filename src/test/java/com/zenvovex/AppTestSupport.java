@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.bracelet.service.BraceletService;
 import com.zenvovex.sign.view.SignInActivity;
 import com.zenvovex.stub.server.Server;
@@ -22,6 +25,7 @@ import com.zenvovex.stub.server.Server;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -109,6 +113,20 @@ public final class AppTestSupport {
             fail(name + " shows nothing to tap");
         }
         view.performClick();
+    }
+
+    /**
+     * Taps a tab and lets the pager it drives slide to that page as on a device: time passes and a
+     * frame is drawn (Robolectric draws none, so a ViewPager's slide would never end).
+     */
+    public static void tapTab(TabLayout tabs, int index) {
+        tap(tabs.getTabAt(index).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = tabs.getRootView();
+        for (int frame = 0; frame < 2; frame++) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean showsSomething(View view) {

@@ -4,6 +4,8 @@ import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.newProcess;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,7 +72,7 @@ public class CommunityTest {
         assertEquals(Arrays.asList("主任医师"), shownTexts(titles.getChildAt(0)));
         assertEquals(R.drawable.bg_border_radius_primary, background(titles.getChildAt(0)));
 
-        titles.getChildAt(2).findViewById(R.id.rb_community_docstags).performClick();
+        tap(titles.getChildAt(2).findViewById(R.id.rb_community_docstags));
         waitFor("the choice", () -> background(titles.getChildAt(2)) == R.drawable.bg_border_radius_primary);
         assertEquals(Arrays.asList("副主任医师"), shownTexts(titles.getChildAt(2)));
         assertEquals(R.drawable.bg_border_radius_primary_black, background(titles.getChildAt(0)));
@@ -80,15 +82,15 @@ public class CommunityTest {
     @Test
     public void idCardPhotosFromAlbumAndCamera() {
         CommunityDocApplyActivity apply = openDoctorApplication();
-        apply.findViewById(R.id.layout_click_id_card).performClick();
+        tap(apply.findViewById(R.id.layout_click_id_card));
         CommunityDocApplyIdCardActivity idCard = follow(apply, CommunityDocApplyIdCardActivity.class);
         ImageView front = idCard.findViewById(R.id.iv_community_docapply_idcard_front);
         ImageView reverse = idCard.findViewById(R.id.iv_community_docapply_idcard_reverse);
 
-        idCard.findViewById(R.id.btn_community_docapply_idcard_front).performClick();
+        tap(idCard.findViewById(R.id.btn_community_docapply_idcard_front));
         Dialog choice = ShadowDialog.getLatestDialog();
         assertEquals("从相册中选择", ((TextView) choice.findViewById(R.id.tv_idcard_album)).getText().toString());
-        choice.findViewById(R.id.tv_idcard_album).performClick();
+        tap(choice.findViewById(R.id.tv_idcard_album));
         IntentForResult album = nextForResult(idCard, Intent.ACTION_PICK);
         assertEquals("image/*", album.intent.getType());
         assertNull(front.getDrawable());
@@ -100,8 +102,8 @@ public class CommunityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(Looper.getMainLooper()).idle();   // ButterKnife takes the next tap once the main looper has run
-        idCard.findViewById(R.id.btn_community_docapply_idcard_reverse).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_idcard_camera).performClick();
+        tap(idCard.findViewById(R.id.btn_community_docapply_idcard_reverse));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_idcard_camera));
         IntentForResult camera = nextForResult(idCard, MediaStore.ACTION_IMAGE_CAPTURE);
         Bitmap photo = Bitmap.createBitmap(40, 25, Bitmap.Config.ARGB_8888);
         shadowOf(idCard).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
@@ -112,7 +114,7 @@ public class CommunityTest {
     @Test
     public void certificatesPageShowsItsSlots() {
         CommunityDocApplyActivity apply = openDoctorApplication();
-        apply.findViewById(R.id.layout_click_id_certification).performClick();
+        tap(apply.findViewById(R.id.layout_click_id_certification));
         CommunityDocApplyCertificationActivity certs = follow(apply, CommunityDocApplyCertificationActivity.class);
         RecyclerView slots = certs.findViewById(R.id.rv_community_docapply_certs);
         waitFor("the slots", () -> slots.getChildCount() == 2);
@@ -126,7 +128,7 @@ public class CommunityTest {
         CommunityActivity doctors = Robolectric.buildActivity(CommunityActivity.class).setup().get();
         RecyclerView list = doctors.findViewById(R.id.rv_community_docs);
         waitFor("the doctors", () -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.btn_community_doc_analysis).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.btn_community_doc_analysis));
         CommunityApplyActivity reports = follow(doctors, CommunityApplyActivity.class);
 
         RecyclerView rows = reports.findViewById(R.id.rv_apply_reports);
@@ -134,17 +136,17 @@ public class CommunityTest {
         assertEquals(Arrays.asList("申请"), shownTexts(rows.getChildAt(0)));
         assertEquals(Arrays.asList("已通过"), shownTexts(rows.getChildAt(1)));
 
-        rows.getChildAt(0).findViewById(R.id.btn_community_apple).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btn_community_apple));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        confirm.findViewById(R.id.btn_community_appley_confirm).performClick();
+        tap(confirm.findViewById(R.id.btn_community_appley_confirm));
         assertFalse(confirm.isShowing());
         Dialog submitted = ShadowDialog.getLatestDialog();
         assertNotNull(submitted.findViewById(R.id.btn_community_appley_confirm_confirm));
-        submitted.findViewById(R.id.btn_community_appley_confirm_confirm).performClick();
+        tap(submitted.findViewById(R.id.btn_community_appley_confirm_confirm));
         assertFalse(submitted.isShowing());
 
-        rows.getChildAt(1).findViewById(R.id.btn_community_apple).performClick();
+        tap(rows.getChildAt(1).findViewById(R.id.btn_community_apple));
         follow(reports, CommunityUnscrambleActivity.class);
     }
 
@@ -155,10 +157,10 @@ public class CommunityTest {
         CommunityDocReportActivity inbox = Robolectric.buildActivity(CommunityDocReportActivity.class).setup().get();
         RecyclerView requests = inbox.findViewById(R.id.rv_community_docreport_concent);
         waitFor("the requests", () -> requests.getChildCount() > 0);
-        requests.getChildAt(0).findViewById(R.id.btn_community_docreprot_gotodetail).performClick();
+        tap(requests.getChildAt(0).findViewById(R.id.btn_community_docreprot_gotodetail));
         CommunityDocReportDetialActivity detail = follow(inbox, CommunityDocReportDetialActivity.class);
 
-        detail.findViewById(R.id.btn_community_docreport_gotowrite).performClick();
+        tap(detail.findViewById(R.id.btn_community_docreport_gotowrite));
         follow(detail, CommunityDocReportWriteActivity.class);
     }
 
@@ -171,8 +173,8 @@ public class CommunityTest {
 
     private static CommunityDocApplyActivity openDoctorApplication() {
         MainActivity main = openMain("13800000001");
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(3).view.performClick();
-        main.findViewById(R.id.tv_user_doc_apply).performClick();
+        tapTab(main.findViewById(R.id.tablayout), 3);
+        tap(main.findViewById(R.id.tv_user_doc_apply));
         return follow(main, CommunityDocApplyActivity.class);
     }
 

@@ -3,6 +3,7 @@ package com.zenvovex.constitution;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -51,7 +52,7 @@ public class QuestionnaireTest {
             answer(questions, i, R.id.item_opt_thi);
         }
 
-        questionnaire.findViewById(R.id.btn_answer_confirm).performClick();
+        tap(questionnaire.findViewById(R.id.btn_answer_confirm));
 
         ConstitutionAnswerActivity result = resultOf(questionnaire);
         View head = row(result.findViewById(R.id.rv_answer), 0);
@@ -72,7 +73,7 @@ public class QuestionnaireTest {
         }
 
         long sent = questionsSent();
-        questionnaire.findViewById(R.id.btn_answer_confirm).performClick();
+        tap(questionnaire.findViewById(R.id.btn_answer_confirm));
 
         assertEquals("还有题目未作答，请全部完成后再提交", ShadowToast.getTextOfLatestToast());
         assertFalse(questionnaire.isFinishing());
@@ -86,13 +87,13 @@ public class QuestionnaireTest {
         assertTrue(questionnaire.findViewById(R.id.questionnaire_gender_layout).isShown());
         assertEquals(null, questions.getAdapter());
 
-        questionnaire.findViewById(R.id.btn_gender_female).performClick();
+        tap(questionnaire.findViewById(R.id.btn_gender_female));
         assertFalse(questionnaire.findViewById(R.id.questionnaire_gender_layout).isShown());
         assertEquals(8, questions.getAdapter().getItemCount());
         for (int i = 1; i <= 6; i++) {
             answer(questions, i, R.id.item_opt_one);
         }
-        row(questions, 7).findViewById(R.id.btn_save).performClick();
+        tap(row(questions, 7).findViewById(R.id.btn_save));
 
         ConstitutionAnswerActivity result = resultOf(questionnaire);
         View head = row(result.findViewById(R.id.rv_answer), 0);
@@ -124,6 +125,6 @@ public class QuestionnaireTest {
     }
 
     private static void answer(RecyclerView questions, int position, int option) {
-        row(questions, position).findViewById(option).performClick();
+        tap(row(questions, position).findViewById(option));
     }
 }

@@ -1,6 +1,7 @@
 package com.zenvovex.guardian;
 
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static com.zenvovex.guardian.CareSupport.ME;
 import static com.zenvovex.guardian.CareSupport.OTHER;
@@ -82,7 +83,7 @@ public class CareListTest {
 
         View row = firstRow(openCareTab());
         assertEquals("请求已过期", text(row, R.id.tv_qingqiu_status));
-        row.findViewById(R.id.tv_guaxin_status).performClick();
+        tap(row.findViewById(R.id.tv_guaxin_status));
 
         toast("请求已重新发送");
         assertEquals(CareHandler.PENDING, server().area(CareHandler.class).status(ME, OTHER));
@@ -168,7 +169,7 @@ public class CareListTest {
         TextView care = row.findViewById(R.id.btn_care);
         assertEquals("关心一下", care.getText().toString());
         assertTrue(care.isEnabled());
-        care.performClick();
+        tap(care);
 
         toast("已发送关心");
         JSONArray reminders = post(OTHER, "care/care-notice").getJSONArray("data");
@@ -186,14 +187,14 @@ public class CareListTest {
         Dialog request = dialogWith(R.id.tv_side_tishi);
         assertTrue(((TextView) request.findViewById(R.id.tv_side_tishi)).getText().toString()
                 .startsWith("李小红请求添加您为关心对象"));
-        request.findViewById(R.id.btn_ok).performClick();
+        tap(request.findViewById(R.id.btn_ok));
 
         Dialog alias = dialogWith(R.id.et_chenghu);
-        alias.findViewById(R.id.btn_ok).performClick();
+        tap(alias.findViewById(R.id.btn_ok));
         toast("称呼没填写!");
         assertEquals(CareHandler.PENDING, server().area(CareHandler.class).status(ME, OTHER));
         ((EditText) alias.findViewById(R.id.et_chenghu)).setText("妈妈");
-        alias.findViewById(R.id.btn_ok).performClick();
+        tap(alias.findViewById(R.id.btn_ok));
 
         MainActivity main = (MainActivity) fragment.getActivity();
         waitFor("MainActivity opened again", () -> {
@@ -214,7 +215,7 @@ public class CareListTest {
         post(OTHER, "care/add", "care_name", "王小明", "care_phone", CareSupport.ME_PHONE, "care_nickname", "儿子");
 
         GuanXinFragment fragment = openCareTab();
-        dialogWith(R.id.tv_side_tishi).findViewById(R.id.btn_cancle).performClick();
+        tap(dialogWith(R.id.tv_side_tishi).findViewById(R.id.btn_cancle));
 
         toast("已拒绝对方的关心请求");
         assertEquals(-1, server().area(CareHandler.class).status(ME, OTHER));
@@ -230,7 +231,7 @@ public class CareListTest {
         Dialog reminder = dialogWith(R.id.tv_message);
         assertEquals("李小红提醒您还没有完成今天的运动目标，要加油哦！",
                 ((TextView) reminder.findViewById(R.id.tv_message)).getText().toString());
-        reminder.findViewById(R.id.btn_ok).performClick();
+        tap(reminder.findViewById(R.id.btn_ok));
 
         toast("已收到");
         assertEquals(0, post(ME, "care/care-notice").getJSONArray("data").size());
@@ -239,7 +240,7 @@ public class CareListTest {
     /** Taps a metric tab of the first row and waits until its chart reply was drawn. */
     private static View tab(GuanXinFragment fragment, int tabId, String path) {
         int before = count(path);
-        firstRow(fragment).findViewById(tabId).performClick();
+        tap(firstRow(fragment).findViewById(tabId));
         waitFor(path, () -> count(path) > before
                 && firstRow(fragment).findViewById(R.id.care_health_pb).getVisibility() == View.GONE);
         return firstRow(fragment);

@@ -2,6 +2,7 @@ package com.zenvovex.guardian;
 
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static com.zenvovex.guardian.CareSupport.ME;
 import static com.zenvovex.guardian.CareSupport.OTHER;
@@ -67,11 +68,11 @@ public class CareMenuTest {
         assertEquals("小明", ((TextView) add.findViewById(R.id.tv_myName)).getText().toString());
 
         type(add, "李小红", OTHER_PHONE, "妈妈");
-        add.findViewById(R.id.btn_commit).performClick();
+        tap(add.findViewById(R.id.btn_commit));
         Dialog confirm = dialogWith(R.id.tv_care_name);
         assertEquals("李小红", ((TextView) confirm.findViewById(R.id.tv_care_name)).getText().toString());
         assertEquals(OTHER_PHONE, ((TextView) confirm.findViewById(R.id.tv_phone)).getText().toString());
-        confirm.findViewById(R.id.btn_ok).performClick();
+        tap(confirm.findViewById(R.id.btn_ok));
 
         toast("请求已发送，等待对方确认");
         assertTrue(add.isFinishing());
@@ -88,13 +89,13 @@ public class CareMenuTest {
         AddGuardianActivity add = follow(fragment.getActivity(), AddGuardianActivity.class);
 
         type(add, "李小红", "", "妈妈");
-        add.findViewById(R.id.btn_commit).performClick();
+        tap(add.findViewById(R.id.btn_commit));
         toast("手机号为空!");
         assertNull(ShadowDialog.getLatestDialog());
 
         type(add, "李小红", "13800009999", "妈妈");
-        add.findViewById(R.id.btn_commit).performClick();
-        dialogWith(R.id.tv_care_name).findViewById(R.id.btn_ok).performClick();
+        tap(add.findViewById(R.id.btn_commit));
+        tap(dialogWith(R.id.tv_care_name).findViewById(R.id.btn_ok));
         toast("该手机号尚未注册");
         assertFalse(add.isFinishing());
         assertEquals(-1, server().area(CareHandler.class).status(ME, OTHER));
@@ -111,7 +112,7 @@ public class CareMenuTest {
         View row = historyRow(history);
         assertEquals("请求已过期", ((TextView) row.findViewById(R.id.tv_qingqiu_status)).getText().toString());
         assertEquals("李小红", ((TextView) row.findViewById(R.id.tv_username)).getText().toString());
-        row.findViewById(R.id.tv_guaxin_status).performClick();
+        tap(row.findViewById(R.id.tv_guaxin_status));
 
         toast("请求已重新发送");
         assertEquals(CareHandler.PENDING, server().area(CareHandler.class).status(ME, OTHER));

@@ -2,6 +2,7 @@ package com.zenvovex.guardian;
 
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static com.zenvovex.guardian.CareSupport.ME;
 import static com.zenvovex.guardian.CareSupport.OTHER;
@@ -52,7 +53,7 @@ public class CarePersonTest {
     @Test
     public void profileShowsThePersonAndStopCaringEmptiesTheList() {
         GuanXinFragment fragment = openCareTab();
-        firstRow(fragment).findViewById(R.id.rv_img).performClick();
+        tap(firstRow(fragment).findViewById(R.id.rv_img));
         MainActivity main = (MainActivity) fragment.getActivity();
         Intent opened = shadowOf(main).peekNextStartedActivity();
         FriendInfoActivity info = follow(main, FriendInfoActivity.class);
@@ -63,8 +64,8 @@ public class CarePersonTest {
         assertEquals("1", text(info, R.id.tv_day));
         assertEquals("我已关心她", text(info, R.id.tv_guanxin_status));
 
-        info.findViewById(R.id.iv_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tap(info.findViewById(R.id.iv_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
 
         toast("已取消关心");
         assertTrue(info.isFinishing());
@@ -84,7 +85,7 @@ public class CarePersonTest {
         GuanXinFragment fragment = openCareTab();
         View row = firstRow(fragment);
         assertTrue(row.findViewById(R.id.re_yichang).isShown());
-        row.findViewById(R.id.tv_yichang).performClick();
+        tap(row.findViewById(R.id.tv_yichang));
         YiChangListActivity warnings = follow(fragment.getActivity(), YiChangListActivity.class);
         warnings.onWindowFocusChanged(true); // as the window manager does once the screen shows; it wires the title bar
 
@@ -97,8 +98,8 @@ public class CarePersonTest {
         assertEquals("体温过高", text(list.getChildAt(1), R.id.tv_type).trim());
         assertEquals("该用户存在异常，体温为38.0℃，高于安全预警值37.3℃，请及时采取措施！", text(list.getChildAt(1), R.id.tv_content));
 
-        titleText(warnings.findViewById(R.id.title_layout), "清空").performClick();
-        dialogWith(R.id.btn_cancle).findViewById(R.id.btn_ok).performClick();
+        tap(titleText(warnings.findViewById(R.id.title_layout), "清空"));
+        tap(dialogWith(R.id.btn_cancle).findViewById(R.id.btn_ok));
 
         waitFor("the empty list", () -> warnings.findViewById(R.id.ll_null).isShown());
         assertFalse(list.isShown());

@@ -3,6 +3,8 @@ package com.zenvovex.guardian;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,9 +155,9 @@ final class CareSupport {
 
     /** Taps the 关心 tab's title button and then one entry of the menu it opens. */
     static void menu(GuanXinFragment fragment, int entryId) {
-        fragment.getView().findViewById(R.id.btn_right).performClick();
+        tap(fragment.getView().findViewById(R.id.btn_right));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(entryId).performClick();
+        tap(menu.getContentView().findViewById(entryId));
     }
 
     /** Waits for a toast with the given text. */
@@ -188,7 +190,7 @@ final class CareSupport {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tablayout);
-        tabs.getTabAt(2).select();
+        tapTab(tabs, 2);
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof GuanXinFragment) {
                 return (GuanXinFragment) f;

@@ -3,6 +3,7 @@ package com.zenvovex.market;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zenvovex.AppTestSupport;
@@ -63,6 +63,10 @@ public class AddressTest {
 
         tap(edit.findViewById(R.id.btn_save));
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+        for (int label : new int[]{R.id.describe_name, R.id.describe_phone, R.id.describe_zone, R.id.describe_zone_detail}) {
+            TextView shown = edit.findViewById(label);
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.length() > 0);
+        }
 
         choose(edit, R.id.ed_zone_provicen, "浙江省");
         choose(edit, R.id.ed_zone_city, "宁波市");
@@ -152,8 +156,7 @@ public class AddressTest {
     private AddressListActivity openBook(Intent afterSignIn) {
         bindBraceletService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, afterSignIn).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(main.findViewById(R.id.tablayout), 3);
         tap(main.findViewById(R.id.tv_address));
         AddressListActivity list = open(main, AddressListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_addresses);
@@ -231,7 +234,7 @@ public class AddressTest {
 
     /** A click, then the main loop turns once, as between two taps of a user. */
     private static void tap(View v) {
-        assertTrue(v.performClick());
+        AppTestSupport.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -3,6 +3,7 @@ package com.zenvovex.subscribe;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -139,7 +139,7 @@ public class SubscribeTest {
 
         tap(subscribe.findViewById(R.id.cv_fiv));
         waitFor("the time slots", () -> ShadowDialog.getLatestDialog() != dates);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
         assertEquals("09:00-10:00", text(subscribe, R.id.tv_choice_time_text));
 
         fillAndConfirm(subscribe, "13800000001");
@@ -185,7 +185,7 @@ public class SubscribeTest {
     public void pickTheRegionByHand() {
         ActivityController<SubscribeActivity> controller = openSubscribe(signIn(newUser()));
         SubscribeActivity subscribe = controller.get();
-        tap(subscribe.findViewById(R.id.tv_location_current));
+        tap(subscribe.findViewById(R.id.arrow_down));
         controller.pause().stop();
         SubscribeHistoryAddressActivity history = open(subscribe, SubscribeHistoryAddressActivity.class);
         tap(history.findViewById(R.id.btn_search));
@@ -263,10 +263,10 @@ public class SubscribeTest {
         RecyclerView rows = list.findViewById(R.id.subscribe_list);
         waitFor("my bookings", () -> rowText(rows, 0, R.id.shop_state).equals("已确认"));
 
-        rows.getChildAt(0).findViewById(R.id.cancel_btn).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.cancel_btn));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.ed)).setText("临时有事");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
 
         waitFor("the cancelled booking", () -> rowText(rows, 0, R.id.shop_state).equals("已取消"));
         JSONObject booking = booking(aid);
@@ -283,8 +283,8 @@ public class SubscribeTest {
         RecyclerView rows = list.findViewById(R.id.subscribe_list);
         waitFor("my bookings", () -> rowText(rows, 0, R.id.shop_state).equals("待确认"));
 
-        rows.getChildAt(0).findViewById(R.id.modify_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.modify_btn));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         ActivityController<SubscribeActivity> controller = Robolectric.buildActivity(SubscribeActivity.class,
                 started(list, SubscribeActivity.class)).setup();
         SubscribeActivity modify = controller.windowFocusChanged(true).get();
@@ -294,11 +294,11 @@ public class SubscribeTest {
         assertEquals("王小明", ((EditText) modify.findViewById(R.id.ed_name)).getText().toString());
 
         tap(modify.findViewById(R.id.cv_thi));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
         tap(modify.findViewById(R.id.cv_fiv));
         waitFor("the time slots", () -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
                 && ShadowDialog.getLatestDialog().findViewById(R.id.loopView) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
         tap(modify.findViewById(R.id.btn_subscribe_confirm));
 
         started(modify, SubscribeInfoActivity.class);
@@ -318,14 +318,14 @@ public class SubscribeTest {
         RecyclerView rows = list.findViewById(R.id.subscribe_list);
         waitFor("my bookings", () -> rowText(rows, 0, R.id.shop_name).equals("健康驿站·东城店"));
 
-        rows.getChildAt(0).findViewById(R.id.btn_gotoinfo).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.btn_gotoinfo));
         SubscribeInfoActivity info = open(list, SubscribeInfoActivity.class);
         assertEquals("健康驿站·东城店", text(info, R.id.shop_name));
         assertEquals("预约时间:16:00-17:00", text(info, R.id.shop_time));
         assertEquals("待确认", text(info, R.id.tv_status));
 
         tap(info.findViewById(R.id.btn_subscribe_confirm));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor("the detail to close", info::isFinishing);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(SubscribeHandler.CANCELLED, booking(aid).getString("astatus"));
@@ -356,8 +356,7 @@ public class SubscribeTest {
     private static ActivityController<SubscribeActivity> openSubscribe(Intent afterSignIn) {
         bindBraceletService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, afterSignIn).setup().get();
-        ((ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(main.findViewById(R.id.tablayout), 3);
         tap(main.findViewById(R.id.tv_yuyue));
         ActivityController<SubscribeActivity> controller =
                 Robolectric.buildActivity(SubscribeActivity.class, started(main, SubscribeActivity.class)).setup();
@@ -444,7 +443,7 @@ public class SubscribeTest {
 
     /** A click, then the main loop turns once, as between two taps of a user. */
     private static void tap(View v) {
-        assertTrue(v.performClick());
+        AppTestSupport.tap(v);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
