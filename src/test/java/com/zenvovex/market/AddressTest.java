@@ -65,7 +65,8 @@ public class AddressTest {
         assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
         for (int label : new int[]{R.id.describe_name, R.id.describe_phone, R.id.describe_zone, R.id.describe_zone_detail}) {
             TextView shown = edit.findViewById(label);
-            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.length() > 0);
+            assertTrue(edit.getResources().getResourceEntryName(label) + " shows its label",
+                    shown.isShown() && shown.getWidth() > 0 && shown.length() > 0);
         }
 
         choose(edit, R.id.ed_zone_provicen, "浙江省");
