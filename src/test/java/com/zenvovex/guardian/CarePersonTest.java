@@ -3,6 +3,7 @@ package com.zenvovex.guardian;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static com.zenvovex.guardian.CareSupport.ME;
 import static com.zenvovex.guardian.CareSupport.OTHER;
@@ -54,7 +55,7 @@ public class CarePersonTest {
     @Test
     public void profileShowsThePersonAndStopCaringEmptiesTheList() {
         GuanXinFragment fragment = openCareTab();
-        firstRow(fragment).findViewById(R.id.rv_img).performClick();
+        tap(firstRow(fragment).findViewById(R.id.rv_img));
         MainActivity main = (MainActivity) fragment.getActivity();
         Intent opened = shadowOf(main).peekNextStartedActivity();
         FriendInfoActivity info = follow(main, FriendInfoActivity.class);
@@ -65,8 +66,8 @@ public class CarePersonTest {
         assertEquals("1", text(info, R.id.tv_day));
         assertEquals("我已关心她", text(info, R.id.tv_guanxin_status));
 
-        info.findViewById(R.id.iv_right).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        tap(info.findViewById(R.id.iv_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
 
         toast("已取消关心");
         assertTrue(info.isFinishing());
@@ -88,11 +89,11 @@ public class CarePersonTest {
                 "[{\"xinlv\":\"120\",\"shousuoya\":\"120\",\"shuzhangya\":\"80\",\"SpO2\":\"97\",\"date\":\"" + yesterday + "\",\"time\":\"10:00\"}]");
         post(OTHER, "bracelet-upload/temperature", "data", "[{\"tem\":\"38.0\",\"date\":\"" + yesterday + "\",\"time\":\"11:00\"}]");
         TabLayout tabs = fragment.getActivity().findViewById(R.id.tablayout);
-        tap(tabs.getTabAt(3).view);
-        tap(tabs.getTabAt(2).view); // back on 关心, the list loads again
+        tapTab(tabs, 3);
+        tapTab(tabs, 2); // back on 关心, the list loads again
         waitFor("the abnormal mark", () -> firstRow(fragment).findViewById(R.id.re_yichang).isShown());
         View row = firstRow(fragment);
-        row.findViewById(R.id.tv_yichang).performClick();
+        tap(row.findViewById(R.id.tv_yichang));
         YiChangListActivity warnings = follow(fragment.getActivity(), YiChangListActivity.class);
         warnings.onWindowFocusChanged(true); // as the window manager does once the screen shows; it wires the title bar
 
@@ -105,8 +106,8 @@ public class CarePersonTest {
         assertEquals("体温过高", text(list.getChildAt(1), R.id.tv_type).trim());
         assertEquals("该用户存在异常，体温为38.0℃，高于安全预警值37.3℃，请及时采取措施！", text(list.getChildAt(1), R.id.tv_content));
 
-        titleText(warnings.findViewById(R.id.title_layout), "清空").performClick();
-        dialogWith(R.id.btn_cancle).findViewById(R.id.btn_ok).performClick();
+        tap(titleText(warnings.findViewById(R.id.title_layout), "清空"));
+        tap(dialogWith(R.id.btn_cancle).findViewById(R.id.btn_ok));
 
         waitFor("the empty list", () -> warnings.findViewById(R.id.ll_null).isShown());
         assertFalse(list.isShown());

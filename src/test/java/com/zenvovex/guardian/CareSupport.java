@@ -3,6 +3,8 @@ package com.zenvovex.guardian;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +17,6 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -153,9 +154,9 @@ final class CareSupport {
 
     /** Taps the 关心 tab's title button and then one entry of the menu it opens. */
     static void menu(GuanXinFragment fragment, int entryId) {
-        fragment.getView().findViewById(R.id.btn_right).performClick();
+        tap(fragment.getView().findViewById(R.id.btn_right));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(entryId).performClick();
+        tap(menu.getContentView().findViewById(entryId));
     }
 
     /** Waits for a toast with the given text. */
@@ -187,8 +188,8 @@ final class CareSupport {
             App.preferenceUtil.putString("band_memory_mac", band.getAddress());
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-        // The 关心 page as it stands once the tab's slide has ended (Robolectric draws no frames to run it).
-        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        TabLayout tabs = activity.findViewById(R.id.tablayout);
+        tapTab(tabs, 2);
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof GuanXinFragment) {
                 return (GuanXinFragment) f;
