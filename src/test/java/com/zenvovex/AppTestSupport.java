@@ -111,6 +111,20 @@ public final class AppTestSupport {
         view.performClick();
     }
 
+    /**
+     * Lets what a tap set moving (a ViewPager's page turn after a tab is tapped) run to its end, as
+     * the frames of a device do: the clock runs on past the longest turn (600 ms) and the screen is
+     * drawn. Robolectric draws no frames by itself, so a turned page stays off the screen.
+     */
+    public static void settle(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        for (int frame = 0; frame < 2; frame++) {
+            activity.getWindow().getDecorView().draw(new android.graphics.Canvas(
+                    android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static boolean showsSomething(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;

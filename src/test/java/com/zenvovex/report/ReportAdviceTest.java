@@ -2,7 +2,9 @@ package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.settle;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,28 +44,27 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** R14-R19: the advice rows of the summary page (理疗服务, 运动处方, 营养指导) and their detail pages (on a tall phone). */
+/** R14-R19: the advice rows of the summary page (理疗服务, 运动处方, 营养指导) and their detail pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class ReportAdviceTest {
 
     /** R14, R15: the physiotherapy catalogue expands a category; an item opens its page, which the server serves to this user. */
     @Test
     public void physiotherapyCatalogueAndItemPage() throws IOException {
         MainActivity main = openReportTab("13800000001");
-        adviceRow(main, 0).performClick();
+        tap(adviceRow(main, 0));
         PhysiotherapyServicesActivity services = follow(main, PhysiotherapyServicesActivity.class);
         RecyclerView list = services.findViewById(R.id.serviceList);
-        waitFor("the catalogue", () -> list.getChildCount() == 5);   // four categories and the footer
+        waitFor("the catalogue", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5);   // four categories and the footer
 
         View meridians = list.getChildAt(0);
         assertEquals(Arrays.asList("经络调理", "艾灸", "展开/收起"), shownTexts(meridians));
         ViewGroup row = (ViewGroup) ((ViewGroup) meridians).getChildAt(0);
-        row.getChildAt(row.getChildCount() - 2).performClick();   // the arrow (its options hold views of the same id)
+        tap(row.getChildAt(row.getChildCount() - 2));   // the arrow (its options hold views of the same id)
         assertEquals(Arrays.asList("经络调理", "艾灸", "推拿按摩", "刮痧", "展开/收起"), shownTexts(meridians));
 
         ViewGroup options = meridians.findViewById(R.id.optionLayout);
-        options.getChildAt(1).findViewById(R.id.parentLayout).performClick();
+        tap(options.getChildAt(1).findViewById(R.id.parentLayout));
         PhyDetailActivity page = follow(services, PhyDetailActivity.class);
         assertTrue(shownTexts(page.findViewById(R.id.title_layout)).contains("推拿按摩"));
         String html = get(shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
@@ -75,7 +75,7 @@ public class ReportAdviceTest {
     @Test
     public void sportPrescriptionAndExerciseVideo() {
         MainActivity main = openReportTab("13800000001");
-        adviceRow(main, 1).performClick();
+        tap(adviceRow(main, 1));
         SportChuFangActivity sport = follow(main, SportChuFangActivity.class);
         waitFor("the prescription", () -> !text(sport, R.id.tv_sport_liliang_desc).isEmpty());
 
@@ -90,7 +90,7 @@ public class ReportAdviceTest {
         assertEquals(Arrays.asList("运动详情", "靠墙静蹲", "45秒x3组"),
                 shownTexts(((RecyclerView) sport.findViewById(R.id.rv_liliang)).getChildAt(0)));
 
-        warmUp.getChildAt(0).findViewById(R.id.ll_layout).performClick();
+        tap(warmUp.getChildAt(0).findViewById(R.id.ll_layout));
         SportDetailExplActivity video = follow(sport, SportDetailExplActivity.class);
         waitFor("the exercise", () -> text(video, R.id.tv_title).equals("原地踏步"));
         assertTrue(shadowOf((VideoView) video.findViewById(R.id.vv)).getVideoURIString().endsWith("/report/media/sport.mp4"));
@@ -103,7 +103,7 @@ public class ReportAdviceTest {
     @Test
     public void nutritionGuidanceAndFoodDetail() {
         MainActivity main = openReportTab("13800000001");
-        adviceRow(main, 2).performClick();
+        tap(adviceRow(main, 2));
         YingYangZhiDaoActivity guide = follow(main, YingYangZhiDaoActivity.class);
         RecyclerView recipes = guide.findViewById(R.id.rv_shangshi);
         waitFor("the guidance", () -> recipes.getChildCount() == 4);
@@ -114,7 +114,7 @@ public class ReportAdviceTest {
         assertTrue(shownTexts(guide.findViewById(R.id.ll_tuijian)).get(0).startsWith("能量：1800~2000千卡/日\n蛋白质"));
         assertEquals(Arrays.asList("燕麦粥"), shownTexts(recipes.getChildAt(0)));
 
-        recipes.getChildAt(0).findViewById(R.id.ll_layout).performClick();
+        tap(recipes.getChildAt(0).findViewById(R.id.ll_layout));
         ShangShiTuiJianDetailsActivity food = follow(guide, ShangShiTuiJianDetailsActivity.class);
         assertTrue(shownTexts(food.findViewById(R.id.sign_topbar)).contains("燕麦粥"));
         RecyclerView details = food.findViewById(R.id.rb);
@@ -137,7 +137,8 @@ public class ReportAdviceTest {
 
     private static MainActivity openReportTab(String phone) {
         MainActivity main = openMain(phone);
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
+        tap(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view);
+        settle(main);
         waitFor("the report summary", () -> !text(main, R.id.tv_report_general_score).isEmpty());
         return main;
     }

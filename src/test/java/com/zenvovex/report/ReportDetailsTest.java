@@ -2,7 +2,9 @@ package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.settle;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,15 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** R6-R11: the 报告 tab's details page (详情) and the screens it opens (on a tall phone: their lists share the screen). */
+/** R6-R11: the 报告 tab's details page (详情) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1600dp")
 public class ReportDetailsTest {
 
     /** R6: each body system's attention count of the newest report, on the body model of the user's sex. */
@@ -54,6 +55,11 @@ public class ReportDetailsTest {
         assertEquals("需要关注: 00项", text(main, R.id.tv_mianyi));
         assertEquals("需要关注: 00项", text(main, R.id.tv_xinxueguang));
         assertEquals("需要关注: 01项", text(main, R.id.tv_miniao));
+        int[] counts = {R.id.tv_neifenmi, R.id.tv_shengjing, R.id.tv_mianyi, R.id.tv_fuxi, R.id.tv_xinxueguang, R.id.tv_xiaohua, R.id.tv_miniao, R.id.tv_guge};
+        int[] rows = {R.id.ll_pinggu_1, R.id.ll_pinggu_2, R.id.ll_pinggu_3, R.id.ll_pinggu_4, R.id.ll_pinggu_5, R.id.ll_pinggu_6, R.id.ll_pinggu_7, R.id.ll_pinggu_8};
+        for (int i = 0; i < counts.length; i++) {
+            assertEquals("each count stands in its system's row", rows[i], ((View) main.findViewById(counts[i]).getParent()).getId());
+        }
         assertEquals(R.mipmap.bg_xq_nan,
                 shadowOf(((ImageView) main.findViewById(R.id.iv_sex)).getDrawable()).getCreatedFromResId());
     }
@@ -62,7 +68,7 @@ public class ReportDetailsTest {
     @Test
     public void systemDetailShowsPictureStatusesAndValues() {
         MainActivity main = openDetailsTab("13800000001");
-        main.findViewById(R.id.ll_pinggu_1).performClick();
+        tap(main.findViewById(R.id.ll_pinggu_1));
         ReportDetailSystemActivity system = follow(main, ReportDetailSystemActivity.class);
 
         assertTrue(shownTexts(system.findViewById(R.id.title_layout)).contains("内分泌系统"));
@@ -78,14 +84,14 @@ public class ReportDetailsTest {
         waitFor("the system's picture", () -> preview.getDrawable() != null);
         View zoom = system.findViewById(R.id.pv_scale);
         assertFalse(zoom.isShown());
-        preview.performClick();
+        tap(preview);
         assertTrue(zoom.isShown());
-        zoom.performClick();
+        tap(zoom);
         assertFalse(zoom.isShown());
 
-        system.findViewById(R.id.circleProgress).performClick();
+        tap(system.findViewById(R.id.circleProgress));
         follow(system, ReportDetailSystemGradeActivity.class);
-        system.findViewById(R.id.tv_report_detail_system_desc).performClick();
+        tap(system.findViewById(R.id.tv_report_detail_system_desc));
         follow(system, ReportDetailSystemDescActivity.class);
     }
 
@@ -93,10 +99,10 @@ public class ReportDetailsTest {
     @Test
     public void statusOpensItsExplanation() {
         MainActivity main = openDetailsTab("13800000001");
-        main.findViewById(R.id.ll_pinggu_1).performClick();
+        tap(main.findViewById(R.id.ll_pinggu_1));
         ReportDetailSystemActivity system = follow(main, ReportDetailSystemActivity.class);
         RecyclerView statuses = system.findViewById(R.id.rv_report_detail_status);
-        statuses.getChildAt(1).findViewById(R.id.body_click_layout).performClick();
+        tap(statuses.getChildAt(1).findViewById(R.id.body_click_layout));
 
         ReportDetailStatusExplainActivity explain = follow(system, ReportDetailStatusExplainActivity.class);
         explain.onWindowFocusChanged(true);   // its window gets the focus, as on a device (the title is set then)
@@ -115,7 +121,7 @@ public class ReportDetailsTest {
         for (int id : rows) {
             View row = main.findViewById(id);
             String label = shownTexts(row).get(0);
-            row.performClick();
+            tap(row);
             ReportEnvironmentActivity group = follow(main, ReportEnvironmentActivity.class);
             group.onWindowFocusChanged(true);   // its window gets the focus, as on a device (the title is set then)
             assertEquals(label + "当前得分", text(group, R.id.tv_title));
@@ -123,11 +129,15 @@ public class ReportDetailsTest {
             assertEquals(id != R.id.ll_2, group.findViewById(R.id.jwth_barchart).isShown());
         }
 
-        main.findViewById(R.id.ll_2).performClick();
+        tap(main.findViewById(R.id.ll_2));
         ReportEnvironmentActivity acidBase = follow(main, ReportEnvironmentActivity.class);
         acidBase.onWindowFocusChanged(true);
         assertEquals("本系统测试项共4项, 您超出范围的有0项,占0%", text(acidBase, R.id.title_desc));
-        List<String> table = shownTexts(acidBase.findViewById(R.id.rv_describe));
+        RecyclerView rowsList = acidBase.findViewById(R.id.rv_describe);
+        List<String> table = shownTexts(rowsList);
+        rowsList.scrollToPosition(2);   // the user scrolls the table to its third row
+        shadowOf(Looper.getMainLooper()).idle();
+        table.addAll(shownTexts(rowsList));
         assertTrue(table.toString(), table.containsAll(Arrays.asList("名称", "上次", "本次", "pH", "7.41", "PaCO2", "41")));
     }
 
@@ -135,10 +145,12 @@ public class ReportDetailsTest {
     @Test
     public void environmentIndicatorOpensItsExplanation() {
         MainActivity main = openDetailsTab("13800000001");
-        main.findViewById(R.id.ll_2).performClick();
+        tap(main.findViewById(R.id.ll_2));
         ReportEnvironmentActivity acidBase = follow(main, ReportEnvironmentActivity.class);
         RecyclerView table = acidBase.findViewById(R.id.rv_describe);
-        table.getChildAt(2).findViewById(R.id.tv_evaluate).performClick();   // row 0 is the header, row 2 PaCO2
+        table.scrollToPosition(2);   // row 0 is the header, row 2 PaCO2
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(table.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_evaluate));
 
         IndicalEnvironmentActivity indicator = follow(acidBase, IndicalEnvironmentActivity.class);
         RecyclerView rows = indicator.findViewById(R.id.rv_data);
@@ -151,7 +163,7 @@ public class ReportDetailsTest {
     @Test
     public void diseaseRiskPrediction() {
         MainActivity main = openDetailsTab("13800000001");
-        main.findViewById(R.id.ll_jibing).performClick();
+        tap(main.findViewById(R.id.ll_jibing));
         DiseasePredictionActivity disease = follow(main, DiseasePredictionActivity.class);
         assertFalse("no sample hint for a real report", disease.findViewById(R.id.layout_dialog).isShown());
 
@@ -168,7 +180,7 @@ public class ReportDetailsTest {
         assertEquals(Arrays.asList("舌象"), shownTexts(photos.getChildAt(0)));
         View zoom = disease.findViewById(R.id.pv_scale);
         assertFalse(zoom.isShown());
-        photos.getChildAt(0).findViewById(R.id.iv).performClick();
+        tap(photos.getChildAt(0).findViewById(R.id.iv));
         assertTrue(zoom.isShown());
     }
 
@@ -181,9 +193,11 @@ public class ReportDetailsTest {
 
     private static MainActivity openDetailsTab(String phone) {
         MainActivity main = openMain(phone);
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
+        tap(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view);
+        settle(main);
         waitFor("the report summary", () -> !text(main, R.id.tv_report_general_score).isEmpty());
-        ((TabLayout) main.findViewById(R.id.report_tab_layout)).getTabAt(1).view.performClick();
+        tap(((TabLayout) main.findViewById(R.id.report_tab_layout)).getTabAt(1).view);
+        settle(main);
         waitFor("the details", () -> main.findViewById(R.id.tv_neifenmi).isShown()
                 && !text(main, R.id.tv_neifenmi).isEmpty());
         return main;

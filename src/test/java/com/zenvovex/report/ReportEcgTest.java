@@ -1,11 +1,15 @@
 package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.settle;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,26 +24,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** R12: the 报告 tab's ECG page (心电), from ApiHelper2's https host (on a tall phone: all sections in view). */
+/** R12: the 报告 tab's ECG page (心电), from ApiHelper2's https host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2400dp")
 public class ReportEcgTest {
 
     @Test
     public void ecgTabShowsTheNewestEcgReport() {
         MainActivity main = openMain("13800000001");
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view.performClick();
-        ((TabLayout) main.findViewById(R.id.report_tab_layout)).getTabAt(2).view.performClick();
+        tap(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view);
+        settle(main);
+        tap(((TabLayout) main.findViewById(R.id.report_tab_layout)).getTabAt(2).view);
+        settle(main);
         RecyclerView sections = main.findViewById(R.id.rv_report_ecg);
         waitFor("the ECG report", () -> shownTexts(sections).contains("姓名：王小明"));
 
-        List<String> texts = shownTexts(sections);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {   // the user scrolls down through the eight sections
+            sections.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.addAll(shownTexts(sections));
+        }
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "性别：男", "测量开始时间：2024-03-25 08:00:00", "测量总时长：23:58:00",
                 "平均心率：68bmp", "最高心率：106bmp",

@@ -3,7 +3,9 @@ package com.zenvovex.report;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.settle;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,17 +82,18 @@ public class ReportSummaryTest {
             assertTrue(text(hint, R.id.tv_para_one).contains("示例报告"));
             View negative = hint.findViewById(R.id.layout_content_negative);
             assertFalse(negative.isShown());
-            hint.findViewById(R.id.btn_report_dialog_no).performClick();
+            tap(hint.findViewById(R.id.btn_report_dialog_no));
             assertTrue(negative.isShown());
-            hint.findViewById(R.id.btn_negative_back).performClick();
+            tap(hint.findViewById(R.id.btn_negative_back));
             assertFalse(negative.isShown());
-            hint.findViewById(R.id.btn_report_dialog_yes).performClick();
+            tap(hint.findViewById(R.id.btn_report_dialog_yes));
             assertFalse(hint.isShown());
 
             TabLayout tabs = main.findViewById(R.id.report_tab_layout);
-            tabs.getTabAt(1).view.performClick();
+            tap(tabs.getTabAt(1).view);
+            settle(main);
             waitFor("the details", () -> !text(main, R.id.tv_neifenmi).isEmpty());
-            main.findViewById(R.id.ll_jibing).performClick();
+            tap(main.findViewById(R.id.ll_jibing));
             DiseasePredictionActivity disease = follow(main, DiseasePredictionActivity.class);
             assertTrue(disease.findViewById(R.id.layout_dialog).isShown());
         } finally {
@@ -105,7 +108,7 @@ public class ReportSummaryTest {
         // the details tab has loaded the newest report before the user picks another date
         waitFor("the details of the newest report", () -> text(main, R.id.tv_xinxueguang).startsWith("需要关注"));
 
-        main.findViewById(R.id.tv_report_general_date).performClick();
+        tap(main.findViewById(R.id.tv_report_general_date));
         LoopView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.loop_view);
         waitFor("the wheel laid out", () -> wheel.getHeight() > 0);
         assertEquals(Arrays.asList("2024-03-25", "2024-02-19", "2024-01-08"), drawnTexts(wheel));
@@ -123,12 +126,12 @@ public class ReportSummaryTest {
     @Test
     public void nutritionGuidanceFollowsThePickedReport() {
         MainActivity main = openReportTab("13800000001");
-        main.findViewById(R.id.tv_report_general_date).performClick();
+        tap(main.findViewById(R.id.tv_report_general_date));
         pickDate(main, 2);
         waitFor("the picked report", () -> text(main, R.id.tv_report_general_date).equals("2024-01-08"));
 
         RecyclerView advice = main.findViewById(R.id.report_general);
-        advice.getChildAt(2).findViewById(R.id.layout_click).performClick();
+        tap(advice.getChildAt(2).findViewById(R.id.layout_click));
         YingYangZhiDaoActivity guide = follow(main, YingYangZhiDaoActivity.class);
         waitFor("the guidance of 2024-01-08", () -> shownTexts(guide.findViewById(R.id.ll_yi))
                 .contains("全谷物、深色蔬菜、低脂奶、燕麦、芹菜、冬瓜"));
@@ -141,19 +144,19 @@ public class ReportSummaryTest {
         RecyclerView groups = main.findViewById(R.id.rv_emphasis);
         assertFalse(groups.isShown());
 
-        main.findViewById(R.id.tv_report_general_emphasis_show).performClick();
+        tap(main.findViewById(R.id.tv_report_general_emphasis_show));
         waitFor("the groups", () -> groups.isShown() && groups.getChildCount() == 2);
         List<String> recent = shownTexts(groups.getChildAt(0));
         assertTrue(recent.toString(), recent.containsAll(Arrays.asList("近期关注", "7项", "促甲状腺激素", "5.6", "3.8", "甲状腺", "内分泌系统")));
         List<String> lasting = shownTexts(groups.getChildAt(1));
         assertTrue(lasting.toString(), lasting.containsAll(Arrays.asList("长期关注", "2项")));
 
-        groups.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        tap(groups.getChildAt(0).findViewById(R.id.ll_item));
         ZhuanYeJieShiActivity explain = follow(main, ZhuanYeJieShiActivity.class);
         assertTrue(explain.findViewById(R.id.layout_two).isShown());
         assertFalse(explain.findViewById(R.id.layout_one).isShown());
 
-        main.findViewById(R.id.btn_report_general_emphasis_hide).performClick();
+        tap(main.findViewById(R.id.btn_report_general_emphasis_hide));
         assertFalse(groups.isShown());
     }
 
@@ -161,15 +164,18 @@ public class ReportSummaryTest {
     @Test
     public void gradeRowOpensTheGradeScale() {
         MainActivity main = openReportTab("13800000001");
-        main.findViewById(R.id.re_grade).performClick();
-        follow(main, DengJIActivity.class);
+        tap(main.findViewById(R.id.re_grade));
+        DengJIActivity scale = follow(main, DengJIActivity.class);
+        List<String> grades = shownTexts(scale.findViewById(android.R.id.content));
+        assertTrue(grades.toString(), grades.containsAll(Arrays.asList("良好：90分以上", "平均：80-90分", "普通：70-80分",
+                "亚健康：60-70分", "体弱：50-60分", "疑病：50分及以下")));
     }
 
     /** R5: one body system's score in every report, oldest first; another tab shows another system. */
     @Test
     public void compareOneSystemOverTime() {
         MainActivity main = openReportTab("13800000001");
-        main.findViewById(R.id.tv_report_general_compare).performClick();
+        tap(main.findViewById(R.id.tv_report_general_compare));
         ReportGeneralCompareActivity compare = follow(main, ReportGeneralCompareActivity.class);
         View chart = compare.findViewById(R.id.lineChart);
 
@@ -181,7 +187,7 @@ public class ReportSummaryTest {
         LinearLayout titles = compare.findViewById(R.id.layout_titles);
         View bones = titles.getChildAt(titles.getChildCount() - 1);
         assertEquals("骨骼", ((TextView) bones).getText().toString());
-        bones.performClick();
+        tap(bones);
         waitFor("骨骼's scores", () -> drawnTexts(chart).containsAll(Arrays.asList("85", "88", "93")));
     }
 
@@ -198,15 +204,16 @@ public class ReportSummaryTest {
         LoopView wheel = sheet.findViewById(R.id.loop_view);
         waitFor("the wheel laid out", () -> wheel.getHeight() > 0);
         float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, main.getResources().getDisplayMetrics()) * 2.2f;
-        tap(wheel, wheel.getHeight() / 2f + rowsDown * row);
+        touch(wheel, wheel.getHeight() / 2f + rowsDown * row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        sheet.findViewById(R.id.btn_complete).performClick();
+        tap(sheet.findViewById(R.id.btn_complete));
     }
 
     private static MainActivity openReportTab(String phone) {
         MainActivity main = openMain(phone);
         TabLayout tabs = main.findViewById(R.id.tablayout);
-        tabs.getTabAt(1).view.performClick();
+        tap(tabs.getTabAt(1).view);
+        settle(main);
         waitFor("the report summary", () -> !text(main, R.id.tv_report_general_score).isEmpty());
         return main;
     }
@@ -246,7 +253,7 @@ public class ReportSummaryTest {
         return out;
     }
 
-    private static void tap(View view, float y) {
+    private static void touch(View view, float y) {
         long now = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -108,6 +108,14 @@ public class LineChartView extends View {
         return v >= 50 ? 2 + (v - 50) / 10f : v / 25f;
     }
 
+    /** As wide as set from getMeasureWidth: a HorizontalScrollView measures its child with no width limit. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int width = getLayoutParams() != null && getLayoutParams().width > 0 ? getLayoutParams().width : getMeasureWidth(null);
+        setMeasuredDimension(width, getMeasuredHeight());
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
