@@ -116,17 +116,24 @@ public final class AppTestSupport {
     }
 
     /**
-     * Taps a tab and lets the pager it drives slide to that page as on a device: time passes and a
-     * frame is drawn (Robolectric draws none, so a ViewPager's slide would never end).
+     * Taps a tab and lets the pager it drives slide to that page (see settle).
      */
     public static void tapTab(TabLayout tabs, int index) {
         tap(tabs.getTabAt(index).view);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = tabs.getRootView();
+        settle((Activity) tabs.getContext());
+    }
+
+    /**
+     * Lets what a tap set moving (a ViewPager's page turn after a tab is tapped) run to its end, as
+     * the frames of a device do: the clock runs on past the longest turn (600 ms) and the screen is
+     * drawn. Robolectric draws no frames by itself, so a turned page stays off the screen.
+     */
+    public static void settle(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         for (int frame = 0; frame < 2; frame++) {
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static boolean showsSomething(View view) {
