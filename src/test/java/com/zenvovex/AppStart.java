@@ -1,6 +1,7 @@
 package com.zenvovex;
 
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,7 @@ public class AppStart {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null) {
             show(activity, dialog.getWindow().getDecorView(), "1-consent");
-            dialog.findViewById(R.id.dialog_common_btn_confirm).performClick();
+            tap(dialog.findViewById(R.id.dialog_common_btn_confirm));
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null) {

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.bracelet.service.BraceletService;
 import com.zenvovex.sign.view.SignInActivity;
 import com.zenvovex.stub.server.Server;
@@ -22,6 +23,7 @@ import com.zenvovex.stub.server.Server;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -101,7 +103,7 @@ public final class AppTestSupport {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect onScreen = new Rect();
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown() || !view.getGlobalVisibleRect(onScreen) || onScreen.width() == 0 || onScreen.height() == 0) {
             fail(name + " is not on the screen with a size (" + view.getWidth() + "x" + view.getHeight() + " px)");
         }
@@ -109,6 +111,16 @@ public final class AppTestSupport {
             fail(name + " shows nothing to tap");
         }
         view.performClick();
+    }
+
+    /**
+     * Taps a tab of the main screen and lets its page slide in. Robolectric draws no frames, and the
+     * ViewPager moves its page as frames are drawn: one frame at the end of the slide puts it in place.
+     */
+    public static void openTab(Activity main, int tab) {
+        tap(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(tab).view);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.viewpager).computeScroll();
     }
 
     private static boolean showsSomething(View view) {

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.zenvovex.AppTestSupport;
 import com.zenvovex.R;
 import com.zenvovex.individual.view.FirstInfoUpdateActivity;
 import com.zenvovex.individual.view.JianDaoActivity;
@@ -107,7 +108,7 @@ public class CommunityPickTest {
     }
 
     private static void tap(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

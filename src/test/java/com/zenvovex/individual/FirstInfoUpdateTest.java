@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zenvovex.AppTestSupport;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.individual.view.FirstInfoUpdateActivity;
@@ -89,7 +90,7 @@ public class FirstInfoUpdateTest {
         ((EditText) form.findViewById(R.id.et_name)).setText("小新");
         ((EditText) form.findViewById(R.id.et_truename)).setText("王新");
         ((EditText) form.findViewById(R.id.et_idCard)).setText(idCard);
-        form.findViewById(R.id.rb_nan).performClick();
+        tap(form.findViewById(R.id.rb_nan));
         for (int id : new int[]{R.id.tv_age, R.id.tv_height, R.id.tv_weight}) {
             tap(form.findViewById(id));
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
@@ -100,7 +101,7 @@ public class FirstInfoUpdateTest {
 
     /** A tap, then the main looper runs (ButterKnife's click handlers take one tap per looper turn). */
     private static void tap(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -2,6 +2,7 @@ package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.openTab;
 import static com.zenvovex.AppTestSupport.signIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.zenvovex.AppTestSupport;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.common.api.ApiHelper;
@@ -37,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 public class PolicyPagesTest {
 
     private MainActivity main;
+    private Activity page;
 
     @Test
     public void theMeTabOpensTheThreePages() throws Exception {
@@ -45,6 +48,8 @@ public class PolicyPagesTest {
         assertPage(openFromMe(me, R.id.tv_service, R.id.wb), "ad/service?", "服务");
         assertPage(openFromMe(me, R.id.tv_privacy, R.id.wb), "ad/secret?", "隐私");
         assertPage(openFromMe(me, R.id.tv_about, R.id.wb), "ad/aboutus?", "关于我们");
+        tap(page.findViewById(R.id.iv_close));
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -82,7 +87,7 @@ public class PolicyPagesTest {
 
     private WebView openFromMe(MeFragment me, int button, int webView) {
         tap(me.getView().findViewById(button));
-        Activity page = follow(main, PolicyActivity.class);
+        page = follow(main, PolicyActivity.class);
         return page.findViewById(webView);
     }
 
@@ -90,6 +95,7 @@ public class PolicyPagesTest {
         Intent next = signIn("13800000002");
         bindBraceletService();
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openTab(main, 3); // 我的
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen opened before (the band service's Bluetooth prompt)
         }
@@ -102,7 +108,7 @@ public class PolicyPagesTest {
     }
 
     private static void tap(android.view.View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,6 +2,7 @@ package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.openTab;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -109,12 +110,13 @@ public class ProfileEditTest {
         Intent next = signIn(account.phone);
         bindBraceletService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openTab(main, 3); // 我的
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
                 while (shadowOf(main).getNextStartedActivity() != null) {
                     // what the main screen opened before (the band service's Bluetooth prompt)
                 }
-                f.getView().findViewById(R.id.btn_goto_userinfo).performClick();
+                AppTestSupport.tap(f.getView().findViewById(R.id.btn_goto_userinfo));
                 shadowOf(Looper.getMainLooper()).idle();
                 return follow(main, MyInfoUpdateActivity.class);
             }
@@ -147,12 +149,12 @@ public class ProfileEditTest {
     }
 
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        AppTestSupport.tap(activity.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

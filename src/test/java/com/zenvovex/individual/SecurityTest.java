@@ -2,6 +2,7 @@ package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.openTab;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -51,7 +52,7 @@ public class SecurityTest {
 
         tap(security.findViewById(R.id.security_layout_email));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et)).setText("new.mail@mail.example");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
         waitFor("the server's answer", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("new.mail@mail.example", account.get("email"));
@@ -66,7 +67,7 @@ public class SecurityTest {
 
         tap(security.findViewById(R.id.security_layout_email));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et)).setText("not-an-email");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("邮箱不合法!", ShadowToast.getTextOfLatestToast());
@@ -126,6 +127,7 @@ public class SecurityTest {
         Intent next = signIn(account.phone);
         bindBraceletService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openTab(main, 3); // 我的
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
                 while (shadowOf(main).getNextStartedActivity() != null) {
@@ -168,7 +170,7 @@ public class SecurityTest {
     }
 
     private static void tap(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -2,8 +2,10 @@ package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.openTab;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +66,7 @@ public class SystemSettingsTest {
 
         server().area(AccountHandler.class).setLatestApk("2", "files/yvjian.apk", "新增健康周报");
         Dialog before = ShadowDialog.getLatestDialog();
-        settings.findViewById(R.id.layout_info_update).performClick();
+        tap(settings.findViewById(R.id.layout_info_update));
         waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != before);
         assertEquals("新增健康周报",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_update)).getText().toString());
@@ -91,12 +93,13 @@ public class SystemSettingsTest {
         Intent next = signIn("13800000002");
         bindBraceletService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openTab(main, 3); // 我的
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
                 while (shadowOf(main).getNextStartedActivity() != null) {
                     // what the main screen opened before (the band service's Bluetooth prompt)
                 }
-                f.getView().findViewById(R.id.tv_setting).performClick();
+                tap(f.getView().findViewById(R.id.tv_setting));
                 shadowOf(Looper.getMainLooper()).idle();
                 return follow(main, SystemSettingsActivity.class);
             }

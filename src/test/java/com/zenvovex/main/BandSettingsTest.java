@@ -218,7 +218,7 @@ public class BandSettingsTest {
     }
 
     private static void tap(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -3,6 +3,7 @@ package com.zenvovex.main;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,12 +96,12 @@ public class MainTabsTest {
         }
         assertEquals("监测 报告 关心 我的 ", labels.toString());
 
-        tabs.getTabAt(1).view.performClick();
+        tap(tabs.getTabAt(1).view);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertShown(pager, 1, ReportFragment.class);
 
-        tabs.getTabAt(3).view.performClick();
+        tap(tabs.getTabAt(3).view);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, pager.getCurrentItem());
         assertShown(pager, 3, MeFragment.class);

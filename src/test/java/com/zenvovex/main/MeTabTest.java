@@ -1,6 +1,7 @@
 package com.zenvovex.main;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.openTab;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -128,7 +129,7 @@ public class MeTabTest {
         Intent next = signIn(phone);
         bindBraceletService();
         main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).setCurrentItem(3);
+        openTab(main, 3); // 我的
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
                 return (MeFragment) f;
@@ -167,13 +168,13 @@ public class MeTabTest {
 
     /** Taps 是 in the dialog on screen (its answer goes through the main looper). */
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A tap, and the main looper runs as it would before the user's next tap. */
     private static void tap(MeFragment me, int id) {
-        me.getView().findViewById(id).performClick();
+        AppTestSupport.tap(me.getView().findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

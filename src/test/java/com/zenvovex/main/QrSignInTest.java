@@ -15,6 +15,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,7 +104,8 @@ public class QrSignInTest {
         TitleLayout title = bandTitle();
         tap(title.findViewById(1)); // the QR button
         TwoDimensionCodeActivity qr = follow(main, TwoDimensionCodeActivity.class);
-        assertEquals(View.VISIBLE, qr.findViewById(R.id.img).getVisibility());
+        ImageView img = qr.findViewById(R.id.img);
+        assertTrue(img.isShown() && img.getHeight() > 0 && img.getDrawable() != null); // the app's QR code
 
         tap(((TitleLayout) qr.findViewById(R.id.title_layout)).findViewById(2)); // the back arrow
         assertTrue(qr.isFinishing());
@@ -162,7 +164,7 @@ public class QrSignInTest {
     }
 
     private static void tap(View view) {
-        view.performClick();
+        AppTestSupport.tap(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

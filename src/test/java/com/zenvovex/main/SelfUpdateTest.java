@@ -3,6 +3,7 @@ package com.zenvovex.main;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -97,7 +98,7 @@ public class SelfUpdateTest {
         waitFor("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("新增健康周报", ((TextView) dialog.findViewById(R.id.tv_update)).getText().toString());
-        dialog.findViewById(R.id.btn_mainupdate_confirm).performClick();
+        tap(dialog.findViewById(R.id.btn_mainupdate_confirm));
         assertEquals(1, downloads(main).getRequestCount());
         return main;
     }

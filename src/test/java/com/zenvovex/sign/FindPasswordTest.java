@@ -3,6 +3,7 @@ package com.zenvovex.sign;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.newProcess;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,24 +40,24 @@ public class FindPasswordTest {
     public void resetPasswordThenSignInWithIt() {
         String phone = newAccount();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        signIn.findViewById(R.id.tv_pw_found).performClick();
+        tap(signIn.findViewById(R.id.tv_pw_found));
         SignPwActivity verify = follow(signIn, SignPwActivity.class);
         requestCode(verify, phone);
         waitFor("the code to be sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
 
         type(verify, R.id.et_code, server().area(AccountHandler.class).lastCode(phone));
-        verify.findViewById(R.id.btn_reg).performClick();
+        tap(verify.findViewById(R.id.btn_reg));
         waitFor("the new-password page", () -> shadowOf(verify).peekNextStartedActivity() != null);
         FindPwActivity reset = follow(verify, FindPwActivity.class);
         type(reset, R.id.et_pass, "abc123");
         type(reset, R.id.et_pass2, "abc123");
-        reset.findViewById(R.id.btn_reg).performClick();
+        tap(reset.findViewById(R.id.btn_reg));
         waitFor("the sign-in page", () -> shadowOf(reset).peekNextStartedActivity() != null);
 
         SignInActivity again = follow(reset, SignInActivity.class);
         type(again, R.id.ed_un, phone);
         type(again, R.id.ed_pw, "abc123");
-        again.findViewById(R.id.btn_sign_in).performClick();
+        tap(again.findViewById(R.id.btn_sign_in));
         waitFor("the screen after sign-in", () -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(FirstInfoUpdateActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -71,7 +72,7 @@ public class FindPasswordTest {
         String code = server().area(AccountHandler.class).lastCode(phone);
 
         type(verify, R.id.et_code, code.equals("111111") ? "222222" : "111111");
-        verify.findViewById(R.id.btn_reg).performClick();
+        tap(verify.findViewById(R.id.btn_reg));
 
         waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(verify).peekNextStartedActivity());
@@ -90,7 +91,7 @@ public class FindPasswordTest {
 
     private static void requestCode(SignPwActivity verify, String phone) {
         type(verify, R.id.et_phone, phone);
-        verify.findViewById(R.id.btn_code).performClick();
+        tap(verify.findViewById(R.id.btn_code));
     }
 
     private static void type(Activity activity, int id, String text) {

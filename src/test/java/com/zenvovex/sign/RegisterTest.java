@@ -3,6 +3,7 @@ package com.zenvovex.sign;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.newProcess;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,12 +40,12 @@ public class RegisterTest {
         waitFor("the code to be sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
 
         type(signUp, R.id.et_code, server().area(AccountHandler.class).lastCode(phone));
-        signUp.findViewById(R.id.btn_reg).performClick();
+        tap(signUp.findViewById(R.id.btn_reg));
         waitFor("the password page", () -> shadowOf(signUp).peekNextStartedActivity() != null);
         SignSetPwActivity setPw = follow(signUp, SignSetPwActivity.class);
         type(setPw, R.id.et_pass, "654321");
         type(setPw, R.id.et_pass2, "654321");
-        setPw.findViewById(R.id.btn_reg).performClick();
+        tap(setPw.findViewById(R.id.btn_reg));
 
         waitFor("the screen after sign-in", () -> shadowOf(setPw).peekNextStartedActivity() != null);
         assertEquals(FirstInfoUpdateActivity.class.getName(),
@@ -62,7 +63,7 @@ public class RegisterTest {
         String code = server().area(AccountHandler.class).lastCode(phone);
 
         type(signUp, R.id.et_code, code.equals("111111") ? "222222" : "111111");
-        signUp.findViewById(R.id.btn_reg).performClick();
+        tap(signUp.findViewById(R.id.btn_reg));
 
         waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(signUp).peekNextStartedActivity());
@@ -81,13 +82,13 @@ public class RegisterTest {
         server();
         newProcess();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        signIn.findViewById(R.id.tv_reg).performClick();
+        tap(signIn.findViewById(R.id.tv_reg));
         return follow(signIn, SignUpActivity.class);
     }
 
     private static void requestCode(SignUpActivity signUp, String phone) {
         type(signUp, R.id.et_phone, phone);
-        signUp.findViewById(R.id.btn_code).performClick();
+        tap(signUp.findViewById(R.id.btn_code));
     }
 
     private static void type(Activity activity, int id, String text) {

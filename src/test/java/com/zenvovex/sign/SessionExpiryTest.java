@@ -1,8 +1,10 @@
 package com.zenvovex.sign;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.openTab;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -60,6 +62,7 @@ public class SessionExpiryTest {
         Intent next = signIn("13800000001");
         bindBraceletService();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        openTab(main, 3); // 我的
         MeFragment me = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
@@ -72,7 +75,7 @@ public class SessionExpiryTest {
         server().accounts().newToken(account); // signed in on another device
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
-        me.getView().findViewById(R.id.btn_editbg).performClick();
+        tap(me.getView().findViewById(R.id.btn_editbg));
         shadowOf(Looper.getMainLooper()).idle();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);

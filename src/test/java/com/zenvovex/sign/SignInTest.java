@@ -2,6 +2,7 @@ package com.zenvovex.sign;
 
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +44,7 @@ public class SignInTest {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.ed_un)).setText("13800000001");
         ((EditText) signIn.findViewById(R.id.ed_pw)).setText("654321");
-        signIn.findViewById(R.id.btn_sign_in).performClick();
+        tap(signIn.findViewById(R.id.btn_sign_in));
 
         waitFor("the refusal", () -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(signIn).peekNextStartedActivity());

@@ -1,6 +1,7 @@
 package com.zenvovex.splash;
 
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class SplashActivityTest {
         TextView content = dialog.findViewById(R.id.tv_dialog_common_content);
         assertTrue(content.getText().toString().contains("非经法律程序，不会泄露您的个人信息"));
 
-        dialog.findViewById(R.id.dialog_common_btn_confirm).performClick();
+        tap(dialog.findViewById(R.id.dialog_common_btn_confirm));
 
         assertTrue(App.preferenceUtil.getBoolean("agree_policy", false));
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -51,9 +52,9 @@ public class SplashActivityTest {
         waitFor("the consent dialog", () -> ShadowDialog.getLatestDialog() != null);
         Dialog consent = ShadowDialog.getLatestDialog();
 
-        consent.findViewById(R.id.dialog_common_btn_cancel).performClick();
+        tap(consent.findViewById(R.id.dialog_common_btn_cancel));
         waitFor("the second dialog", () -> ShadowDialog.getLatestDialog() != consent);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_confirm).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_common_btn_confirm));
 
         assertTrue(splash.isFinishing());
         assertTrue(!App.preferenceUtil.getBoolean("agree_policy", false));
