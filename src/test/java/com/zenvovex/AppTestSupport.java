@@ -105,7 +105,7 @@ public final class AppTestSupport {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect onScreen = new Rect();
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         if (!view.isShown() || !view.getGlobalVisibleRect(onScreen) || onScreen.width() == 0 || onScreen.height() == 0) {
             fail(name + " is not on the screen with a size (" + view.getWidth() + "x" + view.getHeight() + " px)");
         }
@@ -116,22 +116,15 @@ public final class AppTestSupport {
     }
 
     /**
-     * Taps a tab and lets the pager it drives slide to that page (see settle).
+     * Taps a tab and lets the page turn it sets off (a ViewPager's) run to its end, as the frames of a
+     * device do: the clock runs on past the longest turn (600 ms) and the screen is drawn. Robolectric
+     * draws no frames by itself, so a turned page would stay off the screen.
      */
     public static void tapTab(TabLayout tabs, int index) {
         tap(tabs.getTabAt(index).view);
-        settle((Activity) tabs.getContext());
-    }
-
-    /**
-     * Lets what a tap set moving (a ViewPager's page turn after a tab is tapped) run to its end, as
-     * the frames of a device do: the clock runs on past the longest turn (600 ms) and the screen is
-     * drawn. Robolectric draws no frames by itself, so a turned page stays off the screen.
-     */
-    public static void settle(Activity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         for (int frame = 0; frame < 2; frame++) {
-            activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            tabs.getRootView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

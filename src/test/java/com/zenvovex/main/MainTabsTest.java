@@ -3,6 +3,7 @@ package com.zenvovex.main;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,13 +96,11 @@ public class MainTabsTest {
         }
         assertEquals("监测 报告 关心 我的 ", labels.toString());
 
-        tabs.getTabAt(1).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(tabs, 1);
         assertEquals(1, pager.getCurrentItem());
         assertShown(pager, 1, ReportFragment.class);
 
-        tabs.getTabAt(3).view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTab(tabs, 3);
         assertEquals(3, pager.getCurrentItem());
         assertShown(pager, 3, MeFragment.class);
     }
@@ -135,5 +134,6 @@ public class MainTabsTest {
         Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
         assertTrue(type.isInstance(fragment));
         assertTrue(fragment.isResumed() && fragment.getView() != null && fragment.getUserVisibleHint());
+        assertTrue("the page is on the screen", fragment.getView().getGlobalVisibleRect(new android.graphics.Rect()));
     }
 }

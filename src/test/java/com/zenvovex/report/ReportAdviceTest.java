@@ -2,7 +2,7 @@ package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
-import static com.zenvovex.AppTestSupport.settle;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -20,7 +20,6 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.report.tiaoli.view.PhyDetailActivity;
@@ -137,8 +136,7 @@ public class ReportAdviceTest {
 
     private static MainActivity openReportTab(String phone) {
         MainActivity main = openMain(phone);
-        tap(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view);
-        settle(main);
+        tapTab(main.findViewById(R.id.tablayout), 1);
         waitFor("the report summary", () -> !text(main, R.id.tv_report_general_score).isEmpty());
         return main;
     }

@@ -2,7 +2,7 @@ package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
-import static com.zenvovex.AppTestSupport.settle;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.report.view.DiseasePredictionActivity;
@@ -193,11 +192,9 @@ public class ReportDetailsTest {
 
     private static MainActivity openDetailsTab(String phone) {
         MainActivity main = openMain(phone);
-        tap(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view);
-        settle(main);
+        tapTab(main.findViewById(R.id.tablayout), 1);
         waitFor("the report summary", () -> !text(main, R.id.tv_report_general_score).isEmpty());
-        tap(((TabLayout) main.findViewById(R.id.report_tab_layout)).getTabAt(1).view);
-        settle(main);
+        tapTab(main.findViewById(R.id.report_tab_layout), 1);
         waitFor("the details", () -> main.findViewById(R.id.tv_neifenmi).isShown()
                 && !text(main, R.id.tv_neifenmi).isEmpty());
         return main;

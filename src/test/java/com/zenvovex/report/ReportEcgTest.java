@@ -1,7 +1,7 @@
 package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
-import static com.zenvovex.AppTestSupport.settle;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 
@@ -36,10 +35,8 @@ public class ReportEcgTest {
     @Test
     public void ecgTabShowsTheNewestEcgReport() {
         MainActivity main = openMain("13800000001");
-        tap(((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).view);
-        settle(main);
-        tap(((TabLayout) main.findViewById(R.id.report_tab_layout)).getTabAt(2).view);
-        settle(main);
+        tapTab(main.findViewById(R.id.tablayout), 1);
+        tapTab(main.findViewById(R.id.report_tab_layout), 2);
         RecyclerView sections = main.findViewById(R.id.rv_report_ecg);
         waitFor("the ECG report", () -> shownTexts(sections).contains("姓名：王小明"));
 

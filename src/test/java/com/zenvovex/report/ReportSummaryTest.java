@@ -3,7 +3,7 @@ package com.zenvovex.report;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
-import static com.zenvovex.AppTestSupport.settle;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -91,8 +91,7 @@ public class ReportSummaryTest {
             assertFalse(hint.isShown());
 
             TabLayout tabs = main.findViewById(R.id.report_tab_layout);
-            tap(tabs.getTabAt(1).view);
-            settle(main);
+            tapTab(tabs, 1);
             waitFor("the details", () -> !text(main, R.id.tv_neifenmi).isEmpty());
             tap(main.findViewById(R.id.ll_jibing));
             DiseasePredictionActivity disease = follow(main, DiseasePredictionActivity.class);
@@ -216,8 +215,7 @@ public class ReportSummaryTest {
     private static MainActivity openReportTab(String phone) {
         MainActivity main = openMain(phone);
         TabLayout tabs = main.findViewById(R.id.tablayout);
-        tap(tabs.getTabAt(1).view);
-        settle(main);
+        tapTab(tabs, 1);
         waitFor("the report summary", () -> !text(main, R.id.tv_report_general_score).isEmpty());
         return main;
     }
