@@ -111,6 +111,20 @@ public final class AppTestSupport {
         view.performClick();
     }
 
+    /**
+     * Taps a tab of a TabLayout bound to this ViewPager and lets its page slide in. The slide moves on
+     * each drawn frame (ViewPager.computeScroll), and Robolectric draws none: its frames are run here.
+     */
+    public static void tapTab(com.google.android.material.tabs.TabLayout tabs, androidx.viewpager.widget.ViewPager pager, int position) {
+        tap(tabs.getTabAt(position).view);
+        for (int i = 0; i < 100 && pager.getScrollX() != position * pager.getWidth(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            pager.computeScroll();
+        }
+        pager.computeScroll();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static boolean showsSomething(View view) {
         if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
             return false;

@@ -4,6 +4,8 @@ import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +16,6 @@ import android.content.Intent;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.acupressure.view.AcupressureActivity;
@@ -84,7 +84,7 @@ public class AcupressureTest {
         assertEquals("尺泽", ((TextView) info.findViewById(R.id.meridian_name)).getText().toString());
     }
 
-    /** A2: the meridian's picture opens on its own screen, where a double tap zooms it. */
+    /** A2: the meridian's picture opens on its own screen, where a double tap zooms it; its back button closes it. */
     @Test
     public void meridianPictureOpensZoomable() {
         AcupressureActivity menu = openMenu();
@@ -105,6 +105,8 @@ public class AcupressureTest {
         float before = scale(photo);
         doubleTap(photo);
         assertEquals(2 * before, scale(photo), 0.01f);
+        tap(picture.findViewById(R.id.btn_back));
+        assertTrue(picture.isFinishing());
     }
 
     /** A3: each of the nine constitutions opens its acupoints and massage notes. */
@@ -169,7 +171,7 @@ public class AcupressureTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the bluetooth and permission requests of the main screen
         }
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(3).select();
+        tapTab(main.findViewById(R.id.tablayout), main.findViewById(R.id.viewpager), 3);
         waitFor("the Me tab", () -> main.findViewById(R.id.page_menu_btn_two) != null);
         tap(main.findViewById(R.id.page_menu_btn_two));
         return follow(main, AcupressureActivity.class);
@@ -229,12 +231,6 @@ public class AcupressureTest {
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** A tap as the user makes it; the looper runs after it, as between two real taps (ButterKnife's debounce). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(Activity activity) {

@@ -98,7 +98,7 @@ public final class BraceletHomeSupport {
         rv.scrollToPosition(position);
         waitFor("card " + position, () -> rv.findViewHolderForAdapterPosition(position) != null);
         View view = rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-        assertTrue(view.performClick());
+        AppTestSupport.tap(view);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -107,14 +107,14 @@ public final class BraceletHomeSupport {
      * debouncing re-enables clicks from a message on the main looper).
      */
     public static void tap(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        AppTestSupport.tap(activity.findViewById(id));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The 监测 title's gear icon (its secondary right image), which opens the bracelet settings. */
     public static void tapGear(MainActivity home) {
         ViewGroup title = fragment(home).getView().findViewById(R.id.title_layout);
-        assertTrue(title.getChildAt(title.getChildCount() - 1).performClick());
+        AppTestSupport.tap(title.getChildAt(title.getChildCount() - 1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

@@ -3,6 +3,7 @@ package com.zenvovex.bracelet;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -177,7 +178,7 @@ public class BraceletHomeTest {
         waitFor("the low battery alert", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_low_power) != null);
         Dialog alert = ShadowDialog.getLatestDialog();
-        alert.findViewById(R.id.btn_low_power).performClick();
+        tap(alert.findViewById(R.id.btn_low_power));
         assertFalse(alert.isShowing());
     }
 

@@ -2,6 +2,7 @@ package com.zenvovex.common;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -80,7 +81,7 @@ public class NetworkBannerTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != before && dialog.isShowing());
-        dialog.findViewById(R.id.btn_low_power).performClick();
+        tap(dialog.findViewById(R.id.btn_low_power));
         assertFalse(dialog.isShowing());
     }
 

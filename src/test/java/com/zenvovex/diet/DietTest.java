@@ -4,6 +4,8 @@ import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.diet.view.DietActivity;
@@ -70,7 +70,7 @@ public class DietTest {
     @Test
     public void conditionAndSeasonButtonsOpenTheAdviceTheyName() {
         DietActivity diet = openDiet();
-        ((TabLayout) diet.findViewById(R.id.tl_diet)).getTabAt(1).select();
+        tapTab(diet.findViewById(R.id.tl_diet), diet.findViewById(R.id.vp_diet), 1);
         Fragment nursed = page(diet, NursedFragment.class);
         RecyclerView rows = list(nursed.getView(), R.id.rb);
         assertEquals(8, rows.getAdapter().getItemCount());
@@ -82,7 +82,7 @@ public class DietTest {
             assertTrue(name + " -> " + shown, shown.contains(name + "宜吃的食物"));
         }
 
-        ((TabLayout) diet.findViewById(R.id.tl_diet)).getTabAt(2).select();
+        tapTab(diet.findViewById(R.id.tl_diet), diet.findViewById(R.id.vp_diet), 2);
         Fragment seasons = page(diet, SeasonsFragment.class);
         assertEquals("冬", ((TextView) seasons.getView().findViewById(R.id.season_title_for)).getText().toString());
         tap(seasons.getView().findViewById(R.id.btn_season_for));
@@ -115,6 +115,7 @@ public class DietTest {
     public void foodTileOpensTheFoodsPage() {
         DietThiActivity grid = openFoodGrid();
         RecyclerView tiles = grid.findViewById(R.id.rb);
+        waitForAnswers(); // the grid shows its end at once and asks for the next page
         tap(tiles.findViewHolderForAdapterPosition(0).itemView);
         DietForActivity food = follow(grid, DietForActivity.class);
         RecyclerView sections = list(food.getWindow().getDecorView(), R.id.rb);
@@ -136,7 +137,7 @@ public class DietTest {
     @Test
     public void moreFromNutritionGuidanceOpensConditionAndSeasonAdvice() {
         MainActivity main = openMain();
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(1).select();
+        tapTab(main.findViewById(R.id.tablayout), main.findViewById(R.id.viewpager), 1);
         waitFor("the report's guidance rows", () -> {
             View rows = main.findViewById(R.id.report_general);
             return rows != null && ((RecyclerView) rows).findViewHolderForAdapterPosition(2) != null;
@@ -196,7 +197,7 @@ public class DietTest {
 
     private static DietActivity openDiet() {
         MainActivity main = openMain();
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(3).select();
+        tapTab(main.findViewById(R.id.tablayout), main.findViewById(R.id.viewpager), 3);
         waitFor("the Me tab", () -> main.findViewById(R.id.page_menu_btn_one) != null);
         tap(main.findViewById(R.id.page_menu_btn_one));
         return follow(main, DietActivity.class);
@@ -261,12 +262,6 @@ public class DietTest {
         waitFor("tile " + position, () -> tiles.findViewHolderForAdapterPosition(position) != null);
         return ((TextView) tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.head_title))
                 .getText().toString();
-    }
-
-    /** A tap as the user makes it; the looper runs after it, as between two real taps (ButterKnife's debounce). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(Activity activity) {

@@ -4,6 +4,8 @@ import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -28,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
@@ -276,20 +277,24 @@ public class SportFitnessTest {
         assertPlays(player, dir + "m04.mp4");
     }
 
-    /** S6: leaving before the end asks first, and a session left unfinished is not logged. */
+    /** S6: leaving before the end asks first (in full screen too), and a session left unfinished is not logged. */
     @Test
     public void leavingEarlyAsksAndLogsNothing() {
         SportCourseTrainActivity train = startTraining("13800000002", 0, 0, "2", "m02", "m03", "m01");
 
-        tap(train.findViewById(R.id.back));
+        tap(train.findViewById(R.id.max));
+        assertEquals(View.VISIBLE, train.findViewById(R.id.max_layout).getVisibility());
+        tap(train.findViewById(R.id.max_back));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("训练尚未完成，确定要退出吗？"));
         tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(train.isFinishing());
+        tap(train.findViewById(R.id.min));
+        assertEquals(View.GONE, train.findViewById(R.id.max_layout).getVisibility());
 
         tap(train.findViewById(R.id.back));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(train.isFinishing());
+        waitFor("the screen to close", train::isFinishing);
         assertTrue(server().area(com.zenvovex.stub.server.ContentHandler.class).sportLog(uid("13800000002")).isEmpty());
     }
 
@@ -326,7 +331,7 @@ public class SportFitnessTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // the bluetooth and permission requests of the main screen
         }
-        ((TabLayout) main.findViewById(R.id.tablayout)).getTabAt(3).select();
+        tapTab(main.findViewById(R.id.tablayout), main.findViewById(R.id.viewpager), 3);
         waitFor("the Me tab", () -> main.findViewById(R.id.page_menu_btn_thi) != null);
         tap(main.findViewById(R.id.page_menu_btn_thi));
         return follow(main, SportFitnessHomeActivity.class);
@@ -416,12 +421,6 @@ public class SportFitnessTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** A tap as the user makes it; the looper runs after it, as between two real taps (ButterKnife's debounce). */
-    private static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> texts(Activity activity) {

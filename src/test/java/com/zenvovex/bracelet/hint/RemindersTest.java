@@ -140,10 +140,11 @@ public class RemindersTest {
                 clear = child;
             }
         }
-        assertTrue("a 清空 in the title", clear != null && clear.performClick());
+        assertTrue("a 清空 in the title", clear != null);
+        AppTestSupport.tap(clear);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定清空吗？", ((TextView) confirm.findViewById(R.id.tv_title)).getText().toString());
-        confirm.findViewById(R.id.btn_ok).performClick();
+        AppTestSupport.tap(confirm.findViewById(R.id.btn_ok));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -86,6 +86,8 @@ public class StatisticsTest {
         assertEquals("120/80", text(blood, R.id.tv_blood_low));
         assertEquals("135/88", text(blood, R.id.tv_blood_avg));
         assertEquals("1", text(blood, R.id.tv_blood_yichang));
+        tap(blood, R.id.btn_blood_show_heart);
+        assertEquals("取消叠加", text(blood, R.id.btn_blood_show_heart));
 
         tap(blood, R.id.rb_month);
         String month = TODAY.getYear() + "年" + TODAY.getMonthValue() + "月";

@@ -178,8 +178,8 @@ public class FirmwareUpgradeTest {
     private static void confirmWarning() {
         waitFor("the upgrade warning", () -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.findViewById(R.id.btn_bracelet_update_warn_confirm) != null));
-        ShadowDialog.getShownDialogs().stream()
+        com.zenvovex.AppTestSupport.tap(ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d.findViewById(R.id.btn_bracelet_update_warn_confirm) != null).findFirst().get()
-                .findViewById(R.id.btn_bracelet_update_warn_confirm).performClick();
+                .findViewById(R.id.btn_bracelet_update_warn_confirm));
     }
 }
