@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -101,6 +102,21 @@ public final class AppTestSupport {
      * (a word, an image or a colour). performClick alone also clicks a view of 0 px or with nothing on it.
      */
     public static void tap(View view) {
+        assertTappable(view);
+        view.performClick();
+    }
+
+    /** Taps a ListView's row as tap does a view: the row is scrolled into sight and must show. */
+    public static void tapRow(ListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTappable(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertTappable(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,7 +128,6 @@ public final class AppTestSupport {
         if (!showsSomething(view)) {
             fail(name + " shows nothing to tap");
         }
-        view.performClick();
     }
 
     /**

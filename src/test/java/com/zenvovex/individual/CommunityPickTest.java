@@ -4,6 +4,7 @@ import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.newProcess;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tapRow;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -81,13 +82,13 @@ public class CommunityPickTest {
         ListView streetList = streets.findViewById(R.id.listView);
         waitFor("the streets", () -> streetList.getAdapter() != null);
         assertEquals("[东里街道, 中山路街道]", rows(streetList).toString());
-        click(streetList, 1);
+        tapRow(streetList, 1);
 
         SheQuActivity communities = follow(streets, SheQuActivity.class);
         ListView communityList = communities.findViewById(R.id.listView);
         waitFor("the communities", () -> communityList.getAdapter() != null);
         assertEquals("[中山路第一社区, 中山路第二社区]", rows(communityList).toString());
-        click(communityList, 1);
+        tapRow(communityList, 1);
 
         waitFor("the profile form again", () -> shadowOf(communities).peekNextStartedActivity() != null);
         assertEquals("130104002002", account.get("no"));
@@ -120,11 +121,6 @@ public class CommunityPickTest {
         while (wheel.getValue() < value) {
             wheel.scrollBy(0, -4);
         }
-    }
-
-    private static void click(ListView list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static List<String> rows(ListView list) {

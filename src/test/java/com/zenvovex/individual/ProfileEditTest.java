@@ -2,9 +2,10 @@ package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
-import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
+import static com.zenvovex.AppTestSupport.tapRow;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -62,7 +63,7 @@ public class ProfileEditTest {
         waitFor("the new real name on screen", () -> "张真名".equals(text(info, R.id.tv_real_name)));
         tap(info, R.id.info_layout_gender);
         ListView sexes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        sexes.performItemClick(sexes.getAdapter().getView(1, null, sexes), 1, 1);
+        tapRow(sexes, 1);
         confirm();
         waitFor("the server's answer", () -> "2".equals(account.get("sex")));
 
@@ -95,7 +96,7 @@ public class ProfileEditTest {
 
         tap(info, R.id.info_layout_icon);
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        tapRow(choices, 1);
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
 

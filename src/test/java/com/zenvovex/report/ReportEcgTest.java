@@ -1,9 +1,9 @@
 package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
-import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,11 +1,11 @@
 package com.zenvovex.report;
 
-import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
-import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,10 +1,11 @@
 package com.zenvovex.sign;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
-import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapRow;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class SessionExpiryTest {
         tap(me.getView().findViewById(R.id.btn_editbg));
         shadowOf(Looper.getMainLooper()).idle();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        tapRow(choices, 1);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         drainStarts();
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
