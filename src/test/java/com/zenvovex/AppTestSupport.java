@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.bracelet.service.BraceletService;
 import com.zenvovex.sign.view.SignInActivity;
+import com.zenvovex.stub.server.Accounts;
 import com.zenvovex.stub.server.Server;
 
 import org.robolectric.Robolectric;
@@ -187,6 +188,30 @@ public final class AppTestSupport {
         tap(signIn.findViewById(R.id.btn_sign_in));
         waitFor("the screen after sign-in", () -> shadowOf(signIn).peekNextStartedActivity() != null);
         return shadowOf(signIn).getNextStartedActivity();
+    }
+
+    /** A phone number that no account of the server holds. */
+    public static String freePhone() {
+        Accounts accounts = server().accounts();
+        String phone;
+        do {
+            phone = "139" + accounts.randomDigits(8);
+        } while (accounts.byPhone(phone) != null);
+        return phone;
+    }
+
+    /** A new account (password 123456) with a complete profile, so what a test changes touches no other test. */
+    public static Accounts.Account newUser() {
+        Accounts.Account a = server().accounts().create(freePhone(), "e10adc3949ba59abbe56e057f20f883e");
+        a.set("username", "测试用户");
+        a.set("truename", "张测试");
+        a.set("sex", "1");
+        a.set("birthday", "1985-3-5");
+        a.set("height", "175");
+        a.set("weight", "70");
+        a.set("idcard", "11010519491231002X");
+        a.set("targetStep", "8000");
+        return a;
     }
 
     /** Opens the screen that the given one started last, as the system would, and returns it. */

@@ -2,6 +2,7 @@ package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.newUser;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapRow;
@@ -123,24 +124,6 @@ public class ProfileEditTest {
             }
         }
         throw new AssertionError("no 我的 tab");
-    }
-
-    /** A new account with a complete profile, so what this test changes touches no other test. */
-    private static Accounts.Account newUser() {
-        Accounts accounts = server().accounts();
-        String phone;
-        do {
-            phone = "139" + accounts.randomDigits(8);
-        } while (accounts.byPhone(phone) != null);
-        Accounts.Account a = accounts.create(phone, "e10adc3949ba59abbe56e057f20f883e");
-        a.set("username", "测试用户");
-        a.set("truename", "张测试");
-        a.set("sex", "1");
-        a.set("birthday", "1985-3-5");
-        a.set("height", "175");
-        a.set("weight", "70");
-        a.set("idcard", "11010519491231002X");
-        return a;
     }
 
     /** Types into the dialog's field and taps 确定. */

@@ -2,6 +2,7 @@ package com.zenvovex.individual;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.freePhone;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapTab;
@@ -142,27 +143,11 @@ public class SecurityTest {
         throw new AssertionError("no 我的 tab");
     }
 
-    /** A new account with a complete profile, so what this test changes touches no other test. */
+    /** A new account with a complete profile and an email. */
     private static Accounts.Account newUser() {
-        Accounts.Account a = server().accounts().create(freePhone(), "e10adc3949ba59abbe56e057f20f883e");
-        a.set("username", "测试用户");
-        a.set("truename", "张测试");
+        Accounts.Account a = AppTestSupport.newUser();
         a.set("email", "old@mail.example");
-        a.set("sex", "1");
-        a.set("birthday", "1985-3-5");
-        a.set("height", "175");
-        a.set("weight", "70");
-        a.set("idcard", "11010519491231002X");
         return a;
-    }
-
-    private static String freePhone() {
-        Accounts accounts = server().accounts();
-        String phone;
-        do {
-            phone = "139" + accounts.randomDigits(8);
-        } while (accounts.byPhone(phone) != null);
-        return phone;
     }
 
     private static void type(Activity activity, int id, String value) {

@@ -1,6 +1,7 @@
 package com.zenvovex.main;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.newUser;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapRow;
@@ -61,7 +62,7 @@ public class MeTabTest {
 
     @Test
     public void meTabShowsTheUserAndOpensTheFeatures() {
-        MeFragment me = openMeTab(newUser());
+        MeFragment me = openMeTab(newUser().phone);
 
         assertEquals("测试用户", text(me, R.id.tv_center_name));
         assertEquals("1.0", text(me, R.id.tv_version));
@@ -74,7 +75,7 @@ public class MeTabTest {
 
     @Test
     public void logOutClearsTheSessionAndBackingOutOfSignInClosesMain() {
-        MeFragment me = openMeTab(newUser());
+        MeFragment me = openMeTab(newUser().phone);
 
         tap(me, R.id.tv_logout);
         confirm();
@@ -94,7 +95,7 @@ public class MeTabTest {
 
     @Test
     public void signedOutTheGatedFeaturesAskToSignIn() {
-        MeFragment me = openMeTab(newUser());
+        MeFragment me = openMeTab(newUser().phone);
         tap(me, R.id.tv_logout);
         confirm();
         shadowOf(main).getNextStartedActivityForResult();
@@ -109,7 +110,7 @@ public class MeTabTest {
 
     @Test
     public void aPhotoFromTheAlbumBecomesTheBackground() throws Exception {
-        String phone = newUser();
+        String phone = newUser().phone;
         MeFragment me = openMeTab(phone);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
@@ -139,25 +140,6 @@ public class MeTabTest {
             }
         }
         throw new AssertionError("no 我的 tab");
-    }
-
-    /** A new account with a complete profile, so what this test changes touches no other test. */
-    private static String newUser() {
-        Accounts accounts = server().accounts();
-        String phone;
-        do {
-            phone = "139" + accounts.randomDigits(8);
-        } while (accounts.byPhone(phone) != null);
-        Accounts.Account a = accounts.create(phone, "e10adc3949ba59abbe56e057f20f883e");
-        a.set("username", "测试用户");
-        a.set("truename", "张测试");
-        a.set("sex", "1");
-        a.set("birthday", "1985-3-5");
-        a.set("height", "175");
-        a.set("weight", "70");
-        a.set("idcard", "11010519491231002X");
-        a.set("targetStep", "8000");
-        return phone;
     }
 
     private void assertOpens(MeFragment me, int button, Class<?> screen) {

@@ -1,6 +1,7 @@
 package com.zenvovex.market;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.freePhone;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapTab;
@@ -29,7 +30,6 @@ import com.zenvovex.common.api.ApiHelper;
 import com.zenvovex.market.bean.AddressesList;
 import com.zenvovex.sign.module.UserModule;
 import com.zenvovex.sign.module.db.UserInfoDao;
-import com.zenvovex.stub.server.Accounts;
 import com.zenvovex.stub.server.SubscribeHandler;
 
 import org.junit.Before;
@@ -144,12 +144,8 @@ public class AddressTest {
 
     /** A new account (password 123456); its uid is kept for the server's hooks. */
     private String newUser() {
-        Accounts accounts = server().accounts();
-        String phone;
-        do {
-            phone = "136" + accounts.randomDigits(8);
-        } while (accounts.byPhone(phone) != null);
-        uid = accounts.create(phone, "e10adc3949ba59abbe56e057f20f883e").id;
+        String phone = freePhone();
+        uid = server().accounts().create(phone, "e10adc3949ba59abbe56e057f20f883e").id;
         return phone;
     }
 

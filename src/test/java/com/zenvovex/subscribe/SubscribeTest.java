@@ -1,6 +1,7 @@
 package com.zenvovex.subscribe;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.freePhone;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapTab;
@@ -42,7 +43,6 @@ import com.zenvovex.common.api.ApiHelper;
 import com.zenvovex.common.loopview.LoopView;
 import com.zenvovex.sign.module.UserModule;
 import com.zenvovex.sign.module.db.UserInfoDao;
-import com.zenvovex.stub.server.Accounts;
 import com.zenvovex.stub.server.SubscribeHandler;
 import com.zenvovex.subscribe.address.SubscribeCityActivity;
 import com.zenvovex.subscribe.address.SubscribeHistoryAddressActivity;
@@ -343,12 +343,8 @@ public class SubscribeTest {
 
     /** A new account (password 123456); its uid is kept for the server's hooks. */
     private String newUser() {
-        Accounts accounts = server().accounts();
-        String phone;
-        do {
-            phone = "137" + accounts.randomDigits(8);
-        } while (accounts.byPhone(phone) != null);
-        uid = accounts.create(phone, "e10adc3949ba59abbe56e057f20f883e").id;
+        String phone = freePhone();
+        uid = server().accounts().create(phone, "e10adc3949ba59abbe56e057f20f883e").id;
         return phone;
     }
 
