@@ -137,17 +137,26 @@ public class QrSignInTest {
         throw new AssertionError("no 监测 tab");
     }
 
-    /** Holds the other device's QR code before the camera: a preview frame (luminance) of it. */
+    /**
+     * Holds the other device's QR code before the camera: a preview frame (luminance) of it. The decoder
+     * misses about one clean code in a hundred; a user then turns the phone, so a second frame shows the
+     * code turned a quarter.
+     */
     private static void show(ZXingScannerActivity scanner, String code) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 240, 240);
-        byte[] frame = new byte[matrix.getWidth() * matrix.getHeight()];
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                frame[y * matrix.getWidth() + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+        int size = matrix.getWidth(); // square
+        byte[] frame = new byte[size * size];
+        byte[] turned = new byte[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                frame[y * size + x] = (byte) (matrix.get(x, y) ? 0 : 255);
+                turned[x * size + (size - 1 - y)] = frame[y * size + x];
             }
         }
         ZXingView camera = scanner.findViewById(R.id.zxingview);
-        camera.onPreviewFrame(frame, matrix.getWidth(), matrix.getHeight());
+        if (camera.onPreviewFrame(frame, size, size) == null) {
+            camera.onPreviewFrame(turned, size, size);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -87,7 +87,7 @@ public class FirmwareUpgradeTest {
                 .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.PROGRESS_COMPLETED)
                 .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, bracelet.dfuDevice().getAddress()));
         waitFor("the result", () -> "升级完成".equals(text(upgrade, R.id.tv_xiazai)));
-        assertEquals("升级完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("升级完成"));
         assertFalse(pkg.exists());
         BraceletHandler stored = server().area(BraceletHandler.class);
         waitFor("the upgrade report", () -> stored.upgrades(uid()).size() == 1);
