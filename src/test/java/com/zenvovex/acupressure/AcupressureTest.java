@@ -3,6 +3,7 @@ package com.zenvovex.acupressure;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.shownTexts;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapRow;
@@ -18,7 +19,6 @@ import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,7 +48,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 /** A1-A4: the acupressure menu, meridians, the nine constitutions and the articles by solar term or ailment. */
@@ -59,7 +58,7 @@ public class AcupressureTest {
     @Test
     public void meridianShowsItsAcupointsOneByOne() {
         AcupressureActivity menu = openMenu();
-        assertTrue(texts(menu).containsAll(java.util.Arrays.asList("按脏腑经络穴位", "按其他穴位", "按节气穴位", "按病症穴位")));
+        assertTrue(shownTexts(menu).containsAll(java.util.Arrays.asList("按脏腑经络穴位", "按其他穴位", "按节气穴位", "按病症穴位")));
         tap(menu.findViewById(R.id.tv_acupressure_one));
         MeridianActivity meridians = follow(menu, MeridianActivity.class);
         RecyclerView rows = rows(meridians, R.id.rb);
@@ -71,7 +70,7 @@ public class AcupressureTest {
         MeridianInfoActivity info = follow(meridians, MeridianInfoActivity.class);
         TextView index = info.findViewById(R.id.meridian_index);
         waitFor("the acupoints", () -> index.getText().length() > 0);
-        assertTrue(texts(info).contains("穴位保健 手太阴肺经"));
+        assertTrue(shownTexts(info).contains("穴位保健 手太阴肺经"));
         assertPoint(info, "中府", "胸前壁外上方，平第一肋间隙，距前正中线6寸。", "咳嗽、气喘、胸痛、肩背痛。", "1/3");
 
         tap(info.findViewById(R.id.index_left));
@@ -125,11 +124,11 @@ public class AcupressureTest {
         RecyclerView points = rows(detail, R.id.rv_main_desc);
         RecyclerView notes = rows(detail, R.id.rv_desc);
 
-        List<String> shown = texts(detail);
+        List<String> shown = shownTexts(detail);
         assertTrue(shown.toString(), shown.contains("气虚质"));
         assertTrue(shown.toString(), shown.contains("推荐穴位"));
         assertTrue(shown.toString(), shown.contains("按揉方法与调养"));
-        assertTrue(shown.toString(), texts(points).size() >= 2 && texts(notes).contains("按揉方法"));
+        assertTrue(shown.toString(), shownTexts(points).size() >= 2 && shownTexts(notes).contains("按揉方法"));
         assertEquals(View.GONE, detail.findViewById(R.id.progressbar).getVisibility());
     }
 
@@ -141,12 +140,12 @@ public class AcupressureTest {
         tap(menu.findViewById(R.id.tv_acupressure_thi));
         SeasonAndSickActivity terms = follow(menu, SeasonAndSickActivity.class);
         RecyclerView termRows = rows(terms, R.id.rb);
-        assertTrue(texts(terms).contains("四季养生"));
+        assertTrue(shownTexts(terms).contains("四季养生"));
         assertEquals(8, termRows.getAdapter().getItemCount());
         View first = tapRow(termRows, 0);
         assertEquals("立春：按揉太冲，疏肝理气", ((TextView) first.findViewById(R.id.item_title)).getText().toString());
         SeasonAndSickInfoActivity article = follow(terms, SeasonAndSickInfoActivity.class);
-        assertTrue(texts(article).contains("四季养生"));
+        assertTrue(shownTexts(article).contains("四季养生"));
         String url = shadowOf((WebView) article.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.contains("acupoint/newsdetail") && url.contains("id=101"));
         assertTrue(get(url).contains("<h3>立春：按揉太冲，疏肝理气</h3>"));
@@ -154,11 +153,11 @@ public class AcupressureTest {
         tap(menu.findViewById(R.id.tv_acupressure_for));
         SeasonAndSickActivity ailments = follow(menu, SeasonAndSickActivity.class);
         RecyclerView ailmentRows = rows(ailments, R.id.rb);
-        assertTrue(texts(ailments).contains("常见病调理"));
+        assertTrue(shownTexts(ailments).contains("常见病调理"));
         assertEquals(6, ailmentRows.getAdapter().getItemCount());
         tapRow(ailmentRows, 1);
         SeasonAndSickInfoActivity sleep = follow(ailments, SeasonAndSickInfoActivity.class);
-        assertTrue(texts(sleep).contains("常见病调理"));
+        assertTrue(shownTexts(sleep).contains("常见病调理"));
         assertTrue(get(shadowOf((WebView) sleep.findViewById(R.id.webview)).getLastLoadedUrl())
                 .contains("<h3>失眠：按揉神门与三阴交</h3>"));
     }
@@ -232,22 +231,5 @@ public class AcupressureTest {
             }
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -3,6 +3,7 @@ package com.zenvovex.community;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.newProcess;
+import static com.zenvovex.AppTestSupport.shownTexts;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapTab;
@@ -24,7 +25,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,9 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * C1-C9: the community screens. Nothing sends or stores anything (no API exists for them). The doctor
@@ -190,18 +188,5 @@ public class CommunityTest {
 
     private static int background(View row) {
         return shadowOf(row.findViewById(R.id.rb_community_docstags).getBackground()).getCreatedFromResId();
-    }
-
-    /** The texts of the shown, non-empty TextViews under root, in layout order. */
-    private static List<String> shownTexts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView && root.isShown() && ((TextView) root).length() > 0) {
-            out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(shownTexts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

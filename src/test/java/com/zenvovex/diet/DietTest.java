@@ -3,6 +3,7 @@ package com.zenvovex.diet;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.shownTexts;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapRow;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** D1-D4: diet advice by constitution, condition and season, the food grid and a food's page. */
@@ -60,7 +59,7 @@ public class DietTest {
         tapRow(list(page.getView(), R.id.rb), 1);
         DietSecActivity sec = next(diet, DietSecActivity.class);
 
-        List<String> shown = texts(sec);
+        List<String> shown = shownTexts(sec);
         assertTrue(shown.toString(), shown.contains("气虚质 饮食调养"));
         assertTrue(shown.toString(), shown.contains("气虚质宜吃的食物"));
         assertTrue(shown.toString(), shown.contains("推荐食疗方"));
@@ -78,7 +77,7 @@ public class DietTest {
 
         for (int i = 0; i < 8; i++) {
             String name = ((TextView) tapRow(rows, i).findViewById(R.id.item_title)).getText().toString();
-            List<String> shown = texts(next(diet, DietSecActivity.class));
+            List<String> shown = shownTexts(next(diet, DietSecActivity.class));
             assertTrue(name + " -> " + shown, shown.contains(name + " 饮食调养"));
             assertTrue(name + " -> " + shown, shown.contains(name + "宜吃的食物"));
         }
@@ -87,7 +86,7 @@ public class DietTest {
         Fragment seasons = page(diet, SeasonsFragment.class);
         assertEquals("冬", ((TextView) seasons.getView().findViewById(R.id.season_title_for)).getText().toString());
         tap(seasons.getView().findViewById(R.id.btn_season_for));
-        List<String> shown = texts(next(diet, DietSecActivity.class));
+        List<String> shown = shownTexts(next(diet, DietSecActivity.class));
         assertTrue(shown.toString(), shown.contains("冬季饮食调养"));
         assertTrue(shown.toString(), shown.contains("冬季宜吃的食物"));
     }
@@ -97,7 +96,7 @@ public class DietTest {
     public void foodGridLoadsTheNextPageAtItsEnd() {
         DietThiActivity grid = openFoodGrid();
         RecyclerView tiles = grid.findViewById(R.id.rb);
-        List<String> shown = texts(grid);
+        List<String> shown = shownTexts(grid);
         assertTrue(shown.toString(), shown.contains("分类：宜食食材"));
         assertTrue(shown.toString(), shown.contains("平和质 饮食调养"));
 
@@ -121,7 +120,7 @@ public class DietTest {
         DietForActivity food = follow(grid, DietForActivity.class);
         RecyclerView sections = list(food.getWindow().getDecorView(), R.id.rb);
 
-        List<String> shown = texts(food);
+        List<String> shown = shownTexts(food);
         assertTrue(shown.toString(), shown.contains("平和质 饮食调养"));
         assertTrue(shown.toString(), shown.contains("分类: 宜食食材"));
         assertTrue(shown.toString(), shown.contains("性味归经"));
@@ -152,11 +151,11 @@ public class DietTest {
         RecyclerView conditions = list(more.getWindow().getDecorView(), R.id.rv_changjianbing);
         View insomnia = tapRow(conditions, 3);
         assertEquals("失眠", ((TextView) insomnia.findViewById(R.id.item_title)).getText().toString());
-        assertTrue(texts(next(more, DietSecActivity.class)).contains("失眠宜吃的食物"));
+        assertTrue(shownTexts(next(more, DietSecActivity.class)).contains("失眠宜吃的食物"));
 
         RecyclerView seasons = list(more.getWindow().getDecorView(), R.id.rv_siji);
         tapRow(seasons, 1);
-        List<String> shown = texts(next(more, DietSecActivity.class));
+        List<String> shown = shownTexts(next(more, DietSecActivity.class));
         assertTrue(shown.toString(), shown.contains("夏季饮食调养"));
     }
 
@@ -180,7 +179,7 @@ public class DietTest {
         assertEquals(null, shadowOf(diet).peekNextStartedActivity());
 
         tapRow(list(page.getView(), R.id.rb), 0);
-        assertTrue(texts(next(diet, DietSecActivity.class)).contains("平和质 饮食调养"));
+        assertTrue(shownTexts(next(diet, DietSecActivity.class)).contains("平和质 饮食调养"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -263,22 +262,5 @@ public class DietTest {
         waitFor("tile " + position, () -> tiles.findViewHolderForAdapterPosition(position) != null);
         return ((TextView) tiles.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.head_title))
                 .getText().toString();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -2,6 +2,7 @@ package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.shownTexts;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapTab;
@@ -39,7 +40,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -155,18 +155,5 @@ public class ReportAdviceTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of the shown, non-empty TextViews under root, in layout order. */
-    private static List<String> shownTexts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView && root.isShown() && ((TextView) root).length() > 0) {
-            out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(shownTexts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

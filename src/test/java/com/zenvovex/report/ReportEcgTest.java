@@ -1,6 +1,7 @@
 package com.zenvovex.report;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
+import static com.zenvovex.AppTestSupport.shownTexts;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapTab;
@@ -11,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,17 +64,5 @@ public class ReportEcgTest {
         Intent next = signIn(phone);
         bindBraceletService();
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static List<String> shownTexts(View root) {
-        List<String> out = new ArrayList<>();
-        if (root instanceof TextView && root.isShown() && ((TextView) root).length() > 0) {
-            out.add(((TextView) root).getText().toString());
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                out.addAll(shownTexts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -3,6 +3,7 @@ package com.zenvovex.sportfitness;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.server;
+import static com.zenvovex.AppTestSupport.shownTexts;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapTab;
@@ -22,7 +23,6 @@ import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -106,7 +106,7 @@ public class SportFitnessTest {
         RecyclerView grid = rows(home, R.id.rb);
 
         assertEquals(4, grid.getAdapter().getItemCount());
-        assertTrue(texts(home).containsAll(java.util.Arrays.asList("瑜伽", "有氧燃脂", "力量塑形", "颈肩放松")));
+        assertTrue(shownTexts(home).containsAll(java.util.Arrays.asList("瑜伽", "有氧燃脂", "力量塑形", "颈肩放松")));
         Banner banner = home.findViewById(R.id.banner);
         waitFor("the banner", () -> ((ViewPager) banner.getChildAt(0)).getAdapter() != null);
         assertEquals(3, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
@@ -118,7 +118,7 @@ public class SportFitnessTest {
     public void categoryShowsItsCourses() {
         SportfitnessCourseListActivity courses = openCategory(PHONE, 0);
 
-        List<String> shown = texts(courses);
+        List<String> shown = shownTexts(courses);
         assertTrue(shown.toString(), shown.contains("课程 瑜伽"));
         assertEquals("晨起唤醒瑜伽", text(courses, R.id.head_title));
         assertTrue(shown.toString(), shown.contains("全身 / 需瑜伽垫 / 10分钟 / 126人参加"));
@@ -129,7 +129,7 @@ public class SportFitnessTest {
 
         tap(courses.findViewById(R.id.banner));
         SportCourseInfoActivity header = follow(courses, SportCourseInfoActivity.class);
-        assertTrue(texts(header).contains("运动健身 晨起唤醒瑜伽"));
+        assertTrue(shownTexts(header).contains("运动健身 晨起唤醒瑜伽"));
     }
 
     /** S3: joining downloads the course package (on mobile data after a warning) and then offers training. */
@@ -184,7 +184,7 @@ public class SportFitnessTest {
         SprotCourseInfoSummaryActivity notes = follow(info, SprotCourseInfoSummaryActivity.class);
         rows(notes, R.id.rb);
 
-        List<String> shown = texts(notes);
+        List<String> shown = shownTexts(notes);
         assertTrue(shown.toString(), shown.contains("运动健身 睡前舒缓瑜伽"));
         assertTrue(shown.toString(), shown.contains("训练须知"));
         assertTrue(shown.toString(), shown.toString().contains("训练前请做好热身，训练后进行拉伸放松。"));
@@ -246,7 +246,7 @@ public class SportFitnessTest {
             play(Duration.ofSeconds(1));
         }
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(done.getWindow().getDecorView()).contains("您已经完成训练"));
+        assertTrue(shownTexts(done.getWindow().getDecorView()).contains("您已经完成训练"));
         tap(done.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the log", () -> train.isFinishing());
 
@@ -286,7 +286,7 @@ public class SportFitnessTest {
         assertEquals(View.VISIBLE, train.findViewById(R.id.max_layout).getVisibility());
         tap(train.findViewById(R.id.max_back));
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(ask.getWindow().getDecorView()).contains("训练尚未完成，确定要退出吗？"));
+        assertTrue(shownTexts(ask.getWindow().getDecorView()).contains("训练尚未完成，确定要退出吗？"));
         tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(train.isFinishing());
         tap(train.findViewById(R.id.min));
@@ -421,22 +421,5 @@ public class SportFitnessTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView && v.isShown()) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }
