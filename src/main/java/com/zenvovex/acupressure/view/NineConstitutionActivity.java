@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,6 +74,7 @@ public class NineConstitutionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nineconstitution);
         ButterKnife.bind(this);
+        initTop();
 
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. The layout extends under the status
         // bar, and the status bar icons draw dark.
@@ -100,14 +102,15 @@ public class NineConstitutionActivity extends BaseActivity {
             public void onResponse(Call<AcupressureJztzjldetailModule> call, Response<AcupressureJztzjldetailModule> response) {
                 AcupressureJztzjldetailModule module = response.body();
                 if (module == null){
+                    handler.sendEmptyMessage(1);
                     return;
                 }
-                // Only code "0" counts as success. Any other code is just logged, and the progress
-                // bar stays visible.
+                // Only code "0" counts as success. Any other code is logged and reported to the user.
                 if (module.getCode().equals("0")){
 
                     data = module.getData();
                     if (data  == null){
+                        handler.sendEmptyMessage(1);
                         return;
                     }
                     // UI work is handed to the handler instead of being done inside the callback.
@@ -115,19 +118,21 @@ public class NineConstitutionActivity extends BaseActivity {
                 }else {
                     //数据错误
                     Log.d("NineConstitutionActivit", "fail");
+                    handler.sendEmptyMessage(1);
                 }
             }
 
             @Override
             public void onFailure(Call<AcupressureJztzjldetailModule> call, Throwable t) {
                 Log.d("NineConstitutionActivit", "error");
+                handler.sendEmptyMessage(1);
             }
         });
     }
 
     /**
-     * This handler is created as a field, so it belongs to the main thread's looper. Message 0 is
-     * the only one handled.
+     * This handler is created as a field, so it belongs to the main thread's looper. Message 0
+     * shows the loaded data, message 1 reports a failed load.
      */
     Handler handler = new Handler(){
         @Override
@@ -136,9 +141,11 @@ public class NineConstitutionActivity extends BaseActivity {
             switch (msg.what){
                 case 0:
                     progressbar.setVisibility(View.GONE);
-                    // The title bar listener is attached only here, after a successful load.
-                    initTop();
                     initDate();
+                    break;
+                case 1:
+                    progressbar.setVisibility(View.GONE);
+                    Toast.makeText(NineConstitutionActivity.this, R.string.common_net_error, Toast.LENGTH_SHORT).show();
                     break;
             }
         }
