@@ -55,6 +55,7 @@ public class OtherMeridianActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.actvity_othermeridian);
         ButterKnife.bind(this);
+        initTop();
 
         // From API 23 the layout draws under the status bar with dark icons.
         if (Build.VERSION.SDK_INT >= 23) {
@@ -76,10 +77,11 @@ public class OtherMeridianActivity extends BaseActivity {
                 public void onResponse(Call<AcupressureJztzjlModule> call, Response<AcupressureJztzjlModule> response) {
                     AcupressureJztzjlModule module = response.body();
                     if (module == null){
+                        progressbar.setVisibility(View.GONE);
                         return;
                     }
-                    // Only code "0" is success. Other codes are logged, and the progress bar keeps
-                    // showing.
+                    // Only code "0" is success. Other codes are logged, and the progress bar is
+                    // hidden.
                     if (module.getCode().equals("0")){
                         data = module.getData();
                         if (data == null){
@@ -90,12 +92,14 @@ public class OtherMeridianActivity extends BaseActivity {
                         handler.sendEmptyMessage(0);
                     }else {
                         Log.d("OtherMeridianActivity", "fail");
+                        progressbar.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AcupressureJztzjlModule> call, Throwable t) {
                     Log.d("OtherMeridianActivity", "error");
+                    progressbar.setVisibility(View.GONE);
                 }
             });
 
@@ -108,8 +112,6 @@ public class OtherMeridianActivity extends BaseActivity {
             switch (msg.what){
                 case 0:
                     progressbar.setVisibility(View.GONE);
-                    // The title bar listener is set only once data has loaded.
-                    initTop();
                     initData();
                     break;
             }
