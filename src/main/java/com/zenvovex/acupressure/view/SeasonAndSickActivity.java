@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,7 +100,8 @@ public class SeasonAndSickActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<AcupressureAcupointModule> call, Throwable t) {
-
+                progressbar.setVisibility(View.GONE);
+                Toast.makeText(SeasonAndSickActivity.this, R.string.common_net_error, Toast.LENGTH_SHORT).show();
             }
         });
     }
