@@ -88,32 +88,32 @@ public class BraceletDataUtil {
     /**
      * Each entry is a signed byte widened to int, and negatives are shifted up by 256 to read them
      * unsigned. Example: 0x10, 0x27, 0x00, 0x00 in data[10..13] gives 16 + 39*256 = 10000. A value
-     * of -128 matches neither range and adds 0.
+     * of -128 reads as 128.
      */
     private int calcStep(int[] info){
         int  hh = 0,hl=0,lh=0,ll=0;
         if(info.length>=1){
             if(info[0]>=0&&info[0]<=128)
                 hh= (int) (info[0]*Math.pow(256,3));
-            else if(info[0]>=-127&&info[0]<0)
+            else if(info[0]>=-128&&info[0]<0)
                 hh= (int) ((info[0]+256)*Math.pow(256,3));
         }
         if(info.length>=2){
             if(info[1]>=0&&info[1]<=128)
                 hl= (int) (info[1]*Math.pow(256,2));
-            else if(info[1]>=-127&&info[1]<0)
+            else if(info[1]>=-128&&info[1]<0)
                 hl= (int) ((info[1]+256)*Math.pow(256,2));
         }
         if(info.length>=3){
             if(info[2]>=0&&info[2]<=128)
                 lh= (int) (info[2]*Math.pow(256,1));
-            else if(info[2]>=-127&&info[2]<0)
+            else if(info[2]>=-128&&info[2]<0)
                 lh= (int) ((info[2]+256)*Math.pow(256,1));
         }
         if(info.length>=4){
             if(info[3]>=0&&info[3]<=128)
                 ll= (int) (info[3]*Math.pow(256,0));
-            else if(info[3]>=-127&&info[3]<0)
+            else if(info[3]>=-128&&info[3]<0)
                 ll= (int) ((info[3]+256)*Math.pow(256,0));
         }
         return hh+hl+lh+ll;
@@ -523,9 +523,9 @@ public class BraceletDataUtil {
             // The file sits at the root of external storage and is overwritten on each call.
             // Errors are only logged.
             File file =new File(path,name);
-            FileOutputStream outputStream =new FileOutputStream(file);
-            outputStream.write(stringBuilder.toString().getBytes());
-            outputStream.close();
+            try (FileOutputStream outputStream =new FileOutputStream(file)) {
+                outputStream.write(stringBuilder.toString().getBytes());
+            }
         } catch (Exception e) {
             LogUtil.e(e.toString(),TAG);
         }
@@ -561,13 +561,13 @@ public class BraceletDataUtil {
 
     /**
      * The byte is read unsigned and offset by 25.0 in tenths. Example: 110 gives (110+250)/10 =
-     * 36.0. A value of -128 matches neither range and yields 25.0.
+     * 36.0. A value of -128 reads as 128 and yields 37.8.
      */
     private float calcTemperature(int data){
         int dd = 0;
         if(data>=0&&data<=128)
             dd = data;
-        else if(data>=-127&&data<0)
+        else if(data>=-128&&data<0)
             dd = data+256;
         else dd=0;
         return (dd+250f)/10f;
