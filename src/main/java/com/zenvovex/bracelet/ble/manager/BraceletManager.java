@@ -426,7 +426,8 @@ public class BraceletManager {
         String syncWeight = "60";
         UserModule.DataBean userInfoModel = UserInfoDao.getInstance()
                 .queryUserInfoModel();
-        if (userInfoModel != null) {
+        if (userInfoModel != null && userInfoModel.getSex() != null
+                && userInfoModel.getSex().length() > 0) {
             syncSex = userInfoModel.getSex();
         }
 
@@ -1161,7 +1162,7 @@ public class BraceletManager {
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
                 2, 1000,
-                null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
+                null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
 
         msg.setOrderDesc("关闭 mass data 开关");
