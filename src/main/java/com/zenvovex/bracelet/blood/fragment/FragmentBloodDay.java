@@ -152,7 +152,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
 
     /**
      * Fetches data for the given date and splices it in front of bloodList. All pages are then
-     * rebuilt through initView2, which leaves the summary texts and mDataIndex unchanged.
+     * rebuilt through initView2, which stays on the day that was shown.
      */
     private void loadMoreData(String date, int i) {
         final String uid = App.preferenceUtil.getString("user_uid", null);
@@ -212,8 +212,9 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
     }
 
     /**
-     * Rebuilds every page from bloodList and jumps to the last page. Unlike initView, it does not
-     * touch the summary texts, the page listener or mDataIndex.
+     * Rebuilds every page from bloodList and returns to the page of the day given by mDataIndex.
+     * Unlike initView, it does not register the page listener or reset mDataIndex; the summary
+     * texts follow the page through onPageSelected.
      */
     private void initView2() {
         tv_typeDate.setText(DateUtils.getNowdate());
@@ -239,7 +240,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
         }
         adapter = new MyViewPagerAdapter(chartLayouts);
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(sumData);
+        viewPager.setCurrentItem(bloodList.size() - 1 - mDataIndex);
     }
 
     /**
@@ -362,6 +363,11 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
                 } else {
                     tv_blood_low.setText("—");
                 }
+                if (bloodList.get(i).getAvg_shousuoya() != 0 && bloodList.get(i).getAvg_shuzhangya() != 0) {
+                    tv_blood_avg.setText(bloodList.get(i).getAvg_shousuoya() + "/" + bloodList.get(i).getAvg_shuzhangya());
+                } else {
+                    tv_blood_avg.setText("—");
+                }
                 if (bloodList.get(i).getAbnormal_blood() != 0) {
                     tv_blood_yichang.setText(bloodList.get(i).getAbnormal_blood() + "");
                 } else {
@@ -387,18 +393,44 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
     }
 
     /**
-     * Reads the page from the pager rather than the argument. Landing on page 0 requests data for
-     * the date of the first entry.
+     * Reads the page from the pager rather than the argument, and sets mDataIndex and the summary
+     * to that page. Landing on page 0 requests data for the date of the first entry.
      */
     @Override
     public void onPageSelected(int point) {
         pon = viewPager.getCurrentItem();
+        mDataIndex = bloodList.size() - 1 - pon;
+        showStatistics(pon);
         if (pon < 1) {
             Log.d("FragmentBloodDay", bloodList.get(pon).getDate());
             loadMoreData(bloodList.get(pon).getDate(), 0);
         }
         if (isRight && pon > bloodList.size() - 1) {
             loadMoreData(bloodList.get(pon).getDate(), 1);
+        }
+    }
+
+    private void showStatistics(int i) {
+        tv_typeDate.setText(bloodList.get(i).getName());
+        if (bloodList.get(i).getMax_shousuoya() != 0 && bloodList.get(i).getMax_shuzhangya() != 0) {
+            tv_blood_height.setText(bloodList.get(i).getMax_shousuoya() + "/" + bloodList.get(i).getMax_shuzhangya());
+        } else {
+            tv_blood_height.setText("—");
+        }
+        if (bloodList.get(i).getMin_shousuoya() != 0 && bloodList.get(i).getMin_shuzhangya() != 0) {
+            tv_blood_low.setText(bloodList.get(i).getMin_shousuoya() + "/" + bloodList.get(i).getMin_shuzhangya());
+        } else {
+            tv_blood_low.setText("—");
+        }
+        if (bloodList.get(i).getAvg_shousuoya() != 0 && bloodList.get(i).getAvg_shuzhangya() != 0) {
+            tv_blood_avg.setText(bloodList.get(i).getAvg_shousuoya() + "/" + bloodList.get(i).getAvg_shuzhangya());
+        } else {
+            tv_blood_avg.setText("—");
+        }
+        if (bloodList.get(i).getAbnormal_blood() != 0) {
+            tv_blood_yichang.setText(bloodList.get(i).getAbnormal_blood() + "");
+        } else {
+            tv_blood_yichang.setText("—");
         }
     }
 
