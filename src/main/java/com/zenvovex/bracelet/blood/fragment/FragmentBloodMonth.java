@@ -84,6 +84,7 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
      */
     private int sumData ;
     private String currentDay;
+    private boolean isLoadingMore;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bloodpress_base, container, false);
@@ -158,9 +159,11 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
         }else {
             leftDate = DateUtil.getRightDate(currentTime);
         }
+        isLoadingMore = true;
         ApiHelper.getBloodMonthData(uid, userToke, leftDate).enqueue(new Callback<BandBloodMonthDataModule>() {
             @Override
             public void onResponse(Call<BandBloodMonthDataModule> call, Response<BandBloodMonthDataModule> response) {
+                isLoadingMore = false;
                 BandBloodMonthDataModule module = response.body();
 
                 if (null == module) return;
@@ -180,8 +183,8 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Pages are rebuilt from the merged list. The statistic texts
-                                    // and mDataIndex are not touched here.
+                                    // Pages are rebuilt from the merged list, on the entry that
+                                    // was shown.
                                     initView2();
                                 }
                             });
@@ -199,14 +202,14 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
 
             @Override
             public void onFailure(Call<BandBloodMonthDataModule> call, Throwable t) {
-
+                isLoadingMore = false;
             }
         });
 
     }
     /**
-     * Builds pages the same way as initView, but sets no statistics, registers no page listener
-     * and does not reset mDataIndex. The date label shows DateUtils.getNowdate().
+     * Builds pages the same way as initView, but registers no page listener and does not reset
+     * mDataIndex. The date label and statistics follow the page through onPageSelected.
      */
     private void initView2() {
         tv_typeDate.setText(DateUtils.getNowdate());
@@ -227,9 +230,8 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
 
         adapter = new MyViewPagerAdapter(list);
         viewPager.setAdapter(adapter);
-        // sumData equals the page count, one past the last index, so the pager lands on the last
-        // page.
-        viewPager.setCurrentItem(sumData);
+        // mDataIndex counts from the end, so the pager returns to the entry that was shown.
+        viewPager.setCurrentItem(bloodList.size() - 1 - mDataIndex);
     }
     /**
      * Builds one chart page per entry and opens on the last one. The statistic texts are filled
@@ -411,14 +413,42 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
         // Reads the pager's own current item instead of the parameter.
         position = viewPager.getCurrentItem();
         pon = position;
-        // Arriving at page 0 requests the period to the left of that page's date.
-        if (position < 1) {
+        mDataIndex = bloodList.size() - 1 - position;
+        showStatistics(position);
+        // Arriving at page 0 requests the period to the left of that page's date, unless a
+        // request is still pending.
+        if (position < 1 && !isLoadingMore) {
             String time = bloodList.get(position).getDate();
             loadMoreData(time,0);
         }
         if(isRight && pon > bloodList.size()-1){
             String time = bloodList.get(pon).getDate();
             loadMoreData(time,1);
+        }
+    }
+
+    private void showStatistics(int index) {
+        BandBloodMonthDataModule.DataBean bean = bloodList.get(index);
+        tv_typeDate.setText(bean.getName());
+        if (bean.getMax_shousuoya().equals("0") || bean.getMax_shuzhangya().equals("0")){
+            tv_blood_height.setText("—");
+        }else {
+            tv_blood_height.setText(bean.getMax_shousuoya()+"/"+bean.getMax_shuzhangya());
+        }
+        if (bean.getMin_shousuoya().equals("0") || bean.getMin_shuzhangya().equals("0")){
+            tv_blood_low.setText("—");
+        }else {
+            tv_blood_low.setText(bean.getMin_shousuoya()+"/"+bean.getMin_shuzhangya());
+        }
+        if (bean.getAvg_shousuoya().equals("0") || bean.getAvg_shuzhangya().equals("0")){
+            tv_blood_avg.setText("—");
+        }else {
+            tv_blood_avg.setText(bean.getAvg_shousuoya()+"/"+bean.getAvg_shuzhangya());
+        }
+        if (bean.getAbnormal_blood() != 0){
+            tv_blood_yichang.setText(""+bean.getAbnormal_blood());
+        }else {
+            tv_blood_yichang.setText("—");
         }
     }
 
