@@ -203,6 +203,7 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
         adapter = new MyViewPagerAdapter(list);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(sumData);
+        mDataIndex = 0;
     }
 
     private int currentPosition = 0;
