@@ -178,8 +178,8 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
     }
 
     /**
-     * Rebuilds every page after more data arrives. Unlike initView, it neither sets the page
-     * listener nor resets mDataIndex.
+     * Rebuilds every page after more data arrives. Unlike initView, it does not set the page
+     * listener.
      */
     private void initView2() {
         List<View> listViews = new ArrayList<View>();
@@ -231,6 +231,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
         adapter = new MyViewPagerAdapter(listViews);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(sumData);
+        mDataIndex = 0;
 
     }
 
@@ -358,6 +359,11 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
                 tv_blood_low.setText(bloodList.get(item).getMin_shousuoya() + "/" + bloodList.get(item).getMin_shuzhangya());
             } else {
                 tv_blood_low.setText("—");
+            }
+            if (bloodList.get(item).getAvg_shousuoya() != 0 && bloodList.get(item).getAvg_shuzhangya() != 0) {
+                tv_blood_avg.setText(bloodList.get(item).getAvg_shousuoya() + "/" + bloodList.get(item).getAvg_shuzhangya());
+            } else {
+                tv_blood_avg.setText("—");
             }
             if (bloodList.get(item).getAbnormal_blood() != 0) {
                 tv_blood_yichang.setText("" + bloodList.get(item).getAbnormal_blood());
