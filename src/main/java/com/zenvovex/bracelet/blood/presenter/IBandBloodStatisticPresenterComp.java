@@ -60,12 +60,16 @@ public class IBandBloodStatisticPresenterComp implements IBandBloodStatisticPres
             public void onResponse(Call<BandBloodDayDataModule> call, Response<BandBloodDayDataModule> response) {
                 BandBloodDayDataModule getBloodDataModule = response.body();
                 if (null == getBloodDataModule) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 try {
                     if (getBloodDataModule.isEnable()) {
                         List<BandBloodDayDataModule.DataBean> days = getBloodDataModule.getData();
                         if (null == days || days.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setDays(days);
@@ -131,12 +135,16 @@ public class IBandBloodStatisticPresenterComp implements IBandBloodStatisticPres
             public void onResponse(Call<BandBloodWeekDataModule> call, Response<BandBloodWeekDataModule> response) {
                 BandBloodWeekDataModule module = response.body();
                 if (null == module) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 try {
                     if (module.isEnable()) {
                         List<BandBloodWeekDataModule.DataBean> data = module.getData();
                         if (null == data || data.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setWeeks(data);
@@ -194,12 +202,16 @@ public class IBandBloodStatisticPresenterComp implements IBandBloodStatisticPres
             public void onResponse(Call<BandBloodMonthDataModule> call, Response<BandBloodMonthDataModule> response) {
                 BandBloodMonthDataModule module = response.body();
                 if (null == module) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 try {
                     if (module.isEnable()) {
                         List<BandBloodMonthDataModule.DataBean> data = module.getData();
                         if (null == data || data.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setMonths(data);
@@ -256,12 +268,16 @@ public class IBandBloodStatisticPresenterComp implements IBandBloodStatisticPres
             public void onResponse(Call<BandBloodYearDataModule> call, Response<BandBloodYearDataModule> response) {
                 BandBloodYearDataModule module = response.body();
                 if (null == module) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 try {
                     if (module.isEnable()) {
                         List<BandBloodYearDataModule.DataBean> data = module.getData();
                         if (null == data || data.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setYears(data);
