@@ -98,11 +98,12 @@ public class BloodPressStatisticActivity extends BaseActivity {
         //开启事务
         fragmentManager = getSupportFragmentManager();
         // The day fragment is shown at start, but this code does not check rb_day itself.
-        fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.vpNewsList, new FragmentBloodDay());
-        fragmentTransaction.commit();
-        // Each selection adds a new fragment rather than replacing one, so earlier fragments stay
-        // in vpNewsList beneath it.
+        if (fragmentManager.findFragmentById(R.id.vpNewsList) == null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.vpNewsList, new FragmentBloodDay());
+            fragmentTransaction.commit();
+        }
+        // Each selection replaces the fragment shown in vpNewsList with a new one.
         rgChannel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -114,24 +115,24 @@ public class BloodPressStatisticActivity extends BaseActivity {
                         // A committed transaction cannot be committed again, so every switch
                         // begins a new one.
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentBloodDay());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentBloodDay());
                         fragmentTransaction.commit();
                         break;
                     case R.id.rb_week:
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentBloodWeek());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentBloodWeek());
                         fragmentTransaction.commit();
                         rb_week.setChecked(true);
                         break;
                     case R.id.rb_month:
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentBloodMonth());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentBloodMonth());
                         fragmentTransaction.commit();
                         rb_month.setChecked(true);
                         break;
                     case R.id.rb_year:
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentBloodYear());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentBloodYear());
                         fragmentTransaction.commit();
                         rb_year.setChecked(true);
                         break;
