@@ -186,13 +186,12 @@ public class BandBloodStatisticChart extends BandBaseChart {
         x_coordinate_hei = 100;
         unit_desc_hei = 140;
         y_coordinate_hei = mHeight - x_coordinate_hei - unit_desc_hei;
-        // The 1 is added after the division: with a height of 1000, (1000 - 100 - 140) / 5 = 152,
-        // plus 1 gives 153 px per row.
-        y_coordinate_unit_hei = y_coordinate_hei / y_coordinate_values.length + 1;
+        // With a height of 1000, (1000 - 100 - 140) / 5 gives 152 px per row.
+        y_coordinate_unit_hei = y_coordinate_hei / y_coordinate_values.length;
         y_coordinate_unit_wid = 100;
-        // Both operands are int, so the width is truncated before widening: 1080 / 7 gives 154,
-        // not 154.28. An empty label array throws ArithmeticException here.
-        x_coordinate_wid = mWidth / x_coordinate_values.length;
+        // The width is divided as a float: 1080 / 7 gives 154.28. An empty label array gives
+        // Infinity here but no exception.
+        x_coordinate_wid = (float) mWidth / x_coordinate_values.length;
         //绘制顶部表单题目文字
         canvas.drawText(titleDesc, 0, 40, mTitleTextPaint);
         //画X坐标轴线
@@ -241,7 +240,8 @@ public class BandBloodStatisticChart extends BandBaseChart {
             y_temp = mHeight - x_coordinate_hei - y_values_dbp[i] * reverse_temp;
             PointF point;
             // Points come from the shared pointFs pool, so it must hold at least
-            // y_values_dbp.length entries. Each refresh only appends to it, so it never shrinks.
+            // y_values_dbp.length entries. Each refresh only appends when it is too short, so it
+            // never shrinks.
             point = pointFs.get(i);
             point.set(x_temp, y_temp);
             mPointFList.add(point);//将每一个点的坐标保存到链表中
@@ -252,12 +252,12 @@ public class BandBloodStatisticChart extends BandBaseChart {
         for (int i = 0; i < mPointFList.size(); i++) {
             //将每一个点描下来
             if (mPointFList.get(i).y != mHeight - x_coordinate_hei) {//值为0的点落在X轴上，不描点也不连线
-                canvas.drawPoint(mPointFList.get(i).x, mPointFList.get(i).y, mSdpPaint);
+                canvas.drawPoint(mPointFList.get(i).x, mPointFList.get(i).y, mDbpPaint);
             }
 
             //将每一个点用线连起来
             if (i + 1 < mPointFList.size() && mPointFList.get(i).y != mHeight - x_coordinate_hei && mPointFList.get(i + 1).y != mHeight - x_coordinate_hei) {
-                canvas.drawLine(mPointFList.get(i).x, mPointFList.get(i).y, mPointFList.get(i + 1).x, mPointFList.get(i + 1).y, mSdpPaint);
+                canvas.drawLine(mPointFList.get(i).x, mPointFList.get(i).y, mPointFList.get(i + 1).x, mPointFList.get(i + 1).y, mDbpPaint);
             }
         }
         mPointFList.clear();
@@ -318,50 +318,59 @@ public class BandBloodStatisticChart extends BandBaseChart {
     public void refresh(int type, BandBloodDayDataModule.DataBean dataBean) {
         if (type == TYPE_BLOOD_DAY) {
             // Each of the two lists must have at least 144 entries, or get(i) throws. This branch
-            // leaves the X labels as they were, which start as the day labels.
+            // sets the day X labels.
+            x_coordinate_values = x_coordinate_values_day;
             y_values_sbp = new int[144];
             y_values_dbp = new int[144];
             for (int i = 0; i < 144; i++) {
                 y_values_sbp[i] = dataBean.getShousuoya_data().get(i).getData();
                 y_values_dbp[i] = dataBean.getShuzhangya_data().get(i).getData();
                 PointF pointF = new PointF();
-                pointFs.add(pointF);
+                if (pointFs.size() <= i) {
+                    pointFs.add(pointF);
+                }
             }
         } else if (type == TYPE_BLOOD_WEEK) {
             x_coordinate_values = x_coordinate_values_week;
-            // These branches replace the Y axis labels, not the plotted values. Each label is
-            // 0-149, and values below 50 get 50 added, giving a range of 50-149. The row count
-            // becomes 7, 30 or 12.
-            y_coordinate_values = new int[7];
+            // These branches fill a local array and leave the fixed Y axis labels as they are.
+            // Each value is 0-149, and values below 50 get 50 added, giving a range of 50-149.
+            // The local array holds 7, 30 or 12 values.
+            int[] y_coordinate_values = new int[7];
             for (int i = 0; i < 7; i++) {
                 y_coordinate_values[i] = new Random().nextInt(150);
                 if (y_coordinate_values[i] < 50) {
                     y_coordinate_values[i] += 50;
                 }
                 PointF pointF = new PointF();
-                pointFs.add(pointF);
+                if (pointFs.size() <= i) {
+                    pointFs.add(pointF);
+                }
             }
         } else if (type == TYPE_BLOOD_MONTH) {
             x_coordinate_values = x_coordinate_values_month;
-            y_coordinate_values = new int[30];
+            int[] y_coordinate_values = new int[30];
             for (int i = 0; i < 30; i++) {
                 y_coordinate_values[i] = new Random().nextInt(150);
                 if (y_coordinate_values[i] < 50) {
                     y_coordinate_values[i] += 50;
                 }
                 PointF pointF = new PointF();
-                pointFs.add(pointF);
+                if (pointFs.size() <= i) {
+                    pointFs.add(pointF);
+                }
             }
         } else if (type == TYPE_BLOOD_YEAR) {
             x_coordinate_values = x_coordinate_values_year;
-            y_coordinate_values = new int[12];
+            int[] y_coordinate_values = new int[12];
             for (int i = 0; i < 12; i++) {
                 y_coordinate_values[i] = new Random().nextInt(150);
                 if (y_coordinate_values[i] < 50) {
                     y_coordinate_values[i] += 50;
                 }
                 PointF pointF = new PointF();
-                pointFs.add(pointF);
+                if (pointFs.size() <= i) {
+                    pointFs.add(pointF);
+                }
             }
         }
         invalidate();
@@ -369,7 +378,7 @@ public class BandBloodStatisticChart extends BandBaseChart {
 
     public void refresh(BandBloodWeekDataModule.DataBean dataBean) {
         x_coordinate_values = null;
-        // The label count follows the list, so an empty list makes onDraw divide by zero.
+        // The label count follows the list, so an empty list leaves no labels to draw.
         x_coordinate_values = new String[dataBean.getList().size()];
         List<BandBloodWeekDataModule.DataBean.ListBean> list = dataBean.getList();
         for (int i = 0; i < list.size(); i++) {
@@ -384,7 +393,9 @@ public class BandBloodStatisticChart extends BandBaseChart {
             y_values_sbp[i] = Integer.valueOf(dataBean.getList().get(i).getAvg_shousuoya());
             y_values_dbp[i] = Integer.valueOf(dataBean.getList().get(i).getAvg_shuzhangya());
             PointF pointF = new PointF();
-            pointFs.add(pointF);
+            if (pointFs.size() <= i) {
+                pointFs.add(pointF);
+            }
         }
         invalidate();
     }
@@ -406,7 +417,9 @@ public class BandBloodStatisticChart extends BandBaseChart {
             y_values_sbp[i] = dataBean.getList().get(i).getAvg_shousuoya();
             y_values_dbp[i] = dataBean.getList().get(i).getAvg_shuzhangya();
             PointF pointF = new PointF();
-            pointFs.add(pointF);
+            if (pointFs.size() <= i) {
+                pointFs.add(pointF);
+            }
         }
         invalidate();
     }
@@ -428,7 +441,9 @@ public class BandBloodStatisticChart extends BandBaseChart {
             y_values_sbp[i] = dataBean.getList().get(i).getAvg_shousuoya();
             y_values_dbp[i] = dataBean.getList().get(i).getAvg_shuzhangya();
             PointF pointF = new PointF();
-            pointFs.add(pointF);
+            if (pointFs.size() <= i) {
+                pointFs.add(pointF);
+            }
         }
         invalidate();
     }
