@@ -200,7 +200,7 @@ public abstract class BandBaseChart extends View {
         pointPaint.setColor(context.getResources().getColor(R.color.primaryColor));
 
         columnPaint = new Paint();
-        pointPaint.setAntiAlias(true);
+        columnPaint.setAntiAlias(true);
     }
 
     @Override
