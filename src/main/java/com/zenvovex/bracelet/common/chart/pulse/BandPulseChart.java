@@ -25,6 +25,8 @@ public class BandPulseChart extends BandBaseChart {
 
     public BandPulseChart(Context context) {
         super(context);
+
+        init();
     }
 
     public BandPulseChart(Context context, AttributeSet attrs) {
