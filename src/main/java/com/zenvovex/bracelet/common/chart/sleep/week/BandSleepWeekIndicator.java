@@ -45,7 +45,7 @@ public class BandSleepWeekIndicator extends BaseChartIndicator {
         }
 
         TextView dayOfDeepValue = (TextView) mIndicateView.findViewById(R.id.tv_value_deep);
-        if (sleepWeekChart.getValueX()[pos] != null) {
+        if (sleepWeekChart.getValueY()[pos] != null) {
             dayOfDeepValue.setText(sleepWeekChart.getValueY()[pos]);
         }
 
