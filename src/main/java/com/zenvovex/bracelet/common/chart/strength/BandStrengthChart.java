@@ -54,6 +54,7 @@ public class BandStrengthChart extends BandBaseChart {
 
     public BandStrengthChart(Context context) {
         super(context);
+        init();
     }
 
     public BandStrengthChart(Context context, AttributeSet attrs) {
@@ -126,7 +127,7 @@ public class BandStrengthChart extends BandBaseChart {
 
         }
 
-        for (int i = 0; i < axisY.length; i++) {
+        for (int i = 0; axisY != null && i < axisY.length; i++) {
             float xCoordinate = widY / 2;
             // Y labels step up by intervalY from the X axis.
             float yCoordinate = mHeight - heiX - intervalY * i;
