@@ -45,10 +45,12 @@ public class BandStrengthIndicator extends BaseChartIndicator {
 
         //body strength
         float maxValue = NumberUtil.getMaxValue(hostView.getValueY());
-        // The column index truncates (sel_x - marginLeft) / columnWidth. The value is scaled
+        // The column index truncates (sel_x - marginLeft) / columnWidth and is clamped to the last
+        // column, as the chart ends before the touch area does. The value is scaled
         // against the series maximum over heiY - marginTop, so with max 200, value 100, heiY 300
         // and marginTop 50 it sits 125 px above the axis.
-        float height_value = Float.parseFloat(hostView.getValueY()[(int) (((float) (sel_x - hostView.getMarginLeft())) / columnWidth)]) / maxValue * (hostView.getHeiY() - hostView.getMarginTop());
+        int index = Math.min((int) (((float) (sel_x - hostView.getMarginLeft())) / columnWidth), hostView.getValueY().length - 1);
+        float height_value = Float.parseFloat(hostView.getValueY()[index]) / maxValue * (hostView.getHeiY() - hostView.getMarginTop());
         if (Float.isNaN(height_value)) {
             height_value = 0;
         }
@@ -64,8 +66,8 @@ public class BandStrengthIndicator extends BaseChartIndicator {
         }
 
         //body strength  high
-        float maxValue_high = NumberUtil.getMaxValue(hostView.getLowValues());
-        float height_value_high = Float.parseFloat(hostView.getHighValues()[(int) (((float) (sel_x - hostView.getMarginLeft())) / columnWidth)]) / maxValue_high * (hostView.getHeiY() - hostView.getMarginTop());
+        float maxValue_high = NumberUtil.getMaxValue(hostView.getHighValues());
+        float height_value_high = Float.parseFloat(hostView.getHighValues()[index]) / maxValue_high * (hostView.getHeiY() - hostView.getMarginTop());
         if (Float.isNaN(height_value_high)) {
             height_value_high = 0;
         }
@@ -85,7 +87,7 @@ public class BandStrengthIndicator extends BaseChartIndicator {
         // Column width comes from the value count, not from the host's intervalX.
         float columnWidth = (mWidth - hostView.getMarginLeft() - hostView.getMarginRight()) / hostView.getValueY().length;
         int position = (int) ((sel_x - hostView.getMarginLeft()) / columnWidth);
-        if (position >= hostView.getValueY().length) position = 23;
+        if (position >= hostView.getValueY().length) position = hostView.getValueY().length - 1;
         TextView stepsTextView = (TextView) layout.findViewById(R.id.tv_value);
         stepsTextView.setText(hostView.getValueY()[position]);
         int viewWidth = DensityUtil.dip2px(context, 40);
@@ -108,7 +110,7 @@ public class BandStrengthIndicator extends BaseChartIndicator {
         View layout = LayoutInflater.from(context).inflate(R.layout.layout_band_strenght_indicator, null);
         float columnWidth = (mWidth - hostView.getMarginLeft() - hostView.getMarginRight()) / hostView.getValueY().length;
         int position = (int) ((sel_x - hostView.getMarginLeft()) / columnWidth);
-        if (position >= hostView.getValueY().length) position = 23;
+        if (position >= hostView.getValueY().length) position = hostView.getValueY().length - 1;
         TextView stepsTextView = (TextView) layout.findViewById(R.id.tv_value);
         stepsTextView.setText(hostView.getLowValues()[position]);
         stepsTextView.setBackgroundColor(getResources().getColor(R.color.band_blood_chart_high));
