@@ -34,6 +34,16 @@ public class BraceletTemperatureChart extends BandBaseChart {
 
     public BraceletTemperatureChart(Context context) {
         super(context);
+
+        standardRectPaint = new Paint();
+        standardRectPaint.setAntiAlias(true);
+        standardRectPaint.setColor(getContext().getResources().getColor(R.color.temperature_color_standard_area));
+
+        standardTextPaint = new Paint();
+        standardTextPaint.setAntiAlias(true);
+        standardTextPaint.setTextSize(35f);
+        standardTextPaint.setTextAlign(Paint.Align.CENTER);
+        standardTextPaint.setColor(getContext().getResources().getColor(R.color.unClickableGray));
     }
 
     public BraceletTemperatureChart(Context context, AttributeSet attrs) {
