@@ -103,10 +103,10 @@ public class CircularStatisticsView extends View {
         // gaps or overlap.
         canvas.drawArc(oval, mProgress_1 - 270, mProgress_2, false, mPaint);
         //第四部分
-        mPaint.setColor(mThreeColor);
+        mPaint.setColor(mFourColor);
         canvas.drawArc(oval, mProgress_1 - 270 + mProgress_2, mProgress_3, false, mPaint);
         //第五部分
-        mPaint.setColor(mFourColor);
+        mPaint.setColor(mFiveColor);
         canvas.drawArc(oval, mProgress_1 - 270 + mProgress_2 + mProgress_3, mProgress_4, false, mPaint);
         //第六部分
         mPaint.setColor(mFiveColor);
@@ -131,20 +131,20 @@ public class CircularStatisticsView extends View {
         pt1.setTextSize(30);
         drawText(canvas, progressText + getPer(mProgress_2, 360), secondClickPointX, secondClickPointY, pt1);
 
-        float threeClickPointX = (float) (centreX + ((radius + mCircleWidth / 2) * Math.cos(2 * Math.PI * (((mProgress_3 + mProgress_2 + mProgress_1) / 2) - 270) / 360)));
-        float threeClickPointY = (float) (centerY + ((radius + mCircleWidth / 2) * Math.sin(2 * Math.PI * (((mProgress_3 + mProgress_2 + mProgress_1) / 2) - 270) / 360)));
+        float threeClickPointX = (float) (centreX + ((radius + mCircleWidth / 2) * Math.cos(2 * Math.PI * ((mProgress_1 + mProgress_2 + mProgress_3 / 2) - 270) / 360)));
+        float threeClickPointY = (float) (centerY + ((radius + mCircleWidth / 2) * Math.sin(2 * Math.PI * ((mProgress_1 + mProgress_2 + mProgress_3 / 2) - 270) / 360)));
         pt1.setColor(mFourColor);
         pt1.setTextSize(30);
         drawText(canvas, progressText + getPer(mProgress_3, 360), threeClickPointX, threeClickPointY, pt1);
 
-        float fourClickPointX = (float) (centreX + ((radius + mCircleWidth / 2) * Math.cos(2 * Math.PI * (((mProgress_4 + mProgress_3 + mProgress_2 + mProgress_1) / 2) - 90) / 360)));
-        float fourClickPointY = (float) (centerY + ((radius + mCircleWidth / 2) * Math.sin(2 * Math.PI * (((mProgress_4 + mProgress_3 + mProgress_2 + mProgress_1) / 2) - 90) / 360)));
+        float fourClickPointX = (float) (centreX + ((radius + mCircleWidth / 2) * Math.cos(2 * Math.PI * ((mProgress_1 + mProgress_2 + mProgress_3 + mProgress_4 / 2) - 270) / 360)));
+        float fourClickPointY = (float) (centerY + ((radius + mCircleWidth / 2) * Math.sin(2 * Math.PI * ((mProgress_1 + mProgress_2 + mProgress_3 + mProgress_4 / 2) - 270) / 360)));
         pt1.setColor(mFiveColor);
         pt1.setTextSize(30);
         drawText(canvas, progressText + getPer(mProgress_4, 360), fourClickPointX, fourClickPointY, pt1);
 
-        float sixClickPointX = (float) (centreX + ((radius + mCircleWidth / 2) * Math.cos(2 * Math.PI * (((mProgress_5 - 360) / 2) - 270) / 360)));
-        float sixClickPointY = (float) (centerY + ((radius + mCircleWidth / 2) * Math.sin(2 * Math.PI * (((mProgress_5 - 360) / 2) - 270) / 360)));
+        float sixClickPointX = (float) (centreX + ((radius + mCircleWidth / 2) * Math.cos(2 * Math.PI * (((360 + mProgress_1 + mProgress_2 + mProgress_3 + mProgress_4 + mProgress_5) / 2) - 270) / 360)));
+        float sixClickPointY = (float) (centerY + ((radius + mCircleWidth / 2) * Math.sin(2 * Math.PI * (((360 + mProgress_1 + mProgress_2 + mProgress_3 + mProgress_4 + mProgress_5) / 2) - 270) / 360)));
 
         pt1.setColor(mFirstColor);
         // The remainder is 360 minus all five sweeps. The defaults give 158/360, shown as
