@@ -256,7 +256,11 @@ public class BraceletConnActivity extends BaseActivity implements BraceletConnBi
     @Override
     public void onDeviceFound(List<BluetoothDevice> devices) {
         if (mDevices != null) {
-            mDevices.addAll(devices);
+            for (BluetoothDevice device : devices) {
+                if (!mDevices.contains(device)) {
+                    mDevices.add(device);
+                }
+            }
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -432,7 +436,9 @@ public class BraceletConnActivity extends BaseActivity implements BraceletConnBi
         }
 
         void cancelScan() {
-            mService.scanCancel();
+            if (mService != null) {
+                mService.scanCancel();
+            }
         }
 
         void conn(BluetoothDevice device) {
