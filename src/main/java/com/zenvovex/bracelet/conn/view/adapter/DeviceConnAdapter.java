@@ -128,6 +128,8 @@ public class DeviceConnAdapter extends RecyclerView.Adapter {
             }
 
         });
+        holder.btnOpt.setClickable(!mActivity.isConnecting()
+                || (mActivity.isConnected() && device.getAddress().equals(mMemoryMac)));
     }
 
     @Override
