@@ -50,12 +50,16 @@ public class IBandHeartStatisticPresenterComp implements IBandHeartStatisticPres
 			public void onResponse(Call<BandHeartDayDataModule> call, Response<BandHeartDayDataModule> response) {
 				BandHeartDayDataModule info = response.body();
 				if (info == null){
+					mActivity.missLoadProgressbar();
+					mActivity.setLoading(false);
 					return;
 				}
 				try {
 					if(info.isEnable()){
 						List<BandHeartDayDataModule.DataBean> dataList = info.getData();
 						if (dataList == null || dataList.size() <= 0) {
+							mActivity.missLoadProgressbar();
+							mActivity.setLoading(false);
 							return;
 						}
 						// The new page is appended, so getDay_index() indexes all days loaded so
@@ -120,12 +124,16 @@ public class IBandHeartStatisticPresenterComp implements IBandHeartStatisticPres
 			public void onResponse(Call<BandHeartWeekDataModule> call, Response<BandHeartWeekDataModule> response) {
 				BandHeartWeekDataModule info = response.body();
 				if (info == null){
+					mActivity.missLoadProgressbar();
+					mActivity.setLoading(false);
 					return;
 				}
 				try {
 					if(info.isEnable()){
 						List<BandHeartWeekDataModule.DataBean> dataList = info.getData();
 						if (dataList == null || dataList.size() <= 0) {
+							mActivity.missLoadProgressbar();
+							mActivity.setLoading(false);
 							return;
 						}
 						mDataManager.setWeeks(dataList);
@@ -180,12 +188,16 @@ public class IBandHeartStatisticPresenterComp implements IBandHeartStatisticPres
 			public void onResponse(Call<BandHeartMonthDataModule> call, Response<BandHeartMonthDataModule> response) {
 				BandHeartMonthDataModule info = response.body();
 				if (info == null){
+					mActivity.missLoadProgressbar();
+					mActivity.setLoading(false);
 					return;
 				}
 				try {
 					if(info.isEnable()){
 						List<BandHeartMonthDataModule.DataBean> dataList = info.getData();
 						if (dataList == null || dataList.size() <= 0) {
+							mActivity.missLoadProgressbar();
+							mActivity.setLoading(false);
 							return;
 						}
 						mDataManager.setMonths(dataList);
@@ -240,12 +252,16 @@ public class IBandHeartStatisticPresenterComp implements IBandHeartStatisticPres
 			public void onResponse(Call<BandHeartYearDataModule> call, Response<BandHeartYearDataModule> response) {
 				BandHeartYearDataModule info = response.body();
 				if (info == null){
+					mActivity.missLoadProgressbar();
+					mActivity.setLoading(false);
 					return;
 				}
 				try {
 					if(info.isEnable()){
 						List<BandHeartYearDataModule.DataBean> dataList = info.getData();
 						if (dataList == null || dataList.size() <= 0) {
+							mActivity.missLoadProgressbar();
+							mActivity.setLoading(false);
 							return;
 						}
 						mDataManager.setYears(dataList);
