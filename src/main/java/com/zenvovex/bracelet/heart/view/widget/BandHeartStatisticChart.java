@@ -286,9 +286,9 @@ public class BandHeartStatisticChart extends View {
         // percentage labels.
         float everyDm = (float) (height - unit_desc_hei) / 200;//每体力之间的高度差
 
-        // For example, width 1080 with 144 day samples gives (1080 − 50) / 144 ≈ 7.15 px between
+        // For example, width 1080 with 144 day samples gives (1080 − 100) / 144 ≈ 6.81 px between
         // points, starting at x = 100.
-        float everyWidth = (float) (mWidth - y_coordinate_unit_wid / 2) / y_coordinate_values.length;//每个点之间的宽度差
+        float everyWidth = (float) (mWidth - y_coordinate_unit_wid) / y_coordinate_values.length;//每个点之间的宽度差
         if (mPointFList != null) {
             mPointFList.clear();
         }
