@@ -175,9 +175,9 @@ public class IBraceletPresenterComp implements IBraceletPresenter.presenter {
             if (temp <= 1) {
                 temp = 1;
             }
-            if (temp < 59) {
+            if (temp < 60) {
                 desc = "数据更新于" + temp + "分钟前";
-            } else if (temp < 1439) {
+            } else if (temp < 1440) {
                 // For example, 150 minutes shows 2 hours, because integer division drops the
                 // remainder.
                 desc = "数据更新于" + temp / 60 + "小时前";
