@@ -173,8 +173,10 @@ public class BandHeartHintActivity extends BaseActivity {
         });
         // Runs right after enqueue, so the list empties locally without waiting for the server
         // reply. mData is the adapter's list, which is why notify is needed.
-        mData.clear();
-        mAdapter.notifyDataSetChanged();
+        if (mData != null && mAdapter != null) {
+            mData.clear();
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -194,6 +196,8 @@ public class BandHeartHintActivity extends BaseActivity {
         call.enqueue(new Callback<HeartBloodRemindModel>() {
             @Override
             public void onResponse(Call<HeartBloodRemindModel> call, Response<HeartBloodRemindModel> response) {
+                // Hidden before the body check, so an empty or disabled reply also closes the spinner.
+                missLoadProgressbar();
                 HeartBloodRemindModel result = response.body();
                 if (result == null) return;
                 try {
@@ -208,8 +212,6 @@ public class BandHeartHintActivity extends BaseActivity {
                         }
 
                         refreshContent(data);
-                        // The spinner hides only after the list is bound.
-                        missLoadProgressbar();
                     }
                 } catch (Exception e) {
                     // Passed to onFailure, which logs it, hides the spinner and shows the network
