@@ -292,16 +292,22 @@ public class BindMorningPagerActivity extends BaseActivity {
                         MorningPagerModule body = response.body();
                         if (body == null) {
                             Log.d(TAG, "body is null");
+                            missLoadProgressbar();
                             return;
                         }
                         try {
                             boolean enable = body.isEnable();
                             if (enable) {
                                 MorningPagerModule.DataBean data = body.getData();
-                                if (data == null) return;
+                                if (data == null) {
+                                    missLoadProgressbar();
+                                    return;
+                                }
                                 // The progress bar is hidden after the views are filled, on the
                                 // success path.
                                 refreshContent(data);
+                                missLoadProgressbar();
+                            } else {
                                 missLoadProgressbar();
                             }
                         } catch (Exception e) {
@@ -359,6 +365,9 @@ public class BindMorningPagerActivity extends BaseActivity {
                 String[] icons = wealth.getIcon();
                 for (String icon : icons) {
                     Drawable weatherIcon = getWeatherIcon(icon);
+                    if (weatherIcon == null) {
+                        continue;
+                    }
                     ImageView iv = new ImageView(this);
                     iv.setBackground(weatherIcon);
                     // setCompoundDrawablesRelative does not size drawables, so explicit 40×40 px
@@ -371,9 +380,9 @@ public class BindMorningPagerActivity extends BaseActivity {
                 // Splits on the full-width colon, with limit 2 so later colons stay in the value.
                 // "label：a：b" gives "label" and "a：b". The colon is put back on the label.
                 String[] qualityStr = wealth.getQuality().split("：",2);
-                String quality = qualityStr[0] + "：";
+                String quality = qualityStr.length > 1 ? qualityStr[0] + "：" : "空气质量：";
                 tvMorningPaperAirQuality.setText(quality);
-                tvMorningPaperAirQualityValue.setText(qualityStr[1]);
+                tvMorningPaperAirQualityValue.setText(qualityStr.length > 1 ? qualityStr[1] : qualityStr[0]);
             } else {
                 tvMorningPaperAirQuality.setText("空气质量：-");
             }
