@@ -41,9 +41,13 @@ public class BandBloodHintAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // A null bean or null field returns early without touching the holder. A recycled row then
-        // keeps its earlier text.
+        // The holder is cleared first, so a null bean or null field leaves an empty row rather than
+        // the earlier item's text.
         HeartBloodRemindModel.DataBean.BloodBean bean = this.mData.get(position);
+        ((ViewHolder) holder).title.setText("");
+        ((ViewHolder) holder).desc.setText("");
+        ((ViewHolder) holder).time.setText("");
+        ((ViewHolder) holder).indicate.setImageDrawable(null);
         if (bean == null) {
             return;
         }
@@ -62,10 +66,10 @@ public class BandBloodHintAdapter extends RecyclerView.Adapter {
         }
 
         ((ViewHolder) holder).title.setText("血压过高");
-        // The title depends only on shousuoya_cha: above 0 gives "血压过高", 0 or below gives "血压过低".
+        // The title follows shousuoya_cha: above 0 gives "血压过高", below 0 gives "血压过低"; at 0 it follows shuzhangya_cha.
         // Both *_cha values must be integer strings, since parseInt throws NumberFormatException
         // on e.g. "3.5".
-        if (Integer.parseInt(shousuoya_cha) > 0) {
+        if (Integer.parseInt(shousuoya_cha) > 0 || (Integer.parseInt(shousuoya_cha) == 0 && Integer.parseInt(shuzhangya_cha) > 0)) {
             if (Integer.parseInt(shousuoya_cha) > 0) {
                 ((ViewHolder) holder).title.setText("血压过高");
             }
