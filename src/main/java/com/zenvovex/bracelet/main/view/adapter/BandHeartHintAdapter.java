@@ -65,7 +65,7 @@ public class BandHeartHintAdapter extends RecyclerView.Adapter {
             ((ViewHolder) holder).indicate.setImageResource(R.mipmap.yichang_weidu);
         }
         // xinlv_cha must be an integer string, or parseInt throws NumberFormatException. At 0
-        // neither title nor desc is set.
+        // title and desc are cleared.
         if (Integer.parseInt(xinlv_cha) > 0) {
             ((ViewHolder) holder).title.setText("心率过快");
             // Example: xinlv "110", xinlv_data "100", xinlv_cha "10" gives
@@ -77,6 +77,9 @@ public class BandHeartHintAdapter extends RecyclerView.Adapter {
             ((ViewHolder) holder).title.setText("心率过慢");
             String msg = "您的心率存在异常，心率为" + xinlv + "，低于安全预警值" + xinlv_data + "，请及时采取措施！";
             ((ViewHolder) holder).desc.setText(msg);
+        } else {
+            ((ViewHolder) holder).title.setText("");
+            ((ViewHolder) holder).desc.setText("");
         }
         if (datetime != null) {
             ((ViewHolder) holder).time.setText(datetime);
