@@ -56,6 +56,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * @description: 重点关注
@@ -119,7 +120,8 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * These hold the most recently created holder of each type, overwritten on every creation. The
+     * These hold the most recently created holder of each type, overwritten on every creation (the
+     * morning pulse holder also on every bind). The
      * distribute methods write mostly through these fields rather than through the holder
      * argument, so a row must have been created before it is bound.
      */
@@ -144,6 +146,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
 
     //晨脉
     private void distributeMorningPulseViewHolder(MorningPulseViewHolder morningPulseViewHolder) {
+        mMorningPulseViewHolder = morningPulseViewHolder;
 
         // Morning pulse row. Without part-four data the value falls back to the placeholder at the
         // smaller 14sp size, the description is cleared and the grade is reset to 0.
@@ -377,7 +380,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
             lists.add(0);
         }
 
-        if (mPartTwoData.getCurrentStep() != null) {
+        if (mPartTwoData.getCurrentStep() != null && !mPartTwoData.getCurrentStep().isEmpty()) {
             lists.add(Integer.parseInt(mPartTwoData.getCurrentStep()));
         } else {
             lists.add(0);
@@ -393,7 +396,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
             if (mPartTwoData.getTargetStep() != null && !mPartTwoData.getTargetStep().isEmpty()) {
                 // Both bar views must sit in a RelativeLayout for this cast to hold.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mStepViewHolder.tv_step_togal.getLayoutParams();
-                numberFormat = NumberFormat.getInstance();
+                numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 // The percentage is rounded to two decimals by formatting and reparsing, then
                 // applied to the full width. With width 300, target 8000 and current 6000: max
@@ -408,9 +411,9 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
                 mStepViewHolder.tv_step_togal.setLayoutParams(layoutParams);
             }
 
-            if (mPartTwoData.getCurrentStep() != null) {
+            if (mPartTwoData.getCurrentStep() != null && !mPartTwoData.getCurrentStep().isEmpty()) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mStepViewHolder.tv_step_value.getLayoutParams();
-                numberFormat = NumberFormat.getInstance();
+                numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 layoutParams.width = (int) (width_dp * (Float.valueOf(numberFormat.format((float) Integer.parseInt(mPartTwoData.getCurrentStep()) / maxTitle * 100)) / 100));
                 mStepViewHolder.tv_step_value.setLayoutParams(layoutParams);
@@ -725,7 +728,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
         } else {
             holder.tvMorningPager.setHighLight(false);
         }
-        if (mPartOneData.isTemperatureHigh()) {
+        if (isShowBloodPressureModel() ? mPartOneData.isBloodHigh() : mPartOneData.isTemperatureHigh()) {
             holder.tvBandBloodHint.setHighLight(true);
         } else {
             holder.tvBandBloodHint.setHighLight(false);
