@@ -26,6 +26,7 @@ public class SportIntensityProgressbar extends View {
     private Paint paint;
     private float percent;
     private float intensity;
+    private int grade;
     private Path path;
 
     public SportIntensityProgressbar(Context context, AttributeSet attrs) {
@@ -38,6 +39,7 @@ public class SportIntensityProgressbar extends View {
 
     public void setIntensity(int grade, float intensity, float percent) {
         paint.setColor(colors[grade]);
+        this.grade = grade;
         this.intensity = intensity;
         this.percent = percent;
         invalidate();
@@ -45,6 +47,7 @@ public class SportIntensityProgressbar extends View {
 
     public void setColor(int grade){
         paint.setColor(colors[grade]);
+        this.grade = grade;
         invalidate();
     }
 
@@ -62,7 +65,7 @@ public class SportIntensityProgressbar extends View {
         path.lineTo(width, height);
         path.lineTo(0, height);
         path.close();
-        paint.setColor(colors[0]);
+        paint.setColor(colors[grade]);
         canvas.drawPath(path, paint);
 
     }
