@@ -180,7 +180,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Rebuilds every page from sleepList and jumps to the last one. Unlike initView, it leaves the
+     * Rebuilds every page from sleepList and shows the month mDataIndex points at. Unlike initView, it leaves the
      * summary texts, mDataIndex and the page listener unchanged.
      */
     private void initView2() {
@@ -201,9 +201,9 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
         }
         adapter = new MyViewPagerAdapter(list);
         viewPager.setAdapter(adapter);
-        // sumData equals the list size, one past the last index. ViewPager clamps this to the last
-        // page. With an empty list, sumData keeps its earlier value.
-        viewPager.setCurrentItem(sumData);
+        // mDataIndex counts back from the last page, so the month the summary texts describe stays
+        // shown after earlier months are put in front. With an empty list, sumData keeps its earlier value.
+        viewPager.setCurrentItem((sumData - 1) - mDataIndex);
     }
 
     private void initView() {
@@ -344,6 +344,8 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
     @Override
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
+        // Swipes move the page too, so mDataIndex follows the page that is shown.
+        mDataIndex = sleepList.size() - 1 - pon;
         // Arriving on the first page requests the period before that page's date. loadMoreData
         // then prepends the result and rebuilds the pager.
         if (pon < 1) {
