@@ -49,6 +49,7 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
     CustomViewPager viewPager;
     List<PulseWeekData.DataBean> sleepList = new ArrayList<>();
     private int pageOffset = 0;
+    private boolean isLoadingMore;
     int pageIndex;
     /**
      * Counts back from the last element, so the page position is size - 1 - mDataIndex. For
@@ -131,6 +132,7 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
                 , type == 0 ? DateUtil.getLeftDate(date) : DateUtil.getRightDate(date)).enqueue(new Callback<PulseWeekData>() {
             @Override
             public void onResponse(Call<PulseWeekData> call, Response<PulseWeekData> response) {
+                isLoadingMore = false;
                 PulseWeekData data = response.body();
                 if (data == null) return;
                 try {
@@ -160,13 +162,14 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
 
             @Override
             public void onFailure(Call<PulseWeekData> call, Throwable t) {
+                isLoadingMore = false;
             }
         });
     }
 
     /**
-     * Rebuilds every page from sleepList and jumps to the end. Unlike initView, it leaves the
-     * summary texts, mDataIndex and the page listener as they were.
+     * Rebuilds every page from sleepList and keeps the page that was shown. Unlike initView, it
+     * leaves the page listener as it was; onPageSelected updates the summary texts and mDataIndex.
      */
     private void initView2() {
         List<View> views = new ArrayList<>();
@@ -180,14 +183,15 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
                 BandMorningPulseLayout bandPulseLayout = page.findViewById(R.id.band_pulse_layout);
                 refresh(bandPulseLayout, sleepList.get(i));
             }
-            // sumData is one past the last index. ViewPager clamps setCurrentItem to the last
-            // page. With an empty list both keep their previous values.
-            pageIndex = sumData = sleepList.size();
+            // Prepended entries shift the shown page right by their count. sumData is one past
+            // the last index. With an empty list both keep their previous values.
+            pageIndex = viewPager.getCurrentItem() + sleepList.size() - sumData;
+            sumData = sleepList.size();
         }
         //设置适配器，关联ViewPager与PagerAdapter
         adapter = new MyViewPagerAdapter(views);
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(sumData);//移动到最后一页item
+        viewPager.setCurrentItem(pageIndex);// keep the page that was shown
     }
 
     /**
@@ -242,9 +246,10 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
 
     @OnClick({R.id.btn_left_scope, R.id.btn_right_scope})
     public void checkClick(View view) {
-        // Resyncs pageIndex with the pager, since swipes do not update mDataIndex.
+        // Resyncs pageIndex and mDataIndex with the pager.
         int l = viewPager.getCurrentItem();
         pageIndex = l;
+        mDataIndex = sleepList.size() - 1 - l;
         if (view.getId() == R.id.btn_left_scope) {
             // 滑动范围最大值
             if (mDataIndex + 1 >= sleepList.size()) {
@@ -345,9 +350,12 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
     public void onPageSelected(int position) {
         int pageIndex = viewPager.getCurrentItem();
         this.pageIndex = pageIndex;
+        mDataIndex = sleepList.size() - 1 - pageIndex;
+        showWeekSummary(pageIndex);
         // Reaching the first page fetches the period before its date. The new entries are
         // prepended by loadMoreData.
-        if (pageIndex < 1) {
+        if (pageIndex < 1 && !isLoadingMore) {
+            isLoadingMore = true;
             String date = sleepList.get(pageIndex).getDate();
             loadMoreData(date, 0);
         }
@@ -359,6 +367,15 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
             }
         }
     }
+    private void showWeekSummary(int pos) {
+        PulseWeekData.DataBean bean = sleepList.get(pos);
+        tv_typeDate.setText(bean.getName());
+        tv_hei.setText(!bean.getMax_morning_pulse().equals("0") ? bean.getMax_morning_pulse() + "" : "—");
+        tv_avg.setText(!bean.getAvg_morning_pulse().equals("0") ? bean.getAvg_morning_pulse() + "" : "—");
+        tv_low.setText(!bean.getMin_morning_pulse().equals("0") ? bean.getMin_morning_pulse() + "" : "—");
+        tv_yichang.setText(!bean.getAbnormal_morning_pulse().equals("0") ? bean.getAbnormal_morning_pulse() + "" : "—");
+    }
+
     @Override
     public void onPageScrollStateChanged(int state) {
 
