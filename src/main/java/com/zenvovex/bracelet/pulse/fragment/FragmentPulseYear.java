@@ -79,6 +79,8 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
 
     private int currentPosition = 0;
 
+    private int keepItem;
+
     private String currentDay;
 
     @Override
@@ -188,6 +190,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
                             return;
                         }
 
+                        keepItem = viewPager.getCurrentItem() + (type == 0 ? data.size() : 0);
                         // Reverse, append, reverse puts the new batch in front, in the same
                         // reversed order as the first load. Example: list [a,b,c] (server sent
                         // [c,b,a]) with new batch [z,y,x] becomes [c,b,a,z,y,x], then
@@ -240,8 +243,8 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
         }
         adapter = new MyViewPagerAdapter(data);
         viewPager.setAdapter(adapter);
-        // sumData is one past the last index. ViewPager clamps it, so the last page is selected.
-        viewPager.setCurrentItem(sumData);
+        // Keeps the entry that was shown before the merge on screen.
+        viewPager.setCurrentItem(keepItem);
     }
 
     //初始化view
@@ -297,8 +300,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
 
 
     /**
-     * Range is 0 to sleepList.size()-1. Only the arrow buttons move it, so swiping the pager does
-     * not change it.
+     * Range is 0 to sleepList.size()-1. Each arrow press first derives it from the current page.
      */
     private int mDataIndex;
 
@@ -308,6 +310,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
     @OnClick({R.id.btn_left_scope, R.id.btn_right_scope})
     public void checkClick(View view) {
         pon = viewPager.getCurrentItem();
+        mDataIndex = sleepList.size() - 1 - pon;
         if (view.getId() == R.id.btn_left_scope) {
 
             // Left steps one entry back, down to the first entry. Example: with size 5, mDataIndex
