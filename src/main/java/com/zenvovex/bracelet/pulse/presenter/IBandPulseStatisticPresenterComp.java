@@ -48,6 +48,8 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
             public void onResponse(Call<PulseWeekData> call, Response<PulseWeekData> response) {
                 PulseWeekData pulseWeekData = response.body();
                 if (pulseWeekData == null){
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
 
@@ -69,9 +71,10 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                 }
-                mActivity.missLoadProgressbar();
-                mActivity.setLoading(false);
             }
 
             @Override
@@ -124,6 +127,8 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
             public void onResponse(Call<PulseMonthData> call, Response<PulseMonthData> response) {
                 PulseMonthData pulseMonthData = response.body();
                 if (pulseMonthData == null){
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
 
@@ -143,9 +148,10 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                 }
-                mActivity.missLoadProgressbar();
-                mActivity.setLoading(false);
             }
 
             @Override
@@ -194,6 +200,8 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
             public void onResponse(Call<PulseYearData> call, Response<PulseYearData> response) {
                 PulseYearData pulseYearData = response.body();
                 if (pulseYearData == null){
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
 
@@ -213,9 +221,10 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                 }
-                mActivity.missLoadProgressbar();
-                mActivity.setLoading(false);
             }
 
             @Override
