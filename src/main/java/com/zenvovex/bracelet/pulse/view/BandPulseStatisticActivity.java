@@ -455,7 +455,7 @@ public class BandPulseStatisticActivity extends BaseActivity implements IBandPul
             if(temp_data.get(i).getName() ==null) return;
             if(temp_data.get(i).getMorning_pulse() ==null) return;
             x_axis[i] = temp_data.get(i).getName();
-            time_axis[i]= temp_data.get(i).getMorning_pulse();
+            time_axis[i]= temp_data.get(i).getName();
             data[i] = temp_data.get(i).getMorning_pulse();
             x_show[i]= temp_data.get(i).getX_show();
         }
