@@ -96,20 +96,22 @@ public class PulseStatisticActivity extends BaseActivity {
     private void initView() {
         fragmentManager = getSupportFragmentManager();//获取fragment管理类
 
+        if (fragmentManager.findFragmentById(R.id.vpNewsList) == null) {
         fragmentTransaction = fragmentManager.beginTransaction();//创建事务类
         // The week fragment is the one shown when the screen opens.
         fragmentTransaction.add(R.id.vpNewsList, new FragmentPulseWeek());//添加第一个fragment到vpNewsList控件
         fragmentTransaction.commit();//提交事务
+        }
         rgChannel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.rb_week:
                         // A committed transaction cannot be committed again, so each choice begins
-                        // a new one. Each uses add, so a fresh fragment instance goes into
-                        // vpNewsList on top of those already there.
+                        // a new one. Each uses replace, so a fresh fragment instance takes the
+                        // place of those already in vpNewsList.
                         fragmentTransaction = fragmentManager.beginTransaction();//创建事务类
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentPulseWeek());//添加周fragment到vpNewsList控件
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentPulseWeek());//添加周fragment到vpNewsList控件
                         fragmentTransaction.commit();//提交事务
                         // Setting an already checked button to checked does not change its state,
                         // so this does not fire the listener again.
@@ -117,13 +119,13 @@ public class PulseStatisticActivity extends BaseActivity {
                         break;
                     case R.id.rb_month:
                         fragmentTransaction = fragmentManager.beginTransaction();//创建事务类
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentPulseMonth());//添加月fragment到vpNewsList控件
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentPulseMonth());//添加月fragment到vpNewsList控件
                         fragmentTransaction.commit();//提交事务
                         rb_month.setChecked(true);
                         break;
                     case R.id.rb_year:
                         fragmentTransaction = fragmentManager.beginTransaction();//创建事务类
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentPulseYear());//添加年fragment到vpNewsList控件
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentPulseYear());//添加年fragment到vpNewsList控件
                         fragmentTransaction.commit();//提交事务
                         rb_year.setChecked(true);
                         break;
