@@ -178,6 +178,9 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
         if (mScanHandler == null) {
             mScanHandler = new Handler();
         }
+        if (mScanRunnable != null) {
+            mScanHandler.removeCallbacks(mScanRunnable);
+        }
 
         // The timeout acts only if the scan is still running when it fires, so a scan already
         // stopped is left alone.
@@ -354,9 +357,13 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
         Observable.create((ObservableEmitter<Integer> e) -> {
             mBatteryEmitter = e;
             if (mBraceletManager != null) {
-                mBraceletManager.getBattery(() -> readyListener.isReady(4));
+                mBraceletManager.getBattery(() -> {
+                    readyListener.isReady(4);
+                    e.onComplete();
+                });
             } else {
                 readyListener.isReady(4);
+                e.onComplete();
             }
         }).subscribe(new Observer<Integer>() {
             @Override
@@ -413,7 +420,12 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                 if (isRefreshing) {//断开连接,rx关闭
                     // Ends the running opt stream so that it does not wait for replies from a
                     // dropped link.
-                    mOptObservableEmitter.onComplete();
+                    if (mOptObservableEmitter != null) {
+                        mOptObservableEmitter.onComplete();
+                    }
+                    if (mBatteryEmitter != null) {
+                        mBatteryEmitter.onComplete();
+                    }
                 }
 
                 // With no remembered bracelet MAC, the repeating polling alarm is cancelled.
@@ -1566,7 +1578,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
      */
     @Override
     public void checkBraceletVersion(IBraceletServicePresenter.IBraceletVersion checkForUpdate) {
-        if (getConnState() == 1) {
+        if (getConnState() == 1 && !isRefreshing) {
             UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
             String uid = "";
             String token = "";
@@ -1632,7 +1644,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
             List<BraceletOptModule> versions = mBraceletManager.getBraceletVersion();
             execTransFormOptList(mGatt, versions);
         } else {
-            // 未连接手环
+            // 未连接手环或正在刷新
             checkForUpdate.hasUpdate(false);
         }
     }
