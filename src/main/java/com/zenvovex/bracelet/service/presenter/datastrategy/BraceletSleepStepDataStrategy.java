@@ -82,12 +82,12 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
 
             @Override
             public void onComplete() {
-                // handleSleepStep creates new lists on every call. The clear calls below empty the
-                // same lists that were just passed to the model.
+                // handleSleepStep creates new lists on every call. The model receives copies, so the
+                // clear calls below do not empty the delivered data.
                 handleSleepStep(currSleepStepValues);
                 BraceletDataModel braceletDataModel = new BraceletDataModel();
-                braceletDataModel.setSleepTimeModules(mSleepPassDataList);
-                braceletDataModel.setStepPassDataModules(mStepPassDataModules);
+                braceletDataModel.setSleepTimeModules(new ArrayList<>(mSleepPassDataList));
+                braceletDataModel.setStepPassDataModules(new ArrayList<>(mStepPassDataModules));
                 mDataHandlerResult.onHandlerDone(braceletDataModel);
                 currSleepStepValues.clear();
                 mSleepPassDataList.clear();
