@@ -57,6 +57,15 @@ public class BraceletWarnVocalActivity extends BaseActivity {
         voiceChangeListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRingTone != null) {
+            mRingTone.stop();
+            mRingTone = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 语音不同类别切换监听
      */
