@@ -33,6 +33,7 @@ public class BandStatusView extends View {
     private int offset = 0;
     private Disposable mDisposable;
     private Observable<Long> longObservable;
+    private boolean resumeOnAttach;
 
     public BandStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,8 +97,10 @@ public class BandStatusView extends View {
 
     //开始循环
     public void startRotateAnimation() {
-        // Turns the ring one degree every 500 ms. Each call starts its own ticker, and mDisposable
-        // keeps only the latest one.
+        // Turns the ring one degree every 500 ms. Each call replaces any earlier ticker.
+        if (null != mDisposable && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
         interval(500, l -> {
             offset++;
             invalidate();
@@ -110,11 +113,30 @@ public class BandStatusView extends View {
     public void stopRotateAnimation() {
         // Offset goes back to 0 only when a live ticker is stopped, and no redraw is requested
         // here.
+        resumeOnAttach = false;
         if (null != mDisposable && !mDisposable.isDisposed()) {
             offset = 0;
             mDisposable.dispose();
         }
 
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            startRotateAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (null != mDisposable && !mDisposable.isDisposed()) {
+            resumeOnAttach = true;
+            mDisposable.dispose();
+        }
+        super.onDetachedFromWindow();
     }
 
     //interval轮询
