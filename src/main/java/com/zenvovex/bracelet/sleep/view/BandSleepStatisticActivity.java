@@ -93,9 +93,11 @@ public class BandSleepStatisticActivity extends BaseActivity {
     private void initView() {
         //实例化Fragment
         fragmentManager = getSupportFragmentManager();
-        fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.vpNewsList, new FragmentSleepDay());
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(R.id.vpNewsList) == null) {
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.vpNewsList, new FragmentSleepDay());
+            fragmentTransaction.commit();
+        }
         rgChannel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -104,14 +106,14 @@ public class BandSleepStatisticActivity extends BaseActivity {
                         rb_day.setChecked(true);
                         //开启Fragment事务
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentSleepDay());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentSleepDay());
                         //提交事务
                         fragmentTransaction.commit();
                         break;
                     case R.id.rb_week:
                         //开启Fragment事务
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentSleepWeek());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentSleepWeek());
                         //提交事务
                         fragmentTransaction.commit();
                         rb_week.setChecked(true);
@@ -119,7 +121,7 @@ public class BandSleepStatisticActivity extends BaseActivity {
                     case R.id.rb_month:
                         //开启Fragment事务
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentSleepMonth());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentSleepMonth());
                         //提交事务
                         fragmentTransaction.commit();
                         rb_month.setChecked(true);
@@ -127,7 +129,7 @@ public class BandSleepStatisticActivity extends BaseActivity {
                     case R.id.rb_year:
                         //开启Fragment事务
                         fragmentTransaction = fragmentManager.beginTransaction();
-                        fragmentTransaction.add(R.id.vpNewsList, new FragmentSleepYear());
+                        fragmentTransaction.replace(R.id.vpNewsList, new FragmentSleepYear());
                         //提交事务
                         fragmentTransaction.commit();
                         rb_year.setChecked(true);
