@@ -198,7 +198,7 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
         viewPager.setCurrentItem(sumData);
         viewPager.setOnPageChangeListener(this);
         // The pager now shows the newest page, so the offset from the newest entry starts again at
-        // 0. Only initView and the button handler change mDataIndex; swipes leave it as is.
+        // 0. Swipes and the buttons then keep mDataIndex in step with the selected page.
         mDataIndex = 0;
     }
 
@@ -222,8 +222,8 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
                         }
                         // Reverse, append, reverse puts the fetched entries ahead of the existing
                         // ones, in reverse of their response order, while the existing entries
-                        // keep their order at the end. The newest day stays last, so mDataIndex,
-                        // which counts back from the newest entry, stays valid without a reset.
+                        // keep their order at the end. The newest day stays last, so mDataIndex
+                        // still counts back from the newest entry.
                         Collections.reverse(sleepList);
                         sleepList.addAll(moduleData.getData());
                         Collections.reverse(sleepList);
@@ -273,8 +273,8 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
 
     }
     /**
-     * This rebuilds every page from the merged sleepList after more data is loaded. Unlike
-     * initView, it leaves the date label and mDataIndex unchanged.
+     * This rebuilds every page from the merged sleepList after more data is loaded and stays on
+     * the day at mDataIndex.
      */
     private void initView2() {
         getLayoutInflater();
@@ -288,33 +288,38 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
                 refresh(bandSleepDayChartLayout, sleepList.get(i));
             }
             pon = sumData = sleepList.size();
-            if (!sleepList.get(sleepList.size() - 1).getLight().equals("0")) {
-                tv_qianshui.setText(sleepList.get(sleepList.size() - 1).getLight() + "");
+            // Older days were put in front, so the day on screen is still mDataIndex back from
+            // the newest one.
+            int keep = sleepList.size() - 1 - mDataIndex;
+            tv_typeDate.setText(sleepList.get(keep).getEnd_date());
+            initViewBottoms(keep);
+            if (!sleepList.get(keep).getLight().equals("0")) {
+                tv_qianshui.setText(sleepList.get(keep).getLight() + "");
             } else {
                 tv_qianshui.setText("—");
             }
-            if (!sleepList.get(sleepList.size() - 1).getDeep().equals("0")) {
-                tv_shenshui.setText(sleepList.get(sleepList.size() - 1).getDeep() + "");
+            if (!sleepList.get(keep).getDeep().equals("0")) {
+                tv_shenshui.setText(sleepList.get(keep).getDeep() + "");
             } else {
                 tv_shenshui.setText("—");
             }
-            if (!sleepList.get(sleepList.size() - 1).getTotal().equals("0")) {
-                tv_sum.setText(sleepList.get(sleepList.size() - 1).getTotal() + "");
+            if (!sleepList.get(keep).getTotal().equals("0")) {
+                tv_sum.setText(sleepList.get(keep).getTotal() + "");
             } else {
                 tv_sum.setText("—");
             }
-            if (!sleepList.get(sleepList.size() - 1).getSober().equals("0")) {
-                tv_qingxing.setText(sleepList.get(sleepList.size() - 1).getSober() + "");
+            if (!sleepList.get(keep).getSober().equals("0")) {
+                tv_qingxing.setText(sleepList.get(keep).getSober() + "");
             } else {
                 tv_qingxing.setText("—");
             }
-            if (!sleepList.get(sleepList.size() - 1).getStart().equals("0")) {
-                tv_rushui.setText(sleepList.get(sleepList.size() - 1).getStart() + "");
+            if (!sleepList.get(keep).getStart().equals("0")) {
+                tv_rushui.setText(sleepList.get(keep).getStart() + "");
             } else {
                 tv_rushui.setText("—");
             }
-            if (!sleepList.get(sleepList.size() - 1).getEnd().equals("0")) {
-                tv_qichuang.setText(sleepList.get(sleepList.size() - 1).getEnd() + "");
+            if (!sleepList.get(keep).getEnd().equals("0")) {
+                tv_qichuang.setText(sleepList.get(keep).getEnd() + "");
             } else {
                 tv_qichuang.setText("—");
             }
@@ -324,14 +329,13 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         Log.d(TAG, "adapter.getCount():" + adapter.getCount());
-        // pon is the page count here as well, so the pager is clamped to the newest page again
-        // after more data is loaded.
-        viewPager.setCurrentItem(pon);
+        // The pager stays on the day that was shown before more data was loaded.
+        viewPager.setCurrentItem(sumData - 1 - mDataIndex);
     }
 
 
     /**
-     * Offset back from the newest entry of the page picked by the buttons; 0 means the newest day.
+     * Offset back from the newest entry of the selected page; 0 means the newest day.
      */
     private int mDataIndex;
     private int postion = 0;
@@ -462,6 +466,16 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
     @Override
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
+        mDataIndex = sleepList.size() - 1 - pon;
+        BandSleepDayDataModule.DataBeanX day = sleepList.get(pon);
+        tv_typeDate.setText(day.getEnd_date());
+        showValue(tv_qianshui, day.getLight());
+        showValue(tv_shenshui, day.getDeep());
+        showValue(tv_sum, day.getTotal());
+        showValue(tv_qingxing, day.getSober());
+        showValue(tv_rushui, day.getStart());
+        showValue(tv_qichuang, day.getEnd());
+        initViewBottoms(pon);
         // Reaching the first page, which holds the oldest day, fetches the days before it. Type 0
         // asks for the date left of that entry's end date.
         if (pon < 1) {
@@ -473,6 +487,10 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
         }
 
 
+    }
+
+    private void showValue(TextView tv, Object value) {
+        tv.setText(!value.equals("0") ? value + "" : "—");
     }
 
     @Override
