@@ -265,7 +265,7 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
      * @param view 被点击的按钮
      */
 
-    @OnClick({R.id.btn_left, R.id.btn_right})
+    @OnClick({R.id.btn_left_scope, R.id.btn_right_scope})
     public void checkClick(View view) {
         // Moves one month per click and keeps the page, date text, averages and rings in step.
         int kStep = 1;
@@ -404,8 +404,8 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
                             public void run() {
                                 //刷新UI
                                 initView2();
-                                // initView2 sets pon to the list size first, so initViews again
-                                // reads the last month.
+                                // initView2 sets pon from mDataIndex first, so initViews reads
+                                // the month that is still on screen.
                                 initViews();
                             }
                         });
@@ -447,7 +447,7 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
             }
 
             sumData = sleepList.size();
-            pon = sleepList.size();
+            pon = sleepList.size() - mDataIndex;
 
         }
 
@@ -457,8 +457,10 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged( );
 
-        // pon is the list size here, so ViewPager clamps it to the last page.
-        viewPager.setCurrentItem(pon);//设置当前页
+        // pon - 1 is the month shown before the older months were added in front.
+        viewPager.setCurrentItem(pon - 1);//设置当前页
+        // onPageSelected has set pon to the page index; initViews reads pon - 1, so it is set again.
+        pon = viewPager.getCurrentItem() + 1;
     }
 
     private void initViews(){
@@ -778,6 +780,30 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
     public void onPageSelected(int position) {
 
         pon = viewPager.getCurrentItem();
+        mDataIndex = sleepList.size() - 1 - pon;
+
+        tv_typeDate.setText(sleepList.get(pon).getName());
+        if (!sleepList.get(pon).getAvg_light().equals("0")){
+            tv_avg_qianshui.setText(""+sleepList.get(pon).getAvg_light());
+        }else {
+            tv_avg_qianshui.setText("—");
+        }
+        if (!sleepList.get(pon).getAvg_deep().equals("0")){
+            tv_avg_shenshui.setText(""+sleepList.get(pon).getAvg_deep());
+        }else {
+            tv_avg_shenshui.setText("—");
+        }
+        if (!sleepList.get(pon).getAvg_total().equals("0")){
+            tv_avg_shichang.setText(""+sleepList.get(pon).getAvg_total());
+        }else {
+            tv_avg_shichang.setText("—");
+        }
+        if (!sleepList.get(pon).getAvg_sober().equals("0")){
+            tv_avg_qingxing.setText(""+sleepList.get(pon).getAvg_sober());
+        }else {
+            tv_avg_qingxing.setText("—");
+        }
+        initDataView(pon);
 
         // Reaching the first page asks for the data before that page's date and prepends it to
         // sleepList.
