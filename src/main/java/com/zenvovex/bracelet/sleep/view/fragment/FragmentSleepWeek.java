@@ -106,8 +106,8 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
     private int sumData;
     private String currentDay;
     /**
-     * Page counter read by initViews as pon - 1; set to the list size after pages are built, and
-     * to the current item on clicks and page changes.
+     * Page counter read by initViews as pon - 1; set one past the shown page after pages are
+     * built, and to the current item on clicks and page changes.
      */
     int pon;
 
@@ -203,9 +203,10 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
         }
         adapter = new MyViewPagerAdapter(list);
         viewPager.setAdapter(adapter);
-        // ViewPager clamps the requested item to the last page, so passing the size (one past the
-        // end) opens the last entry.
-        viewPager.setCurrentItem(sumData);
+        // New entries are added in front and mDataIndex counts from the last entry, so this keeps
+        // the entry that was shown.
+        viewPager.setCurrentItem(sleepList.size() - 1 - mDataIndex);
+        pon = viewPager.getCurrentItem() + 1;
     }
 
     /**
@@ -258,14 +259,14 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
         }
         adapter = new MyViewPagerAdapter(list);
         viewPager.setAdapter(adapter);
-        // Same clamp as in initView2: with 7 entries, item 7 opens page 6, the entry whose
-        // averages were written above.
+        // ViewPager clamps the requested item to the last page: with 7 entries, item 7 opens page
+        // 6, the entry whose averages were written above.
         viewPager.setCurrentItem(sumData);
         viewPager.setOnPageChangeListener(this);
         mDataIndex = 0;
     }
 
-    @OnClick({R.id.btn_left, R.id.btn_right})
+    @OnClick({R.id.btn_left_scope, R.id.btn_right_scope})
     public void checkClick(View view) {
         pon = viewPager.getCurrentItem();
         if (view.getId() == R.id.btn_left_scope) {
@@ -680,6 +681,13 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
     @Override
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
+        mDataIndex = sleepList.size() - 1 - pon;
+        tv_typeDate.setText(sleepList.get(pon).getName());
+        tv_avg_qianshui.setText(avgText(sleepList.get(pon).getAvg_light()));
+        tv_avg_shenshui.setText(avgText(sleepList.get(pon).getAvg_deep()));
+        tv_avg_shichang.setText(avgText(sleepList.get(pon).getAvg_total()));
+        tv_avg_qingxing.setText(avgText(sleepList.get(pon).getAvg_sober()));
+        initDataView(pon);
         if (pon < 1) {
             // On reaching the first page, fetch the week to the left of that page's date.
             loadMoreData(sleepList.get(pon).getDate(), 0);
@@ -687,6 +695,10 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
         if (isRight && pon > sleepList.size() - 1) {
             loadMoreData(sleepList.get(pon).getDate(), 1);
         }
+    }
+
+    private String avgText(Object value) {
+        return !value.equals("0") ? "" + value : "—";
     }
 
     @Override
