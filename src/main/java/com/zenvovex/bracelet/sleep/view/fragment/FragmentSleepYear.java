@@ -244,16 +244,17 @@ public class FragmentSleepYear extends Fragment implements View.OnClickListener,
                 refresh(weekChartLayout, sleepList.get(i));
             }
             sumData = sleepList.size();
-            // pon is kept as the size here because initViews reads the entry at pon - 1, which is
-            // the last, newest-shown entry.
-            pon = sleepList.size();
+            // pon is one past the index the arrow buttons point at, because initViews reads the
+            // entry at pon - 1. Prepended entries leave mDataIndex, counted from the end, valid.
+            pon = sleepList.size() - mDataIndex;
         }
         adapter = new MyViewPagerAdapter(viewList);
         viewPager.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        // sumData equals the list size, one past the last index; ViewPager clamps it to the last
-        // page. Example: three entries, so setCurrentItem(3) shows page 2.
-        viewPager.setCurrentItem(sumData);
+        // The pager stays on the entry the arrow buttons point at, so the header still matches.
+        viewPager.setCurrentItem(sumData - 1 - mDataIndex);
+        // onPageSelected may have set pon to the page index, so it is set again for initViews.
+        pon = sumData - mDataIndex;
     }
 
     private void initView() {
