@@ -154,6 +154,8 @@ public class IBandSleepStatisticPresenterComp implements IBandSleepStatisticPres
             public void onResponse(Call<BandSleepWeekDataModule> call, Response<BandSleepWeekDataModule> response) {
                 BandSleepWeekDataModule bean = response.body();
                 if (bean == null) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 // Any exception while reading the body is printed and swallowed, so the loading
@@ -162,6 +164,8 @@ public class IBandSleepStatisticPresenterComp implements IBandSleepStatisticPres
                     if (bean.isEnable()) {
                         List<BandSleepWeekDataModule.DataBean> beans = bean.getData();
                         if (beans == null || beans.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setWeeks(beans);
@@ -196,12 +200,16 @@ public class IBandSleepStatisticPresenterComp implements IBandSleepStatisticPres
             public void onResponse(Call<BandSleepMonthDataModule> call, Response<BandSleepMonthDataModule> response) {
                 BandSleepMonthDataModule bean = response.body();
                 if (bean == null) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 try {
                     if (bean.isEnable()) {
                         List<BandSleepMonthDataModule.DataBean> beans = bean.getData();
                         if (beans == null || beans.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setMonths(beans);
@@ -234,12 +242,16 @@ public class IBandSleepStatisticPresenterComp implements IBandSleepStatisticPres
             public void onResponse(Call<BandSleepYearDataModule> call, Response<BandSleepYearDataModule> response) {
                 BandSleepYearDataModule bean = response.body();
                 if (bean == null) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 try {
                     if (bean.isEnable()) {
                         List<BandSleepYearDataModule.DataBean> beans = bean.getData();
                         if (beans == null || beans.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setYears(beans);
@@ -272,12 +284,16 @@ public class IBandSleepStatisticPresenterComp implements IBandSleepStatisticPres
             public void onResponse(Call<BandSleepDayDataModule> call, Response<BandSleepDayDataModule> response) {
                 BandSleepDayDataModule bean = response.body();
                 if (bean == null) {
+                    mActivity.missLoadProgressbar();
+                    mActivity.setLoading(false);
                     return;
                 }
                 try {
                     if (bean.isEnable()) {
                         List<BandSleepDayDataModule.DataBeanX> beans = bean.getData();
                         if (beans == null || beans.size() <= 0) {
+                            mActivity.missLoadProgressbar();
+                            mActivity.setLoading(false);
                             return;
                         }
                         mDataManager.setDays(beans);
