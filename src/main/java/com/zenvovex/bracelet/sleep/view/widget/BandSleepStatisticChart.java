@@ -223,7 +223,7 @@ public class BandSleepStatisticChart extends View {
         // the axis at mHeight - xHei.
         float heightFactor = (mHeight - xHei - paddingTopOffset) / 100f;
 
-        float itemWidth = (mWidth - paddingStartInterval) / xValues.length + 1;
+        float itemWidth = (mWidth - paddingStartInterval) / xValues.length;
 
         Log.d("BandSleepStatisticChart", "mWidth:"+mWidth);
 
