@@ -173,7 +173,7 @@ public class BandSleepTimeStatisticChart_baseBeta extends BandBaseChart {
         //浅睡
         indicatorPaint.setColor(context.getResources().getColor(R.color.band_sleep_light));
         canvas.drawRect(textPaint.getTextSize() * 10, 5, textPaint.getTextSize() * 11, textPaint.getTextSize(), indicatorPaint);
-        canvas.drawText("潜睡", textPaint.getTextSize() * 11 + 20, textPaint.getTextSize(), textPaint);
+        canvas.drawText("浅睡", textPaint.getTextSize() * 11 + 20, textPaint.getTextSize(), textPaint);
 
         //深睡
         indicatorPaint.setColor(context.getResources().getColor(R.color.band_sleep_deep));
