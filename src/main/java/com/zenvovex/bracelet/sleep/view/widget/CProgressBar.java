@@ -85,8 +85,8 @@ public class CProgressBar extends View {
         ringPaint = new Paint();
         ringPaint.setColor(Color.GRAY);
         ringPaint.setStyle(Paint.Style.STROKE);
-        // The stroke width is captured here. setRingWidth later changes the radius used in onDraw
-        // but not this paint.
+        // The stroke width is set here. setRingWidth later updates both this paint and the radius
+        // used in onDraw.
         ringPaint.setStrokeWidth(ringWidth);
         ringPaint.setAntiAlias(true);  //消除锯齿
     }
@@ -120,9 +120,10 @@ public class CProgressBar extends View {
     }
 
     /**
-     * Only the paint colour changes, so getRingColor still returns the ringColor field.
+     * Updates both the paint colour and the ringColor field returned by getRingColor.
      */
     public void setRingColor(int ringColor) {
+        this.ringColor = ringColor;
         this.ringPaint.setColor(ringColor);
         invalidate();//主动调用onDraw()重画界面
     }
@@ -153,7 +154,8 @@ public class CProgressBar extends View {
     }
 
     public void setRingWidth(float roundWidth) {
-        // No invalidate here; the new radius takes effect on the next draw.
         ringWidth = roundWidth;//设置圆环本身的宽度
+        ringPaint.setStrokeWidth(roundWidth);
+        invalidate();
     }
 }
