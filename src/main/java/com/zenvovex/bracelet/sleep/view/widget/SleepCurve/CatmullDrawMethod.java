@@ -17,9 +17,11 @@ public class CatmullDrawMethod implements IDrawMethod {
 
     @Override
     public void preparePoints(List<PointF> points, int height) {
-        // With null or fewer than two points the previous path is kept, so the old curve keeps
-        // being drawn.
-        if (points == null || points.size() < 2) return;
+        // With null or fewer than two points the previous path is cleared, so nothing is drawn.
+        if (points == null || points.size() < 2) {
+            mPath = null;
+            return;
+        }
         mPath = savePathCatmullRom(points, height);
     }
 
@@ -33,7 +35,10 @@ public class CatmullDrawMethod implements IDrawMethod {
 
     @Override
     public void preparePoints(List<PointF> points, int height, int textHeight) {
-        if (points == null || points.size() < 2) return;
+        if (points == null || points.size() < 2) {
+            mPath = null;
+            return;
+        }
         mPath = savePathCatmullRom(points, height,textHeight);
     }
 
