@@ -218,8 +218,9 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
     }
 
     /**
-     * Rebuilds every page with its chart filled by refresh and selects the last page. It neither
-     * updates the summary text views nor attaches the page listener again.
+     * Rebuilds every page with its chart filled by refresh and selects the page of the entry at
+     * mDataIndex; onPageSelected then fills the summary for it. The page listener is not
+     * attached again.
      */
     private void initView2() {
         tv_typeDate.setText(DateUtils.getNowdate());
@@ -239,18 +240,19 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
                     refresh(lineChart, bar);
                 }
             }
-            // sumData is one past the last index. ViewPager clamps setCurrentItem to the last
-            // page.
-            pon= sumData = stepsList.size();
+            // sumData is one past the last index. pon is the page of the entry at mDataIndex,
+            // which stays on the same entry after older days are put in front.
+            sumData = stepsList.size();
+            pon = sumData - 1 - mDataIndex;
         }
         adapter = new MyViewPagerAdapter(viewLists);
         viewPager.setAdapter(adapter);
-        viewPager.setCurrentItem(sumData);
+        viewPager.setCurrentItem(pon);
     }
 
 
     /**
-     * Builds one blank page per entry; charts are filled only in initView2. The summary shows the
+     * Builds one page per entry with its chart filled by refresh. The summary shows the
      * last entry.
      */
     private void initView() {
@@ -263,6 +265,11 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             for (int i = 0; i < stepsList.size(); i++) {
                 View viewItem = inflater.inflate(R.layout.item_chart_sport_step, null);
                 viewLists.add(viewItem);
+                StepsDayData.DataBean bar = stepsList.get(i);
+                BandStepChartLayout lineChart = (BandStepChartLayout) viewItem.findViewById(R.id.chart_day_sport_step);
+                if (bar != null) {
+                    refresh(lineChart, bar);
+                }
             }
             pon = sumData = stepsList.size();
 
@@ -377,7 +384,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             pon --;
             postion--;
             // Counting from the end keeps index on the same entry after loadMoreData puts days in
-            // front. Swiping the pager does not change mDataIndex.
+            // front. Swiping the pager sets mDataIndex in onPageSelected.
             int index = stepsList.size() -1 -mDataIndex;
             viewPager.setCurrentItem(index);
             String data = stepsList.get(index).getDate();
@@ -491,6 +498,17 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
     @Override
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
+        mDataIndex = stepsList.size() - 1 - pon;
+        StepsDayData.DataBean day = stepsList.get(pon);
+        tv_typeDate.setText(day.getDate());
+        showValue(tv_bushu, day.getStep());
+        showValue(tv_shichang, day.getSport_time());
+        showValue(tv_km, day.getOdo());
+        showValue(tv_qianka, day.getCalorie());
+        showValue(tv_low_sport, day.getLow_sport());
+        showValue(tv_mid_sport, day.getMid_sport());
+        showValue(tv_hei_sport, day.getHei_sport());
+        initProgressBarView(pon);
         // On the first page, older data is requested using the date of the first entry.
         if (pon < 1) {
             loadMoreData(stepsList.get(pon).getDate(), 0);
@@ -502,6 +520,10 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             }
         }
 
+    }
+
+    private void showValue(TextView tv, String value) {
+        tv.setText(!value.equals("0") ? value : "—");
     }
 
     @Override
@@ -526,7 +548,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
 
         String[] xLabels = new String[]{
                 "0:00", "1:00", "2:00", "3:00", "4:00", "5:00", "6:00", "7:00", "8:00", "9:00", "10:00", "11:00",
-                "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00","19:00", "20:00","21:00", "22:00", "24:00"
+                "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00","19:00", "20:00","21:00", "22:00", "23:00"
         };
 
         String[] stepLabels = new String[24];
