@@ -82,6 +82,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
     boolean isRight = true;
     private int currentPosition = 0;
     private int mDataIndex;
+    private boolean isLoadingMore;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -181,6 +182,9 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
      * The result is merged into stepsList and the pages are rebuilt.
      */
     private void loadMoreData(String date, int type) {
+        // Both pagers report the same page, so a request already on its way is not sent again.
+        if (isLoadingMore) return;
+        isLoadingMore = true;
         String uid = App.preferenceUtil.getString("user_uid",null);
         String token =  App.preferenceUtil.getString("user_token",null);
         String day;
@@ -192,6 +196,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
         ApiHelper.getStepsMonthData(uid,token,day).enqueue(new Callback<StepsMonthData>() {
             @Override
             public void onResponse(Call<StepsMonthData> call, Response<StepsMonthData> response) {
+                isLoadingMore = false;
                 StepsMonthData data = response.body();
                 if (data == null){
                     return;
@@ -208,9 +213,8 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // initView2 rebuilds every page from the whole list but does
-                                    // not touch the summary fields, the page listeners or
-                                    // mDataIndex.
+                                    // initView2 rebuilds every page from the whole list and
+                                    // keeps the month on screen selected.
                                     initView2();
                                 }
                             });
@@ -223,6 +227,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
 
             @Override
             public void onFailure(Call<StepsMonthData> call, Throwable t) {
+                isLoadingMore = false;
             }
         });
     }
@@ -232,6 +237,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
      * i of each pager shows month i.
      */
     private void initView2() {
+        int keep = viewPager.getCurrentItem() + stepsList.size() - sumData;
         ty_type_t.setText("本月成就");
         ty_type_bi.setText("和上月相比");
         List<View> views = new ArrayList<>();
@@ -265,11 +271,11 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
         adapter = new MyViewPagerAdapter(views);
         adapter2 = new MyViewPagerAdapter(views2);
         viewPager.setAdapter(adapter);
-        // sumData equals the list size, one past the last index. ViewPager clamps it, so the last
-        // page (the last list entry) is selected. With 3 months, item 3 becomes page 2.
-        viewPager.setCurrentItem(sumData);
+        // keep is the page that was showing, moved right by the entries added before it, so the
+        // same month stays selected with the earlier months to its left.
         viewPager2.setAdapter(adapter2);
-        viewPager2.setCurrentItem(sumData);
+        viewPager.setCurrentItem(keep);
+        viewPager2.setCurrentItem(keep);
     }
 
     /**
@@ -368,8 +374,8 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
         adapter2 = new MyViewPagerAdapter(views2);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(sumData);
-        // Both pagers report to this fragment, and onPageSelected always reads viewPager's item,
-        // whichever pager fired.
+        // Both pagers report to this fragment, and onPageSelected moves the other pager to the
+        // selected page.
         viewPager.setOnPageChangeListener(this);
         viewPager2.setAdapter(adapter2);
         viewPager2.setCurrentItem(sumData);
@@ -379,7 +385,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
         mDataIndex = 0;
     }
     //点击左右变化时间和模块
-    @OnClick({R.id.btn_left, R.id.btn_right})
+    @OnClick({R.id.btn_left_scope, R.id.btn_right_scope})
     public void checkClick(View v){
         pon = viewPager.getCurrentItem();
         pon = viewPager2.getCurrentItem();
@@ -544,8 +550,12 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
 
     @Override
     public void onPageSelected(int position) {
-        int pos = viewPager.getCurrentItem();
+        int pos = position;
         pon = pos;
+        mDataIndex = stepsList.size() - 1 - pos;
+        viewPager.setCurrentItem(pos);
+        viewPager2.setCurrentItem(pos);
+        showMonth(pos);
         // 到达最左侧时加载更早的数据
         if (pos < 1) {
             String date = stepsList.get(pos).getDate();
@@ -557,6 +567,24 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
             String date = stepsList.get(pon).getDate();
             loadMoreData(date, 1);
         }
+    }
+
+    private void showMonth(int item) {
+        StepsMonthData.DataBean bean = stepsList.get(item);
+        tv_typeDate.setText(bean.getName());//日期
+        showValue(tv_bushu, bean.getTotla_step());
+        showValue(tv_shichang, bean.getTotal_sport_time());
+        showValue(tv_km, bean.getTotal_odo());
+        showValue(tv_qianka, bean.getTotal_calorie());
+        showValue(tv_low_sport, bean.getSport_low());
+        showValue(tv_mid_sport, bean.getSport_mid());
+        showValue(tv_hei_sport, bean.getSport_hei());
+        showValue(tv_sum_sport, bean.getSport_total());
+        showValue(tv_bi_sport, bean.getSport_pre_compare());
+    }
+
+    private void showValue(TextView tv, String value) {
+        tv.setText(!value.equals("0") ? value : "—");
     }
 
     @Override
