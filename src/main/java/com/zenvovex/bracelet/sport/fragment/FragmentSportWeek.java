@@ -98,6 +98,7 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
     boolean isRight = true;
     private int currentPosition = 0;
     private String currentDay;
+    private boolean isLoadingMore;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -159,6 +160,8 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
      * parameter shadows the field, so the field currentDay does not move.
      */
     private void loadMoreData(String currentDay, int type) {
+        if (isLoadingMore) return;
+        isLoadingMore = true;
         String user_uid = App.preferenceUtil.getString("user_uid", null);
         String user_token = App.preferenceUtil.getString("user_token", null);
         if (type == 0) {
@@ -169,6 +172,7 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
         ApiHelper.getStepsWeekData(user_uid, user_token, currentDay).enqueue(new Callback<StepsWeekData>() {
             @Override
             public void onResponse(Call<StepsWeekData> call, Response<StepsWeekData> response) {
+                isLoadingMore = false;
                 StepsWeekData stepsWeekData = response.body();
                 if (stepsWeekData == null)
                     return;
@@ -201,6 +205,7 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
 
             @Override
             public void onFailure(Call<StepsWeekData> call, Throwable t) {
+                isLoadingMore = false;
             }
         });
     }
@@ -240,11 +245,12 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
         adapter = new MyViewPagerAdapter(listview);
         adapter2 = new MyViewPagerAdapter(listview2);
         viewPager.setAdapter(adapter);
-        // sumData is one past the last index. ViewPager clamps it, so both pagers open on the last
-        // page.
-        viewPager.setCurrentItem(sumData);
+        // mDataIndex still counts from the end, so both pagers stay on the entry the summary texts
+        // show.
+        int currentItem = stepsList.size() - 1 - mDataIndex;
+        viewPager.setCurrentItem(currentItem);
         viewPager2.setAdapter(adapter2);
-        viewPager2.setCurrentItem(sumData);
+        viewPager2.setCurrentItem(currentItem);
     }
 
     private void initView() {
