@@ -105,6 +105,10 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
      */
     private int mDataIndex;
     /**
+     * True while a loadMoreData request is waiting for its response.
+     */
+    private boolean mLoadingMore;
+    /**
      * Last scroll direction seen by onPageScrolled; true means the position went up.
      */
     boolean isRight=true;
@@ -186,6 +190,10 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
      * its right.
      */
     private void loadMoreData(String date, final int type) {
+        if (mLoadingMore) {
+            return;
+        }
+        mLoadingMore = true;
         String uid = App.preferenceUtil.getString("user_uid", null);
         String token = App.preferenceUtil.getString("user_token", null);
         String moreDate;
@@ -199,6 +207,7 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
         call.enqueue(new Callback<StepsYearData>() {
             @Override
             public void onResponse(Call<StepsYearData> call, Response<StepsYearData> response) {
+                mLoadingMore = false;
                 StepsYearData responseBody = response.body();
 
                 if (responseBody == null) {
@@ -235,6 +244,7 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
 
             @Override
             public void onFailure(Call<StepsYearData> call, Throwable t) {
+                mLoadingMore = false;
                 //获取服务器步数失败时不做处理
             }
         });
@@ -289,12 +299,12 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
         adapter2 = new MyViewPagerAdapter(views2);
 
         viewPager.setAdapter(adapter);
-        // Asking for item sumData (one past the last page) lands on the last page, since ViewPager
-        // clamps the index to the adapter's range.
-        viewPager.setCurrentItem(sumData);
+        // New entries were put in front, so the year shown before the merge is still at size - 1 -
+        // mDataIndex.
+        viewPager.setCurrentItem(stepsList.size() - 1 - mDataIndex);
 
         viewPager2.setAdapter(adapter2);
-        viewPager2.setCurrentItem(sumData);
+        viewPager2.setCurrentItem(stepsList.size() - 1 - mDataIndex);
 
     }
 
