@@ -58,11 +58,19 @@ public class IBandSportStatisticPresenterComp implements IBandSportStatisticPres
             @Override
             public void onResponse(Call<StepsDayData> call, Response<StepsDayData> response) {
                 StepsDayData data = response.body();
-                if (data == null) return;
+                if (data == null) {
+                    mActivity.missLoadProgressbar();//消失进度条
+                    mActivity.setLoading(false);
+                    return;
+                }
                 try {
                     if (data.isEnable()) {
                         List<StepsDayData.DataBean> dataBeans = data.getData();
-                        if (dataBeans == null || dataBeans.size() <= 0) return;
+                        if (dataBeans == null || dataBeans.size() <= 0) {
+                            mActivity.missLoadProgressbar();//消失进度条
+                            mActivity.setLoading(false);
+                            return;
+                        }
                         mDataManager.setDays(dataBeans);
 
                         // The activity's day index must fall inside the new list. An out-of-range
@@ -122,11 +130,19 @@ public class IBandSportStatisticPresenterComp implements IBandSportStatisticPres
             @Override
             public void onResponse(Call<StepsWeekData> call, Response<StepsWeekData> response) {
                 StepsWeekData data = response.body();
-                if (data == null) return;
+                if (data == null) {
+                    mActivity.missLoadProgressbar();//消失进度条
+                    mActivity.setLoading(false);
+                    return;
+                }
                 try {
                     if (data.isEnable()) {
                         List<StepsWeekData.DataBean> dataBeans = data.getData();
-                        if (dataBeans == null || dataBeans.size() <= 0) return;
+                        if (dataBeans == null || dataBeans.size() <= 0) {
+                            mActivity.missLoadProgressbar();//消失进度条
+                            mActivity.setLoading(false);
+                            return;
+                        }
                         mDataManager.setWeeks(dataBeans);
                     }
                 } catch (Exception e) {
@@ -177,11 +193,19 @@ public class IBandSportStatisticPresenterComp implements IBandSportStatisticPres
             @Override
             public void onResponse(Call<StepsMonthData> call, Response<StepsMonthData> response) {
                 StepsMonthData data = response.body();
-                if (data == null) return;
+                if (data == null) {
+                    mActivity.missLoadProgressbar();//消失进度条
+                    mActivity.setLoading(false);
+                    return;
+                }
                 try {
                     if (data.isEnable()) {
                         List<StepsMonthData.DataBean> dataBeans = data.getData();
-                        if (dataBeans == null || dataBeans.size() <= 0) return;
+                        if (dataBeans == null || dataBeans.size() <= 0) {
+                            mActivity.missLoadProgressbar();//消失进度条
+                            mActivity.setLoading(false);
+                            return;
+                        }
                         mDataManager.setMonths(dataBeans);
                     }
                 } catch (Exception e) {
@@ -232,11 +256,19 @@ public class IBandSportStatisticPresenterComp implements IBandSportStatisticPres
             @Override
             public void onResponse(Call<StepsYearData> call, Response<StepsYearData> response) {
                 StepsYearData data = response.body();
-                if (data == null) return;
+                if (data == null) {
+                    mActivity.missLoadProgressbar();//消失进度条
+                    mActivity.setLoading(false);
+                    return;
+                }
                 try {
                     if (data.isEnable()) {
                         List<StepsYearData.DataBean> dataBeans = data.getData();
-                        if (dataBeans == null || dataBeans.size() <= 0) return;
+                        if (dataBeans == null || dataBeans.size() <= 0) {
+                            mActivity.missLoadProgressbar();//消失进度条
+                            mActivity.setLoading(false);
+                            return;
+                        }
                         mDataManager.setYears(dataBeans);
                     }
                 } catch (Exception e) {
