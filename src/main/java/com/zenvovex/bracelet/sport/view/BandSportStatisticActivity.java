@@ -33,6 +33,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Screen showing step and exercise-intensity statistics by day, week, month or year. page_index
@@ -487,6 +488,7 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
                 "20:00",
                 "21:00",
                 "22:00",
+                "23:00",
                 "24:00",
         };
 
@@ -628,8 +630,8 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
                 // The percentage is rounded to at most two decimals as text, then parsed back.
                 // Example: value 3000 and maximum 8000 give "37.5"; with tv_rule 600 px wide the
                 // bar is (int)(600 × 0.375) = 225 px. Float.valueOf only reads a '.' decimal mark,
-                // so this relies on the default locale formatting with one.
-                NumberFormat numberFormat = NumberFormat.getInstance();
+                // so the text is formatted with Locale.US, which writes one.
+                NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 String result = numberFormat.format((float) lowSportValue / (float) numMaxValue * 100);
 
@@ -649,7 +651,7 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
 
                 RelativeLayout.LayoutParams tv4 = (RelativeLayout.LayoutParams) tv_low_togal.getLayoutParams();
 
-                NumberFormat numberFormat = NumberFormat.getInstance();
+                NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 String result = numberFormat.format((float) lowSportGoalValue / (float) numMaxValue * 100);
                 tvTogalWidth = (int) (tvRuleWidth * (Float.valueOf(result)/100));
@@ -666,7 +668,7 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
             if(midSportValue != 0){
                 RelativeLayout.LayoutParams tv2 = (RelativeLayout.LayoutParams) tv_mid_value.getLayoutParams();
 
-                NumberFormat numberFormat = NumberFormat.getInstance();
+                NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 String result = numberFormat.format((float) midSportValue / (float) numMaxValue * 100);
                 tvValueWidth = (int) (tvRuleWidth * (Float.valueOf(result)/100));
@@ -683,7 +685,7 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
 
                 RelativeLayout.LayoutParams tv5 = (RelativeLayout.LayoutParams) tv_mid_togal.getLayoutParams();
 
-                NumberFormat numberFormat = NumberFormat.getInstance();
+                NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 String result = numberFormat.format((float) midSportGoalValue / (float) numMaxValue * 100);
                 tvTogalWidth = (int) (tvRuleWidth * (Float.valueOf(result)/100));
@@ -701,7 +703,7 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
 
                 RelativeLayout.LayoutParams tv3 = (RelativeLayout.LayoutParams) tv_hei_value.getLayoutParams();
 
-                NumberFormat numberFormat = NumberFormat.getInstance();
+                NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 String result = numberFormat.format((float) heiSportValue / (float) numMaxValue * 100);
                 tvValueWidth = (int) (tvRuleWidth * (Float.valueOf(result)/100));
@@ -718,7 +720,7 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
 
                 RelativeLayout.LayoutParams tv6 = (RelativeLayout.LayoutParams) tv_hei_togal.getLayoutParams();
 
-                NumberFormat numberFormat = NumberFormat.getInstance();
+                NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
                 String result = numberFormat.format((float) heisportGoalValue / (float) numMaxValue * 100);
                 tvTogalWidth = (int) (tvRuleWidth * (Float.valueOf(result)/100));
