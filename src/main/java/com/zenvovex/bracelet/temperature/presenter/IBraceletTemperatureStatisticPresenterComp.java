@@ -72,6 +72,8 @@ public class IBraceletTemperatureStatisticPresenterComp implements IBraceletTemp
                             if (module.isEnable()) {
                                 List<BraceletTemperatureDayDataModule.DataBean> beans = module.getData();
                                 if (beans == null || beans.size() <= 0) {
+                                    mActivity.missLoadProgressbar();
+                                    mActivity.setLoading(false);
                                     return;
                                 }
                                 mDataManager.setDays(beans);
@@ -141,6 +143,8 @@ public class IBraceletTemperatureStatisticPresenterComp implements IBraceletTemp
                             if (module.isEnable()) {
                                 List<BraceletTemperatureWeekDataModule.DataBean> beans = module.getData();
                                 if (beans == null || beans.size() <= 0) {
+                                    mActivity.missLoadProgressbar();
+                                    mActivity.setLoading(false);
                                     return;
                                 }
                                 mDataManager.setWeeks(beans);
@@ -203,6 +207,8 @@ public class IBraceletTemperatureStatisticPresenterComp implements IBraceletTemp
                             if (module.isEnable()) {
                                 List<BraceletTemperatureMonthDataModule.DataBean> beans = module.getData();
                                 if (beans == null || beans.size() <= 0) {
+                                    mActivity.missLoadProgressbar();
+                                    mActivity.setLoading(false);
                                     return;
                                 }
                                 mDataManager.setMonths(beans);
@@ -263,6 +269,8 @@ public class IBraceletTemperatureStatisticPresenterComp implements IBraceletTemp
                             if (module.isEnable()) {
                                 List<BraceletTemperatureYearDataModule.DataBean> beans = module.getData();
                                 if (beans == null || beans.size() <= 0) {
+                                    mActivity.missLoadProgressbar();
+                                    mActivity.setLoading(false);
                                     return;
                                 }
                                 mDataManager.setYears(beans);
