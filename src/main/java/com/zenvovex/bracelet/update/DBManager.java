@@ -125,11 +125,16 @@ public class DBManager {
         //查询数据
         Cursor cursor = db.rawQuery(sql.toString(), new String[]{});
         // An empty table gives an empty list, never null.
-        if (cursor != null && cursor.moveToFirst()) {
-            do {
-                list.add(repository.serialize(cursor));
-            } while (cursor.moveToNext());
-            cursor.close();
+        try {
+            if (cursor != null && cursor.moveToFirst()) {
+                do {
+                    list.add(repository.serialize(cursor));
+                } while (cursor.moveToNext());
+            }
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return list;
     }
@@ -153,6 +158,8 @@ public class DBManager {
         T t = null;
         if (cursor != null && cursor.moveToFirst()) {
             t = repository.serialize(cursor);
+        }
+        if (cursor != null) {
             cursor.close();
         }
 
@@ -174,7 +181,7 @@ public class DBManager {
         // has no row.
         int count = 0;
         if (cursor != null && cursor.moveToFirst()) {
-            count = cursor.getInt(cursor.getColumnIndex("COUNT"));
+            count = cursor.getInt(0);
             cursor.close();
         }
 
