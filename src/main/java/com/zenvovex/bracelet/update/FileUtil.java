@@ -21,11 +21,11 @@ public class FileUtil {
         Log.e("data", "开始写入");
 
         File file16;
-        FileWriter fileWriter16;
+        FileWriter fileWriter16 = null;
 
 
         java.io.File file;
-        FileWriter fileWriter;
+        FileWriter fileWriter = null;
         try {
 
             //创建文件
@@ -52,6 +52,20 @@ public class FileUtil {
             fileWriter.close();
             fileWriter16.close();
 
+        } catch (IOException e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(fileWriter);
+            closeQuietly(fileWriter16);
+        }
+    }
+
+    private static void closeQuietly(FileWriter writer) {
+        if (writer == null) {
+            return;
+        }
+        try {
+            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
