@@ -53,8 +53,7 @@ public class HeartRate {
         Collections.sort(hrms);
         for (int i = 0; i < hrms.size(); i++) {
             HrmData hrmData = hrms.get(i);
-            // HrmData(byte[]) copies signed bytes, so raw values above 127 arrive negative and are
-            // zeroed here. A negative sbp clears dbp as well.
+            // Negative values are zeroed here. A negative sbp clears dbp as well.
             if (hrmData.hrm < 0) {
                 hrmData.hrm = 0;
             }
@@ -355,13 +354,13 @@ public class HeartRate {
          * 构造函数
          */
         public HrmData(byte[] data) {
-            // The array needs at least 8 bytes. Each byte is widened with its sign, so a byte such
-            // as 0xC8 becomes -56.
+            // The array needs at least 8 bytes. hrm, sbp and dbp are read as unsigned bytes, so 0xC8
+            // becomes 200; the other bytes are widened with their sign.
             hour = data[0];
             min = data[1];
-            hrm = data[2];
-            sbp = data[3];
-            dbp = data[4];
+            hrm = (short) (data[2] & 0xFF);
+            sbp = (short) (data[3] & 0xFF);
+            dbp = (short) (data[4] & 0xFF);
             rsv1 = data[5];
             rsv2 = data[6];
             rsv3 = data[7];
