@@ -33,7 +33,7 @@ public class Parameter4 implements Parameter.Converter {
     }
 
     /**
-     * Needs at least 16 bytes because value[15] is read directly.
+     * Needs at least 14 bytes because value[13] is read directly.
      */
     @Override
     public void converter(byte[] value) {
@@ -50,7 +50,7 @@ public class Parameter4 implements Parameter.Converter {
         startHourAM = byteToShort(value[2]);
         endHourAM = byteToShort(value[3]);
         startHourPM = byteToShort(value[4]);
-        endHourPM = byteToShort(value[15]);
+        endHourPM = byteToShort(value[5]);
 
         // Only the last two characters of this bit string are used: 7 for heart rate, 6 for blood
         // pressure.
