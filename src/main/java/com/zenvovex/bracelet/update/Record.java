@@ -108,7 +108,7 @@ public class Record {
                 break;
             }
             byte[] item = copyOfRange(value, 16 * i, 256);
-            String magic = getMarker(copyOfRange(value, 6, 8));
+            String magic = getMarker(copyOfRange(item, 6, 8));
             if (!TextUtils.equals(magic, "9012")) {
                 continue;
             }
