@@ -230,10 +230,9 @@ public class WatchService extends Service implements Handler.Callback {
                     handleParameter(value);
                 }
                 MLog.e(TAG, mWtachInfo.toString());
-                // Only a successful read advances the chain. After a failed read, no later reads,
-                // notifications or commands are started.
-                readChara(gatt);
             }
+            // Every completed read advances the chain, whatever its status.
+            readChara(gatt);
         }
 
         @Override
@@ -267,6 +266,10 @@ public class WatchService extends Service implements Handler.Callback {
                         }
                     }
                 }).start();
+            }
+            // Each completed command write starts the next queued command.
+            if (characteristic == mTxChar) {
+                readHistory();
             }
         }
 
@@ -319,6 +322,7 @@ public class WatchService extends Service implements Handler.Callback {
             unregisterReceiver(receivers[1]);
         }
         unregisterReceiver(receivers[3]);
+        close();
     }
 
     private void registerReceivers() {
@@ -415,7 +419,7 @@ public class WatchService extends Service implements Handler.Callback {
 
     /**
      * Each descriptor write finishes in onDescriptorWrite, which calls this again whatever its
-     * status. Once the queue is empty the chain ends by writing the head of commandQueue.
+     * status. Once the queue is empty the chain moves on to writing commandQueue in order.
      */
     private void nofityChara(BluetoothGatt gatt) {
         BluetoothGattCharacteristic characteristic = mNotifyChars.poll();
@@ -467,10 +471,10 @@ public class WatchService extends Service implements Handler.Callback {
     }
 
     /**
-     * peek leaves the command in the queue. Only the head is written here.
+     * poll removes the command from the queue. Only the head is written here.
      */
     private void readHistory() {
-        byte[] peek = commandQueue.peek();
+        byte[] peek = commandQueue.poll();
         if(peek!=null){
             writeCommand(peek);
         }
@@ -492,6 +496,7 @@ public class WatchService extends Service implements Handler.Callback {
 
         if (mBluetoothGatt != null) {
             disconnect();
+            close();
             MLog.e(TAG, "断开之前的连接");
         }
 
