@@ -169,7 +169,7 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
 
             @Override
             public void onFailure(Call<BandStatusBean> call, Throwable t) {
-                Log.i(TAG, t.getMessage());
+                Log.i(TAG, String.valueOf(t.getMessage()));
             }
         });
 
@@ -682,7 +682,7 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
 
                     @Override
                     public void onFailure(Call<BandUpdateBean> call, Throwable t) {
-                        Log.i(TAG, t.getMessage());
+                        Log.i(TAG, String.valueOf(t.getMessage()));
 
                     }
                 });
@@ -727,6 +727,9 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
             taskId = downloadManager.enqueue(request);
         } catch (Exception e) {
             Log.i("tag", e.toString());
+            isOK = true;
+            proBar.setIndeterminate(false);
+            tv_xiazai.setText("下载失败");
         }
     }
 
@@ -772,6 +775,7 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
                 }
             }
         }
+        c.close();
     }
 
     @OnClick({R.id.tv_goback, R.id.tv_update_exit, R.id.tv_update_toggle, R.id.tv_xiazai})
@@ -878,9 +882,9 @@ public class AirUpgradeActivity extends BaseActivity  implements IBluetoothState
                                     tv_xiazai.setText("正在下载升级包");
 
 
+                                    isOK = false;
                                     downLoad(version_url);
                                     Log.i("tag", "正在下载升级包===" + "正在下载升级包");
-                                    isOK = false;
 
                                 } else {
                                     Log.i("tag", "555555===");
