@@ -63,7 +63,7 @@ public class BraceletDecoration extends RecyclerView.ItemDecoration {
             if (i != parent.getChildCount() - 1) {
                 View child = parent.getChildAt(i);
                 int y = child.getBottom();
-                c.drawLine(left, y + 1, right, y, mPaint);
+                c.drawLine(left, y, right, y, mPaint);
             }
         }
     }
