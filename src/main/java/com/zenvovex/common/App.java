@@ -38,8 +38,15 @@ public class App extends MultiDexApplication {
         @Override
         public void uncaughtException(Thread thread, Throwable ex) {
             writeErrorLog(ex);
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(thread, ex);
+            } else {
+                android.os.Process.killProcess(android.os.Process.myPid());
+            }
         }
     };
+    /** 系统原有的异常处理 */
+    private Thread.UncaughtExceptionHandler defaultHandler;
 
     /**
      * 获取SD卡目录 android.os.Environment.
@@ -52,7 +59,7 @@ public class App extends MultiDexApplication {
     /** 微信的APP_SECRET */
     public static String SING_WX_SECRET = "YOUR_WX_APP_SECRET";
     /**
-     * Passed as the second argument of PlatformConfig.setWeixin in the constructor.
+     * 微信的OpenId
      */
     public static String SING_WX_OPENID = "wxopenid";
     /** QQ的APP_ID */
@@ -65,8 +72,8 @@ public class App extends MultiDexApplication {
      * share platforms are configured before any screen starts.
      */
     public App() {
-        // 初始化微信APPID、OPNEID
-        PlatformConfig.setWeixin(SING_WX_APPID, SING_WX_OPENID);
+        // 初始化微信APPID、APP_SECRET
+        PlatformConfig.setWeixin(SING_WX_APPID, SING_WX_SECRET);
         PlatformConfig.setSinaWeibo(WEIBO_APP_KEY, "YOUR_WEIBO_APP_SECRET","http://sns.whalecloud.com/sina2/callback");
         PlatformConfig.setQQZone(SING_QQ_APPID,"YOUR_QQ_APP_KEY");
     }
@@ -89,6 +96,7 @@ public class App extends MultiDexApplication {
         ApiHelper.init();
         ApiHelper2.init();
         // 设置系统默认处理方案
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 
@@ -157,15 +165,23 @@ public class App extends MultiDexApplication {
             logFilePath.mkdirs();
         }
         File file = new File(logFilePath, "error_log");
+        FileOutputStream fos = null;
         try {
             // Opened in append mode, so each crash is added to the end of one growing file.
-            FileOutputStream fos = new FileOutputStream(file, true);
+            fos = new FileOutputStream(file, true);
             fos.write(info.getBytes());
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 }
