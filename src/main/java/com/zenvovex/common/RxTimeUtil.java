@@ -22,6 +22,7 @@ public class RxTimeUtil {
      * cancel() stops only the most recently started stream.
      */
     private static Disposable mDisposable;
+    private static Disposable mIntervalDisposable;
     private static Observable<Long> longObservable;
     private final static String TAG = LogUtil.makeLogTag(RxTimeUtil.class);
 
@@ -51,11 +52,15 @@ public class RxTimeUtil {
 
     public static void interval(long milliseconds, final IRxNext next) {
         // Ticks are 0, 1, 2 and so on. The first one arrives after one full period, not at once.
-        // It runs until cancel() is called.
+        // It runs until cancel() is called or the next endless interval starts.
         longObservable = Observable.interval(milliseconds, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
         longObservable.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable disposable) {
+                if (mIntervalDisposable != null) {
+                    mIntervalDisposable.dispose();
+                }
+                mIntervalDisposable = disposable;
                 mDisposable = disposable;
             }
 
