@@ -125,6 +125,7 @@ public class ApiHelper {
     public static String BASE_URL = "http://www.service.example:8082/api/";
 
     private static IApi iApi;
+    private static Cache cache;
 
     public static void switchBaseApi(int type) {
         switch (type) {
@@ -156,7 +157,9 @@ public class ApiHelper {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true);
-        Cache cache = new Cache(App.mContext.getCacheDir(), 10 * 1024 * 1024);
+        if (cache == null) {
+            cache = new Cache(App.mContext.getCacheDir(), 10 * 1024 * 1024);
+        }
         okHttpClient.cache(cache);
         macAddress = App.preferenceUtil.getString(Constant.MAC_ADDRESS, null);
         Retrofit retrofit = new Retrofit.Builder()
@@ -1394,6 +1397,7 @@ public class ApiHelper {
         params.put("birthday", birthday);
         params.put("truename", yourNumber);
         params.put("idcard", yourCard);
+        params.put("token", token);
         String sign = ReqUtil.getSign(params);
         return iApi.updateInfo(uid, token, deviceId, macAddress, sign, nickname, sex, height, weight, birthday, yourNumber,
                 yourCard);
