@@ -39,14 +39,17 @@ public class Request<T> {
                     return;
                 }
 
+                boolean enabled;
                 try {
                     // isEnable returns true or throws, never false. So every non-success reaches
                     // onFail via e.toString(), e.g. "java.lang.Exception: 账号或密码错误".
-                    if (model.isEnable()) {
-                        likeRequest.onSuccess(response);
-                    }
+                    enabled = model.isEnable();
                 } catch (Exception e) {
                     likeRequest.onFail(e.toString());
+                    return;
+                }
+                if (enabled) {
+                    likeRequest.onSuccess(response);
                 }
             }
 
