@@ -166,8 +166,8 @@ public abstract class BaseActivity
         if (isProgressing) {
             return;
         }
+        isProgressing = true;
         runOnUiThread(() -> {
-            isProgressing = true;
             //动态添加起作用了,而且可以盖住绘制的图形
             ViewGroup vg = (ViewGroup) this.getWindow().getDecorView().getRootView();
             ViewGroupOverlay overlay = vg.getOverlay();
@@ -315,9 +315,13 @@ public abstract class BaseActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // A single denied entry reports permissionDisagree once and opens the settings alert.
-            // permissionAgree is called only when nothing was denied; an empty result array also
-            // counts as agreement.
+            // permissionAgree is called only when nothing was denied; an empty result array
+            // counts as a refusal.
             case REQUEST_PERMISSIONS_CODE: {
+                if (grantResults.length == 0) {
+                    mPermissionRequest.permissionDisagree();
+                    return;
+                }
                 for (int i = 0;
                      i < grantResults.length;
                      i++) {
@@ -463,20 +467,22 @@ public abstract class BaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        pingNet();
-
-        if (NetUtil.isNetConnected(this)) {
-            netNotConn(true);
-        }
-        boolean isConn;
-        // The system connectivity check runs only if the ping fails.
-        if (pingNet() || NetUtil.isNetConnected(this)) {
-            isConn = true;
-        } else
-            isConn = false;
+        // The system's answer is shown at once. Only when it reports no network does the ping,
+        // which can block for up to 100 seconds, run off the UI thread; a reply lifts the hint.
+        boolean isConn = NetUtil.isNetConnected(this);
         //如果ping网和wifi都没有网络，提示
         netNotConn(isConn);
         showNetDisEnableHint(isConn);
+        if (!isConn) {
+            new Thread(() -> {
+                if (pingNet()) {
+                    runOnUiThread(() -> {
+                        netNotConn(true);
+                        showNetDisEnableHint(true);
+                    });
+                }
+            }).start();
+        }
         IntentFilter filter = new IntentFilter();
         filter.addAction("bracelet_low_power");
         mBatterLowPowerReceiver = new BatterLowPowerReceiver();
