@@ -23,13 +23,11 @@ public class SQLdm {
             //不存在先创建文件夹
             File path=jhPath.getParentFile();
             path.mkdirs();
-            try {
-                //得到资源
-                AssetManager am=context.getAssets();
-                //得到数据库的输入流
-                InputStream is=am.open("address.db");
-                //用输出流写到目的地
-                FileOutputStream fos=new FileOutputStream(jhPath);
+            //得到资源
+            AssetManager am=context.getAssets();
+            //得到数据库的输入流，用输出流写到目的地
+            try (InputStream is=am.open("address.db");
+                 FileOutputStream fos=new FileOutputStream(jhPath)) {
                 //数据库读写缓存
                 byte[] buffer=new byte[1024];
                 int count=0;
@@ -42,7 +40,7 @@ public class SQLdm {
                 is.close();
 
             }catch (IOException e){
-
+                jhPath.delete();
                 e.printStackTrace();
                 return null;
             }
