@@ -25,11 +25,15 @@ public class OrmManager {
         try {
             //使用dm类进行数据库的管理，并且得到数据库对象
            SQLiteDatabase database=new SQLdm().openDatabase(App.mContext,SQLdm.FILEADDRESS);
+            if (database == null) {
+                throw new SQLException("openDatabase returned null");
+            }
             ConnectionSource cs=new AndroidConnectionSource(database);
             //用ormliet提供的方法创建dao
             addressesDao = DaoManager.createDao(cs, Address.class);
         }catch (Exception e){
             LogUtil.e((e.toString()),TAG);
+            throw new SQLException(e.toString(), e);
         }
 
 
