@@ -66,6 +66,10 @@ public class DownloadUtil {
             @Override
             public void onReceive(Context context, Intent intent) {
                 //下载结束后执行
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != mTaskId) {
+                    return;
+                }
+                mContext.unregisterReceiver(this);
                 checkDownloadStatus(downloadManager,mTaskId, downloadStatusChanged);
             }
         }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));//注册下载完成广播接收器
@@ -93,6 +97,7 @@ public class DownloadUtil {
                     break;
             }
         }
+        c.close();
     }
 
 
