@@ -25,6 +25,14 @@ import org.json.JSONObject;
 
 public class VolleyUtil {
     private Context mContext;
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
 
     private static final String TAG="_formulate_VolleyUtil";
     public VolleyUtil(Context context) {
@@ -36,7 +44,7 @@ public class VolleyUtil {
     }
 
     public void request(final String _url, final VolleyCallback volleyCallback) {
-        RequestQueue queue = Volley.newRequestQueue(mContext);
+        RequestQueue queue = getQueue(mContext);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, _url,
                 response -> {
@@ -59,8 +67,8 @@ public class VolleyUtil {
     public void postRequest() {
         Log.d(TAG, "postRequest");
         // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(mContext);
-        String url = "http://192.168.1.108:8081/api/appointmentnew/cancel-appointment ";
+        RequestQueue queue = getQueue(mContext);
+        String url = "http://192.168.1.108:8081/api/appointmentnew/cancel-appointment";
 
         //用map封装必要的请求参数，用于计算签名
         UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
