@@ -310,6 +310,7 @@ public abstract class BandBaseChartForCareStep extends View {
         }
 
         //y轴
+        if (axisY == null) return;
         for (int i = 0; i < axisY.length; i++) {
             float startY ;
 
