@@ -28,6 +28,8 @@ public class BaseChartIndicator extends View {
 
     public BaseChartIndicator(Context context) {
         super(context);
+        this.context = context;
+        init();
     }
 
     public BaseChartIndicator(Context context, AttributeSet attrs) {
