@@ -28,6 +28,8 @@ public class BaseChartIndicatorForCareStep extends View {
 
     public BaseChartIndicatorForCareStep(Context context) {
         super(context);
+        this.context = context;
+        init();
     }
 
     public BaseChartIndicatorForCareStep(Context context, AttributeSet attrs) {
