@@ -6,9 +6,9 @@ import java.util.List;
 
 public class NumberUtil {  
     public static double FormatMoney(double price) {
-    	// new BigDecimal(double) keeps the exact binary value, so 0.15 is really 0.1499999… and
-    	// rounds to 0.1, not 0.2.
-    	BigDecimal bigDecimal = new BigDecimal(price) ; 
+    	// BigDecimal.valueOf(double) uses the double's shortest decimal string, so 0.15 stays 0.15 and
+    	// rounds to 0.2.
+    	BigDecimal bigDecimal = BigDecimal.valueOf(price) ; 
     	// 保留1位小数，进行四舍五入
     	double finalPrice = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
         return finalPrice;
