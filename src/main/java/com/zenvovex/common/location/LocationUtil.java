@@ -56,12 +56,18 @@ public class LocationUtil {
             return null;
         }
 
+        if (locationProvider == null) {
+            LogUtil.e("LocationUtil", "no enabled location provider");
+            return null;
+        }
+
         mlocation = locationManager.getLastKnownLocation(locationProvider);
 
         if(mlocation == null) {
 
             // With no cached fix, this asks the provider for updates (0 ms, 0 m) but still returns
-            // null now. The listener only logs, so a later call may find a cached fix. The calling
+            // null now. The listener logs the first fix and then stops the updates, so a later call
+            // may find a cached fix. The calling
             // thread needs a Looper for this call.
             locationManager.requestLocationUpdates(locationProvider, 0, 0, new LocationListener() {
                 @Override
@@ -69,6 +75,7 @@ public class LocationUtil {
                     Log.d("LocationUtil", "locationWithPermission.getAltitude():" + locationWithPermission.getAltitude());
 
                     Log.d("LocationUtil", "locationWithPermission.getLongitude():" + locationWithPermission.getLongitude());
+                    locationManager.removeUpdates(this);
 
                 }
 
