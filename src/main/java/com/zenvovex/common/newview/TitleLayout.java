@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,8 @@ public class TitleLayout extends RelativeLayout {
 
 		String title = t.getString(R.styleable.TitleLayout_title);
 		float titleSize = t.getDimension(R.styleable.TitleLayout_titleSize,
-				20f);
+				TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20f,
+						context.getResources().getDisplayMetrics()));
 		int titleColor = t.getColor(R.styleable.TitleLayout_titleColor,
 				context.getResources().getColor(R.color.textTitleColor));
 
@@ -45,12 +47,16 @@ public class TitleLayout extends RelativeLayout {
 				R.styleable.TitleLayout_rightImageHeight, 50);
 
 		String leftText = t.getString(R.styleable.TitleLayout_leftText);
-		float leftTextSize = t.getDimension(R.styleable.TitleLayout_leftTextSize, 15);
+		float leftTextSize = t.getDimension(R.styleable.TitleLayout_leftTextSize,
+				TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f,
+						context.getResources().getDisplayMetrics()));
 		int leftTextColor = t.getColor(R.styleable.TitleLayout_leftTextColor,
 				context.getResources().getColor(R.color.primaryColor));
 
 		String rightText = t.getString(R.styleable.TitleLayout_rightText);
-		float rightTextSize = t.getDimension(R.styleable.TitleLayout_rightTextSize, 15);
+		float rightTextSize = t.getDimension(R.styleable.TitleLayout_rightTextSize,
+				TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15f,
+						context.getResources().getDisplayMetrics()));
 		int rightTextColor = t.getColor(R.styleable.TitleLayout_rightTextColor,
 				context.getResources().getColor(R.color.primaryColor));
 		t.recycle();
@@ -61,7 +67,7 @@ public class TitleLayout extends RelativeLayout {
 		// The title is centered on the whole bar, not in the space between the side slots.
 		titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		titleView.setGravity(Gravity.CENTER);
-		titleView.setTextSize(titleSize);
+		titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
 		titleView.setTextColor(titleColor);
 		titleView.setText(title);
 		titleView.getPaint().setFakeBoldText(true); 
@@ -107,7 +113,7 @@ public class TitleLayout extends RelativeLayout {
 			leftTextView.setLayoutParams(leftTextViewParams);
 			leftTextView.setGravity(Gravity.CENTER);
 			leftTextView.setPadding(10, 0, 0, 0);
-			leftTextView.setTextSize(leftTextSize);
+			leftTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftTextSize);
 			leftTextView.setTextColor(leftTextColor);
 			leftTextView.setText(leftText);
 			leftRl.addView(leftTextView, leftRlParams);
@@ -163,7 +169,7 @@ public class TitleLayout extends RelativeLayout {
 			rightTextView.setLayoutParams(rightTextViewParams);
 			rightTextView.setGravity(Gravity.CENTER);
 			rightTextView.setPadding(0, 0, 15, 0);
-			rightTextView.setTextSize(rightTextSize);
+			rightTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightTextSize);
 			rightTextView.setTextColor(rightTextColor);
 			rightTextView.setText(rightText);
 			rightRl.setLayoutParams(rightRlParams);
