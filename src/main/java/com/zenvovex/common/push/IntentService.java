@@ -1,10 +1,12 @@
 package com.zenvovex.common.push;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -23,6 +25,7 @@ import org.json.JSONObject;
 public class IntentService extends GTIntentService {
 
     private static int cnt;
+    private static final String CHANNEL_ID = "push";
     private Context mContext;
     private String data;
 
@@ -99,7 +102,7 @@ public class IntentService extends GTIntentService {
                     if (name.equals("ok")) { // 消息推送是否被选中
                         // 通知类
                         NotificationManager mNm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
+                        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, ensureChannel(mNm));
                         mBuilder.setContentTitle(title)
                                 .setContentText(content)
                                 .setContentIntent(getDefalutIntent(Notification.FLAG_AUTO_CANCEL))
@@ -119,7 +122,7 @@ public class IntentService extends GTIntentService {
             } else {
                 // 通知类
                 NotificationManager mNm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, ensureChannel(mNm));
                 mBuilder.setContentTitle(title)
                         .setContentText(content)
                         .setContentIntent(getDefalutIntent(Notification.FLAG_AUTO_CANCEL))
@@ -137,6 +140,13 @@ public class IntentService extends GTIntentService {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private String ensureChannel(NotificationManager nm) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            nm.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "消息推送", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return CHANNEL_ID;
     }
 
     public PendingIntent getDefalutIntent(int flags) {
