@@ -169,9 +169,11 @@ public class LogUtil {
             }
         }
         // Each entry is timestamp, message and CRLF, and then newLine adds a blank line after it.
+        FileWriter fileWriter = null;
+        BufferedWriter bufferedWriter = null;
         try{
-            FileWriter fileWriter = new FileWriter(logFile, true);
-            BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
+            fileWriter = new FileWriter(logFile, true);
+            bufferedWriter = new BufferedWriter(fileWriter);
             bufferedWriter.write(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).
                     format(new Date()) +" "+msg+"\r\n");
             bufferedWriter.newLine();
@@ -179,6 +181,21 @@ public class LogUtil {
             fileWriter.close();
         }catch (IOException e){
             e(e.toString(), TAG);
+        }finally {
+            if (bufferedWriter != null) {
+                try {
+                    bufferedWriter.close();
+                } catch (IOException e) {
+                    e(e.toString(), TAG);
+                }
+            }
+            if (fileWriter != null) {
+                try {
+                    fileWriter.close();
+                } catch (IOException e) {
+                    e(e.toString(), TAG);
+                }
+            }
         }
     }
 
