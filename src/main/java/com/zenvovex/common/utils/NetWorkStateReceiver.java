@@ -48,6 +48,9 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         // means false.
         for (Network network : networks) {
             NetInfo = ConnMgr.getNetworkInfo(network);
+            if(NetInfo == null){
+                continue;
+            }
             sb.append(NetInfo.getTypeName())
                     .append(" connect is ")
                     .append(NetInfo.isConnected());
