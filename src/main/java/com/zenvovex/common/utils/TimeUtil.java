@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 时间工具类, 传入的整数按秒计算
@@ -15,12 +16,13 @@ public class TimeUtil {
 
     /**
      * Only the minute and second fields of the date second*1000 ms past the epoch are printed, in
-     * the default time zone.
+     * UTC.
      */
     public static String format(int second) // 格式化输出时间
     {
         // SimpleDateFormat的参数可根据需要自行调整
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         // 秒转换为指定格式输出
         return format.format(new Date(second * 1000));
     }
