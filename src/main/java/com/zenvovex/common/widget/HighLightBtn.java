@@ -25,7 +25,7 @@ public class HighLightBtn extends AppCompatTextView {
     }
 
     public HighLightBtn(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public HighLightBtn(Context context, AttributeSet attrs) {
@@ -43,9 +43,9 @@ public class HighLightBtn extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // getWidth returns the size from the last layout, which is 0 before the first layout.
-        mWidth = getWidth();
+        // getMeasuredWidth returns the width just measured by this pass.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        mWidth = getMeasuredWidth();
     }
 
     @Override
