@@ -25,6 +25,7 @@ public class JwthTitle extends LinearLayout {
         mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.JwthTitle);
         //标题布局
         title();
+        mTypedArray.recycle();
     }
 
 
