@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -213,7 +214,7 @@ public class TitleLayout extends RelativeLayout {
             rightTextView.setGravity(Gravity.CENTER);
             rightTextView.setPadding(0, 0, defaultMarginPadding, 0);
             // An unset size falls back to defaultTextSize, which is already in sp.
-            rightTextView.setTextSize(rightStrSize);
+            rightTextView.setTextSize(mTypedArray.hasValue(17) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, rightStrSize);
             rightTextView.setTextColor(rightStrColor);
             rightTextView.setText(rightStr);
             RelativeLayout textLayout = new RelativeLayout(mContext);
@@ -268,19 +269,19 @@ public class TitleLayout extends RelativeLayout {
             // The left text colour defaults to white when index 6 is unset.
             int leftStrColor = mTypedArray.getColor(6, mContext.getResources().getColor(R.color.white));
 
-            LayoutParams textParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 1);
+            LayoutParams textParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             textParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             TextView textView = new TextView(mContext);
             textView.setLayoutParams(textParams);
             textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(leftStrSize);
+            textView.setTextSize(mTypedArray.hasValue(7) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, leftStrSize);
             textView.setTextColor(leftStrColor);
             textView.setText(leftStr);
             textView.setPadding(defaultMarginPadding, 0, defaultMarginPadding, 0);
             RelativeLayout textLayout = new RelativeLayout(mContext);
             textLayout.setId(LEFT_LAYOUT_ID);
             // Passing params to addView replaces the ones set on textView above.
-            textLayout.addView(textView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            textLayout.addView(textView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             textLayout.setOnClickListener(v -> {
                 if (titleLayoutListener != null) {
                     titleLayoutListener.leftTextClick();
@@ -308,7 +309,7 @@ public class TitleLayout extends RelativeLayout {
 
         tvTitle = new TextView(mContext);
         tvTitle.setGravity(Gravity.CENTER);
-        tvTitle.setTextSize(titleTextSize);
+        tvTitle.setTextSize(mTypedArray.hasValue(20) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, titleTextSize);
         tvTitle.setTextColor(titleColor);
         tvTitle.setText(title);
         addView(tvTitle, ryTitleLayoutParams);
