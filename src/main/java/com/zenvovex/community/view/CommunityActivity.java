@@ -107,7 +107,7 @@ public class CommunityActivity extends BaseActivity implements ICommunityPresent
         // Two columns, so the eight labels below fill four full rows.
         rvCommunityDocsTags.setLayoutManager(new GridLayoutManager(this,2));
         // Index 0 is the "all" option and comes before the seven doctor grades.
-        String docTags[]={"全部","主任医师","健康管理师（初级）","副主任医师","健康管理师（高级）","主治医师","健康管理师（初级）","助理医师"};
+        String docTags[]={"全部","主任医师","健康管理师（初级）","副主任医师","健康管理师（高级）","主治医师","健康管理师（中级）","助理医师"};
         communityDocTagAdapter = new CommunityDocTagAdapter(this,docTags);
         rvCommunityDocsTags.setAdapter(communityDocTagAdapter);
     }
