@@ -111,6 +111,11 @@ public class QuestionnaireActivity extends BaseActivity {
         progressbar.setVisibility(View.VISIBLE);
     }
 
+    private void onRequestFailed(String msg) {
+        progressbar.setVisibility(View.GONE);
+        Toast.makeText(this, msg != null ? msg : getString(R.string.common_net_error), Toast.LENGTH_SHORT).show();
+    }
+
     private void initClick() {
         questionnaireTopbar.setTitleLayoutListener(new TitleLayout.TitleLayoutListener() {
             @Override
@@ -170,12 +175,15 @@ public class QuestionnaireActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ConstitutionModel> call, Response<ConstitutionModel> response) {
                 ConstitutionModel body = response.body();
-                // A missing body or code ends quietly. Only code "0" leads on.
+                // A missing body or code, or any code other than "0", hides the progress bar and
+                // shows the server's message (or the network error). Only code "0" leads on.
                 if (body == null){
+                    onRequestFailed(null);
                     return;
                 }
                 String request_code = body.getCode();
                 if (request_code == null) {
+                    onRequestFailed(body.getMsg());
                     return;
                 }
                 if (request_code.equals("0")) {
@@ -187,12 +195,15 @@ public class QuestionnaireActivity extends BaseActivity {
                     startActivity(intent);
                     // Finishing means back from the result screen skips the questionnaire.
                     finish();
+                } else {
+                    onRequestFailed(body.getMsg());
                 }
             }
             @Override
             public void onFailure(Call<ConstitutionModel> call, Throwable t) {
-                // A failure is only logged. The user is not told.
+                // A failure is logged, the progress bar is hidden and the user is told.
                 Log.d("QuestionnaireAdatper", "request fail");
+                onRequestFailed(null);
             }
         });
         // Shown right after enqueue. The callback runs later, on the main thread.
