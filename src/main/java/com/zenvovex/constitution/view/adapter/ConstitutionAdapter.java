@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,8 +150,9 @@ public class ConstitutionAdapter extends RecyclerView.Adapter {
 
                         @Override
                         public void onFailure(Call<ConstitutionCompleteModel> call, Throwable t) {
-                            // A network failure is only logged, so the tap appears to do nothing.
+                            // A network failure is logged and reported to the user with a short message.
                             Log.d("ConstitutionAdapter", "fail");
+                            Toast.makeText(context, context.getString(R.string.common_net_error), Toast.LENGTH_SHORT).show();
                         }
                     });
 
