@@ -2,6 +2,8 @@ package com.zenvovex.constitution.view.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -227,7 +229,9 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
             // Body rows at positions 1, 3, 5 and so on get the tinted background, which gives
             // alternating row colours.
             if ((position - 1) % 2 == 0) {
-                holder.layoutBg.setBackgroundColor(context.getResources().getColor(R.color.questionnaire_item_bg));
+                holder.layoutBg.setBackground(new ColorDrawable(context.getResources().getColor(R.color.questionnaire_item_bg)));
+            } else {
+                holder.layoutBg.setBackground(holder.defaultBg);
             }
 
             String questionStr = witchQuestion(type, position);
@@ -303,12 +307,14 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
         TextView itemTv;
         RadioGroup itemRg;
         RelativeLayout layoutBg;
+        Drawable defaultBg;
 
         public ViewHolder(View itemView) {
             super(itemView);
             itemTv = (TextView) itemView.findViewById(R.id.item_tv);
             itemRg = (RadioGroup) itemView.findViewById(R.id.item_rg);
             layoutBg = (RelativeLayout) itemView.findViewById(R.id.item_layout);
+            defaultBg = layoutBg.getBackground();
         }
     }
 
