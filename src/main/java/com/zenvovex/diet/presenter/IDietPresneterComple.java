@@ -44,8 +44,14 @@ public class IDietPresneterComple implements IDietpresenter {
         // The user's id and Android token come from the stored user record and are sent with the
         // request.
         UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
+        String userId = null;
+        String AndroidToken = null;
+        if(dataBean != null){
+            userId = dataBean.getId();
+            AndroidToken = dataBean.getAndroidToken();
+        }
 
-        Call<DietSecModule> call = ApiHelper.dietRequestSecInfo(dataBean.getId(),dataBean.getAndroidToken(),topId,id);
+        Call<DietSecModule> call = ApiHelper.dietRequestSecInfo(userId,AndroidToken,topId,id);
         Log.d("IDietPresneterComple","call.request().url():"+call.request().url());
         call.enqueue(new Callback<DietSecModule>() {
             @Override
@@ -127,7 +133,7 @@ public class IDietPresneterComple implements IDietpresenter {
                     Log.d("IDietPresneterComple","null data");
 
                     handler.sendMessage(message);
-                }else if(urlModel.getCode().equals("0")){
+                }else if("0".equals(urlModel.getCode())){
                     Log.d("IDietPresneterComple","2");
                     Message message = new Message();
                     message.what = DietSecAdapter.JUMP;
