@@ -81,6 +81,7 @@ public class DietThiActivity extends BaseActivity {
                 Bundle data = msg.getData();
                 String msg1 = data.getString(Constant.DIETDATA);
                 Toast.makeText(DietThiActivity.this, msg1, Toast.LENGTH_SHORT).show();
+                isLoading = false;
             } else {
                 Bundle data = msg.getData();
                 DietThiModule dd = (DietThiModule) data.getSerializable(Constant.DIETDATA);
@@ -189,19 +190,22 @@ public class DietThiActivity extends BaseActivity {
             public void onResponse(Call<DietThiModule> call, Response<DietThiModule> response) {
                 DietThiModule body = response.body();
                 if (body == null) {
+                    isLoading = false;
                     return;
                 }
                 String code = body.getCode();
                 if (code == null) {
+                    isLoading = false;
                     return;
                 }
                 String msg = body.getMsg();
                 if (msg == null) {
+                    isLoading = false;
                     return;
                 }
                 // Code "0" sends the whole body to the handler, and any other code shows the
-                // server message. A response missing its body, code or msg is dropped with
-                // isLoading still set.
+                // server message. A response missing its body, code or msg is dropped and
+                // isLoading is cleared.
                 if (code.equals("0")) {
                     Message message = new Message();
                     message.what = LOAD;
