@@ -122,7 +122,12 @@ public class DietSecAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     ViewHoler holer = (ViewHoler) holder;
     DietSecModule.DataBean dataBean = data.get(position);
-    // For a null item, or one without a type name, this returns without binding the row.
+    // For a null item, or one without a type name, this clears the row and returns without binding it.
+    holer.clickLayout.setOnClickListener(null);
+    holer.title.setText(null);
+    holer.secTitle.setText(null);
+    holer.summary.setText(null);
+    holer.img.setImageDrawable(null);
     if (dataBean == null) {
       return;
     }
