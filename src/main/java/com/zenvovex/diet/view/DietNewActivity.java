@@ -119,6 +119,8 @@ public class DietNewActivity extends BaseActivity {
                     Toast.makeText(getBaseContext(),msg.getData().getString(Constant.DIETDATA),Toast.LENGTH_SHORT).show();
                     break;
             }
+            // Every answer, code 2 included, ends the condition list's pending request.
+            adatper_changjibing.setLoading(false);
 
         }
     };

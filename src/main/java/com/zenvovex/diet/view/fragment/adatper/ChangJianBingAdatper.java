@@ -95,6 +95,13 @@ public class ChangJianBingAdatper extends RecyclerView.Adapter {
         viewHolder.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loading) {
+                    return;
+                }
+                loading = true;
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.VISIBLE);
+                }
                 // The second argument is position + 1 as a string, so position 3 sends "4".
                 switch (position) {
                     case 0:
