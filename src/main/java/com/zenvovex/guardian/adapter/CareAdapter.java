@@ -172,8 +172,8 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
         }else if(data.get(position).getStatus().equals("3")){
             return TYPE_guoqi;
         }else{
-            // Any other status maps to 2 - 0 - 1 - 3 = -2, a value that none of the cases in
-            // onCreateViewHolder handles.
+            // Any other status maps to 2 - 0 - 1 - 3 = -2, a value that onCreateViewHolder
+            // handles only through its default case.
             return TYPE_COUNT - TYPE_OK - TYPE_NO - TYPE_guoqi;
         }
     }
@@ -195,6 +195,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                 view = LayoutInflater.from(mGuanXinFragment.getContext()).inflate(R.layout.item_friend_status_list,parent,false);
                 holder = new VH_GuoQi(view);
                 break;
+            default:
             case TYPE_LAST_POS:
                 view = LayoutInflater.from(mGuanXinFragment.getContext()).inflate(R.layout.item_care_last_post_view, parent, false);
                 holder = new LastViewHolder(view);
@@ -406,10 +407,14 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                 // the "关心" or "鼓励" toast text.
                 final boolean finalFagxin = fagxin;
                 vh_ok.careBtn.setOnClickListener(view -> {
-                    // This acts only on the sport tab. On success the callback greys the button;
-                    // the bean's care_status is not changed here.
+                    // This acts only on the sport tab. On success the callback greys and disables
+                    // the button and marks the bean as cared for ("1"), as the server now lists it.
                     if (selSecPos == 2) {
-                        requestGuanXinClick(info, () -> vh_ok.careBtn.setBackground(mGuanXinFragment.getContext().getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui)), finalFagxin);
+                        requestGuanXinClick(info, () -> {
+                            info.setCare_status("1");
+                            vh_ok.careBtn.setBackground(mGuanXinFragment.getContext().getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
+                            vh_ok.careBtn.setEnabled(false);
+                        }, finalFagxin);
                     }
                 });
                 break;
@@ -692,7 +697,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     @Override
                     public void onFailure(Call<BandSleepDayDataModule> call, Throwable t) {
                         LogUtil.e(t.toString(), TAG);
-                        toast(mGuanXinFragment.getContext().getString(R.string.common_net_error));
+                        toast(R.string.common_net_error);
                     }
                 });
             }
@@ -741,6 +746,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     vh.tvSleepDeepTime.setText(defaultValue);
                     vh.bandSleepStatisticChart.setSleepDate(null);
                     vh.bandSleepStatisticChart.invalidate();
+                    return;
                 } else {
                     String startTime = String.valueOf(dataBean.getStart());
                     vh.tvSleepStartTime.setText(startTime);
@@ -762,7 +768,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     } else {
                         // The total is summed from the three "h:m" parts when the server sends no
                         // total. Deep and light minutes are carried into hours, and awake minutes
-                        // are added after the carry. For example, deep "2:40", light "3:30" and
+                        // are added after the carry and carried in turn. For example, deep "2:40", light "3:30" and
                         // awake "0:15" give hours 2+3+0 = 5 and minutes 40+30 = 70. That becomes 6
                         // h 10 min, and adding 15 prints "6:25". Any part without a ':' throws,
                         // and the catch leaves the total text unchanged.
@@ -774,6 +780,8 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
 
                             int minute1 = Integer.parseInt(split2[1]);
                             minute += minute1;
+                            hour += minute / 60;
+                            minute = minute % 60;
                             String timeStr = hour + ":" + minute;
 
                             vh.tvSleepTotalTime.setText(timeStr);
@@ -838,7 +846,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     @Override
                     public void onFailure(Call<StepsDayData> call, Throwable t) {
                         LogUtil.e(t.toString(), TAG);
-                        toast(mGuanXinFragment.getContext().getString(R.string.common_net_error));
+                        toast(R.string.common_net_error);
                     }
                 });
             }
@@ -846,9 +854,15 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
     }
 
     private void refreshSportChart(final StepsDayData body, final VH_OK vh) {
+        if (mGuanXinFragment.getActivity() == null) {
+            return;
+        }
         mGuanXinFragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (selSecPos != 2) {
+                    return;
+                }
                 vh.careStepChart.setVisibility(View.VISIBLE);
                 vh.progressBar.setVisibility(View.GONE);
                 if (body == null || body.getData() == null || body.getData().get(0) == null) {
@@ -872,7 +886,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                 tv_care_target_step.setText(walk_goal_str != null ? "目标" + walk_goal_str + "步" : "目标" + mGuanXinFragment.getContext().getString(R.string.common_default) + "步");
                 tv_care_current_step.setText(step_str != null ? "已达成" + step_str + "步" : "已达成" + mGuanXinFragment.getContext().getString(R.string.common_default) + "步");
 
-                String[] xAxis = {"0:00", "1:00", "2:00", "3:00", "4:00", "5:00", "6:00", "7:00", "8:00", "9:00", "10:00", "11:00", "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00", "20:00", "21:00", "22:00", "24:00"};
+                String[] xAxis = {"0:00", "1:00", "2:00", "3:00", "4:00", "5:00", "6:00", "7:00", "8:00", "9:00", "10:00", "11:00", "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00", "20:00", "21:00", "22:00", "23:00", "24:00"};
                 String[] y_values = new String[25];
                 // The chart takes 25 y values. Slot 0 is always "0" and slot i holds
                 // hour_data.get(i - 1). Hour_data therefore needs at least 24 entries; with 24
@@ -928,7 +942,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     @Override
                     public void onFailure(Call<BandBloodDayDataModule> call, Throwable t) {
                         LogUtil.e(t.toString(), TAG);
-                        toast(mGuanXinFragment.getContext().getString(R.string.common_net_error));
+                        toast(R.string.common_net_error);
                     }
                 });
             }
@@ -1048,7 +1062,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     @Override
                     public void onFailure(Call<CareTemperature> call, Throwable t) {
                         LogUtil.e(t.toString(), TAG);
-                        toast(mGuanXinFragment.getContext().getString(R.string.common_net_error));
+                        toast(R.string.common_net_error);
                     }
                 });
             }
@@ -1142,7 +1156,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     @Override
                     public void onFailure(Call<BandHeartDayDataModule> call, Throwable t) {
                         LogUtil.e(t.toString(), TAG);
-                        toast(mGuanXinFragment.getContext().getString(R.string.common_net_error));
+                        toast(R.string.common_net_error);
                     }
                 });
             }
@@ -1167,6 +1181,9 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
 
                 BandHeartDayDataModule.DataBean dataBean = data.get(0);
                 List<BandHeartDayDataModule.DataBean.XinlvDataBean> xinLvDataBeans = dataBean.getXinlv_data();
+                if (xinLvDataBeans == null) {
+                    return;
+                }
 
                 String[] xCoords = new String[xinLvDataBeans.size()];
                 for (int i = 0; i < xinLvDataBeans.size(); i++) {
@@ -1245,13 +1262,16 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                 @Override
                 public void onFailure(Call<CareReportModule> call, Throwable t) {
                     LogUtil.e(t.toString(), TAG);
-                    toast(mGuanXinFragment.getContext().getString(R.string.common_net_error));
+                    toast(R.string.common_net_error);
                 }
             });
         }
     }
 
     private void refreshReportRv(final VH_OK vh, final CareReportModule.DataBean data) {
+        if (mGuanXinFragment.getActivity() == null) {
+            return;
+        }
         mGuanXinFragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1329,13 +1349,13 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                         }
                     }
                 } else {
-                    toast(mGuanXinFragment.getContext().getResources().getString(R.string.common_net_error));
+                    toast(R.string.common_net_error);
                 }
             }
 
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
-                toast(mGuanXinFragment.getContext().getResources().getString(R.string.common_net_error));
+                toast(R.string.common_net_error);
             }
         });
     }
@@ -1362,6 +1382,15 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
             }
         }, 500 + 250);
 
+    }
+
+    /**
+     * As toast(String) for a string resource, skipped when the fragment has no context.
+     */
+    private void toast(int resId) {
+        if (mGuanXinFragment.getContext() != null) {
+            toast(mGuanXinFragment.getContext().getString(resId));
+        }
     }
 
     /**
