@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.zenvovex.R;
 import com.zenvovex.common.ImageLoader;
@@ -128,9 +129,8 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
                 return TYPE_guoqi;
         }
 
-        // Any other status yields TYPE_COUNT minus 4. With 5 rows that is 1, so the row is drawn
-        // with the pending layout.
-        return TYPE_COUNT - TYPE_OK - TYPE_NO -TYPE_guoqi;
+        // Any other status is drawn with the pending layout.
+        return TYPE_NO;
     }
 
     @Override
@@ -389,12 +389,14 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
                     @Override
                     public void onResponse(Call<CommonRespone> call, Response<CommonRespone> response) {
                         CommonRespone respone = response.body();
-                        if (respone == null) return;
-                        respone.getCode().equals("0");
+                        if (respone == null || !"0".equals(respone.getCode())) {
+                            Toast.makeText(context, context.getString(R.string.common_net_error), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<CommonRespone> call, Throwable t) {
+                        Toast.makeText(context, context.getString(R.string.common_net_error), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
