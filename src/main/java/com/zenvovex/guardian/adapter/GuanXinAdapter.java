@@ -2,6 +2,7 @@ package com.zenvovex.guardian.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,8 +99,8 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
             return TYPE_LAST_POS;
         }
         // status must be non-null. "1" maps to TYPE_OK (0), "0" to TYPE_NO (1) and "3" to
-        // TYPE_guoqi (3). Any other value falls to the last branch: with TYPE_COUNT at 2 that
-        // gives 2 - 0 - 1 - 3 = -2.
+        // TYPE_guoqi (3). Any other value falls to the last branch and gets the empty
+        // TYPE_LAST_POS view.
         if (data.get(position).getStatus().equals("1")) {
             return TYPE_OK;
         } else if (data.get(position).getStatus().equals("0")) {
@@ -107,7 +108,7 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
         } else if (data.get(position).getStatus().equals("3")) {
             return TYPE_guoqi;
         } else
-            return TYPE_COUNT - TYPE_OK - TYPE_NO - TYPE_guoqi;
+            return TYPE_LAST_POS;
     }
 
     @Override
@@ -201,6 +202,12 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                     healthItemAdapters[position] = new RVGuanXinAdapter(mContext, healthIndexData[position], pageChanged);
                     ((VH_OK) holder).rv_info.setAdapter(healthItemAdapters[position]);
                 } else {
+                    if (((VH_OK) holder).rv_info.getLayoutManager() == null) {
+                        ((VH_OK) holder).rv_info.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+                    }
+                    if (((VH_OK) holder).rv_info.getAdapter() != healthItemAdapters[position]) {
+                        ((VH_OK) holder).rv_info.setAdapter(healthItemAdapters[position]);
+                    }
                     healthItemAdapters[position].notifyDataSetChanged();
                 }
                 // selectUid starts as null, so every row is collapsed until onPageChanged runs.
@@ -266,25 +273,29 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                 }
                 //设置是否关心
                 if (info.getCare_status().equals("0")) {
+                    vh_OK.careBtn.setBackground(vh_OK.careBtnBg);
                     vh_OK.careBtn.setOnClickListener(this);
                     vh_OK.careBtn.setTag(info);
                 } else {
                     vh_OK.careBtn.setBackground(mActivity.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
+                    vh_OK.careBtn.setOnClickListener(null);
                 }
 
-                // Replaces whatever listener was set just above. Each click sends the care
+                // Set only for friends not yet cared for. Each click sends the care
                 // request, and the button turns grey only after the server answers code "0".
-                vh_OK.careBtn.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        requestGuanXinClick(info, new OnRequestCareSuccess() {
-                            @Override
-                            public void onRequestSuccess() {
-                                vh_OK.careBtn.setBackground(mActivity.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
-                            }
-                        });
-                    }
-                });
+                if (info.getCare_status().equals("0")) {
+                    vh_OK.careBtn.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            requestGuanXinClick(info, new OnRequestCareSuccess() {
+                                @Override
+                                public void onRequestSuccess() {
+                                    vh_OK.careBtn.setBackground(mActivity.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
+                                }
+                            });
+                        }
+                    });
+                }
                 break;
             case TYPE_NO:
                 VH_NO vh_no = (VH_NO) holder;
@@ -336,8 +347,8 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
     private void refreshBaseInfo(final CareListBean.DataBean info, final VH_OK vh_OK, int position) {
         LogUtil.i("refreshBaseInfo " + position, TAG);
 
-        // These fields are shared by all rows. refreshSportChart reads them when its response
-        // arrives, so it uses the values from the most recently bound row.
+        // These fields are shared by all rows. refreshSport sets them again from its own row
+        // just before refreshSportChart reads them.
         walk_goal_str = info.getWalk_goal();
         step_str = info.getStep();
 
@@ -345,7 +356,7 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
             ImageLoader.picasso(info.getPic(), vh_OK.rv_img);
         if (!info.getPic().isEmpty())
             ImageLoader.picasso(info.getPic(), vh_OK.rv_img);
-        vh_OK.tv_username.setText(info.getUsername() + " " + position);
+        vh_OK.tv_username.setText(info.getUsername());
         vh_OK.tv_relationship.setText(info.getNickname());
         vh_OK.tv_age.setText(info.getAge() + "岁");
         // "1" selects one icon, and any other value selects the other. getIs_warning_read() must
@@ -399,7 +410,7 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
             vh.careSleepChart.setVisibility(View.GONE);
             return;
         }
-        String cuid = dataBean.getCuid();
+        final String cuid = dataBean.getCuid();
         String sleep_date = dataBean.getSleep_date();
         // No request is sent without a cuid, a token and a date. The chart then keeps whatever it
         // last drew.
@@ -417,7 +428,7 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                 // Exceptions while filling the chart are only logged. A disabled response leaves
                 // the chart unchanged.
                 try {
-                    if (body.isEnable()) {
+                    if (body.isEnable() && isBoundTo(vh, cuid)) {
                         refreshSleepChart(body, vh);
                     }
                 } catch (Exception e) {
@@ -430,6 +441,11 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                 LogUtil.e(t.toString(), TAG);
             }
         });
+    }
+
+    private boolean isBoundTo(VH_OK vh, String cuid) {
+        int pos = vh.getAdapterPosition();
+        return pos != RecyclerView.NO_POSITION && pos < data.size() && cuid.equals(data.get(pos).getCuid());
     }
 
     private void refreshSleepChart(final BandSleepDayDataModule body, final VH_OK vh) {
@@ -481,6 +497,8 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
         }
         String cuid = infoBean.getCuid();
         String step_date = infoBean.getStep_date();
+        final String walkGoal = infoBean.getWalk_goal();
+        final String step = infoBean.getStep();
         if (cuid == null || mToken == null || step_date == null) {
             return;
         }
@@ -495,6 +513,8 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                 }
                 try {
                     if (body.isEnable()) {
+                        walk_goal_str = walkGoal;
+                        step_str = step;
                         refreshSportChart(body, vh);
                     }
                 } catch (Exception e) {
@@ -535,11 +555,11 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                 current_step.setText(step_str != null ? ("已达成" + step_str + "步") : ("已达成" + mActivity.getString(R.string.common_default) + "步"));
 
                 String[] indicatorxs = {"0:00", "1:00", "2:00", "3:00", "4:00", "5:00", "6:00", "7:00", "8:00", "9:00", "10:00", "11:00", "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00", "19:00", "20:00", "21:00", "22:00", "24:00",};
-                // Exactly 24 hourly values are copied. A hour_data list shorter than 24 throws
-                // IndexOutOfBoundsException, and entries past index 23 are ignored.
-                String[] values = new String[24];
+                // Up to 24 hourly values are copied. A shorter hour_data list gives fewer values,
+                // and entries past index 23 are ignored.
+                String[] values = new String[Math.min(24, data.size())];
                 {
-                    for (int x = 0; x < 24; x++) {
+                    for (int x = 0; x < values.length; x++) {
                         values[x] = data.get(x);
                     }
                 }
@@ -796,6 +816,7 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
         ImageView iv_img;
         @BindView(R.id.btn_care)
         Button careBtn;
+        Drawable careBtnBg;
         @BindView(R.id.view_care_top)
         View topView;
 
@@ -831,6 +852,7 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
         VH_OK(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            careBtnBg = careBtn.getBackground();
         }
     }
 
