@@ -150,8 +150,9 @@ public class AddGuardianActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
-                // A failure is only logged. The user sees no message.
-                Log.i("tag", t.getMessage());
+                // A failure is logged and the user is told the request did not go through.
+                Log.i("tag", "setCareAdd failed", t);
+                CToast.show(AddGuardianActivity.this.getBaseContext(), getString(R.string.common_net_error));
             }
         });
 
