@@ -244,7 +244,7 @@ public class CareListEditActivity extends BaseActivity {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 SaveOrder();
-                break;
+                return true;
         }
         return super.onKeyDown(keyCode, event);
     }
