@@ -138,7 +138,7 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onFailure(Call<GuanXinInfo> call, Throwable t) {
                         // Failure is only logged; the screen keeps its layout defaults.
-                        Log.i("tag", t.getMessage());
+                        Log.i("tag", String.valueOf(t.getMessage()));
                     }
                 });
     }
@@ -328,7 +328,7 @@ public class FriendInfoActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onFailure(Call<CommonRespone> call, Throwable t) {
-                        Log.i("tag", t.getMessage());
+                        Log.i("tag", String.valueOf(t.getMessage()));
                     }
                 });
     }
