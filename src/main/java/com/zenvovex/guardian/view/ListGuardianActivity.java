@@ -132,7 +132,15 @@ public class ListGuardianActivity extends BaseActivity implements CareListAdapte
 
             @Override
             public void onFailure(Call<CareListBean> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ll_null.setVisibility(View.VISIBLE);
+                        ll_list.setVisibility(View.GONE);
+                        CToast.show(getBaseContext(), getString(R.string.common_net_error));
+                    }
+                });
             }
         });
     }
