@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
 import com.zenvovex.R;
 import com.zenvovex.common.ImageLoader;
 import com.zenvovex.report.model.ReportDetailModel;
@@ -50,6 +51,9 @@ public class CareReportFunctionMedicalAdapter extends RecyclerView.Adapter<CareR
         ReportDetailModel.DataBean.DetailsBean.ZjBeanX item = mData.get(position);
         if (item.getPic() != null && !item.getPic().isEmpty()) {
             ImageLoader.picasso(item.getPic(), holder.ivIcon);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.ivIcon);
+            holder.ivIcon.setImageDrawable(null);
         }
         bindTile(mContext, holder, item.getHra_type(), item.getScore(), item.getBelow());
     }
