@@ -725,8 +725,11 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
         }else if(requestCode==LISTFIREND){
             refreshData();
         }else if(requestCode==LISTFIREND_ORDER){
-            // Takes the reordered list from the "orderList" extra without a server call. Here data
-            // and that extra must both be non-null.
+            // Takes the reordered list from the "orderList" extra without a server call. A result
+            // without data is ignored; when data is present, that extra must be non-null.
+            if(data==null){
+                return;
+            }
             refreshData((ArrayList<CareListBean.DataBean> )data.getSerializableExtra("orderList"));
         }
 
