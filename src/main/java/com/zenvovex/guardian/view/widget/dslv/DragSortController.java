@@ -92,7 +92,12 @@ public class DragSortController implements View.OnTouchListener {
             case MotionEvent.ACTION_UP:
                 mHitPosition = AdapterView.INVALID_POSITION;
                 if (mList.isDragging()) {
-                    mList.stopDrag(mRemoveEnabled && Math.abs(x - mDownX) > mList.getWidth() / 2);
+                    boolean remove = mRemoveEnabled && Math.abs(x - mDownX) > mList.getWidth() / 2;
+                    if (remove || mSortEnabled) {
+                        mList.stopDrag(remove);
+                    } else {
+                        mList.cancelDrag();
+                    }
                     return true;
                 }
                 return false;
