@@ -1,4 +1,4 @@
-// Stand-in for the Getui SDK (com.igexin.sdk.PushManager): keeps the push switch (turnOnPush / turnOffPush, on
+// Stand-in for the Getui SDK (com.igexin.sdk.PushManager): keeps the push switch (turnOnPush / turnOffPush / isPushTurnedOn, on
 // by default, in the app's preferences) and hands messages to the app's GTIntentService subclass declared in
 // the manifest: dispatchTransmitMessage is the stand-in's delivery path (used by PushService) and
 // sendFeedbackMessage answers with the FeedbackCmdMessage confirming it. No network.
@@ -39,6 +39,10 @@ public class PushManager {
 
     public void turnOffPush(Context context) {
         prefs(context).edit().putBoolean(KEY_PUSH_ON, false).apply();
+    }
+
+    public boolean isPushTurnedOn(Context context) {
+        return prefs(context).getBoolean(KEY_PUSH_ON, true);
     }
 
     /** The app binds no alias (it never calls bindAlias), so there is nothing to undo. */

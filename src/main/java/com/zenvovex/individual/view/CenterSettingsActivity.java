@@ -148,7 +148,7 @@ public class CenterSettingsActivity extends BaseActivity {
     // 消息推送开关判断
     public void switchButtonCheckStats() {
 
-        switchButton.setChecked(true);
+        switchButton.setChecked(PushManager.getInstance().isPushTurnedOn(getBaseContext()));
 
         switchButton.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
@@ -223,7 +223,7 @@ public class CenterSettingsActivity extends BaseActivity {
 
                             if (body.getCode().equals("0")) {
                                 UpdateModule.DataBean data = body.getData();
-                                if (!data.getVersion().equals(String.valueOf(code))) {
+                                if (data != null && data.getVersion() != null && !data.getVersion().equals(String.valueOf(code))) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -310,6 +310,7 @@ public class CenterSettingsActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<UpdateModule> call, Throwable t) {
+                    missLoadProgressbar();
                     LogUtil.e("fail", TAG);
                 }
             });
@@ -336,7 +337,7 @@ public class CenterSettingsActivity extends BaseActivity {
         downloadRequest.setMimeType(mimeString);
         downloadRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         downloadRequest.setVisibleInDownloadsUi(true);
-        // 与 checkDownloadStatus 中安装时读取的目录一致
+        // 重名时系统会改名，checkDownloadStatus 按下载记录中的实际路径安装
         downloadRequest.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "yvjian.apk");
         DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         Long id = 0l;
@@ -361,13 +362,14 @@ public class CenterSettingsActivity extends BaseActivity {
                 case DownloadManager.STATUS_SUCCESSFUL:
                     //下载完成安装APK
                     Log.d("IHomePresenterCompl", "下载完成");
-                    String apkPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                            .getAbsolutePath() + File.separator + "yvjian.apk";
+                    String apkPath = Uri.parse(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI))).getPath();
                     Log.d("IHomePresenterCompl", apkPath);
+                    cursor.close();
                     installAPK(new File(apkPath));
-                    break;
+                    return;
             }
         }
+        cursor.close();
     }
 
     private BroadcastReceiver downloadReceiver;    // 广播接收者
