@@ -206,8 +206,8 @@ public class ChangePhoneNumActivity extends BaseActivity {
                             edSignUpConfirmPwstring,
                             edSignUpPwString, userinfoModel.getAndroidToken());
 
-                    // The progress bar is hidden only when a response with a non-null code
-                    // arrives.
+                    // The progress bar is hidden when a response with a non-null code arrives
+                    // or when the request fails.
                     progressbar.setVisibility(View.VISIBLE);
                     changephone.enqueue(new Callback<ChangePhoneFirModule>() {
                         @Override
@@ -241,6 +241,8 @@ public class ChangePhoneNumActivity extends BaseActivity {
                         @Override
                         public void onFailure(Call<ChangePhoneFirModule> call, Throwable t) {
                             Log.e("ChangePhoneNumActivity", "fail");
+                            progressbar.setVisibility(View.GONE);
+                            Toast.makeText(ChangePhoneNumActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     });
 
