@@ -349,9 +349,13 @@ public class FirstInfoUpdateActivity extends BaseActivity {
                 String birthDay = selStr;
                 bithDay = birthDay;
                 int year = Calendar.getInstance().get(Calendar.YEAR);
-                // Only years are subtracted, so a birthday later this year still counts the full
-                // year. Any 1980 date gives the current year minus 1980.
+                // A birthday not yet reached this year takes one year off the difference.
                 int age = year - choiceYear;
+                Calendar now = Calendar.getInstance();
+                if (now.get(Calendar.MONTH) < datePicker.getMonth()
+                        || (now.get(Calendar.MONTH) == datePicker.getMonth() && now.get(Calendar.DAY_OF_MONTH) < datePicker.getDayOfMonth())) {
+                    age--;
+                }
                 Log.i("tag", "year " + year + " choiceYear " + choiceYear + "year - choiceYear" + age);
                 tv_age.setText(age + "岁");
                 mAge = "" + age;
