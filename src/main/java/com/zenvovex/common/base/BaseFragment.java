@@ -1,5 +1,6 @@
 package com.zenvovex.common.base;
 
+import android.app.Activity;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -72,14 +73,23 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        boolean isConn;
-        // NetUtil is consulted only if the ping fails.
-        if (pingNet() || NetUtil.isNetConnected(getActivity())) {
-            isConn = true;
-        } else
-            isConn = false;
+        // As in BaseActivity: the system's answer is shown at once, and only without a network
+        // does the blocking ping run off the UI thread; a reply lifts the hint.
+        boolean isConn = NetUtil.isNetConnected(getActivity());
         //如果ping网和wifi都没有网络，提示
         netNotConn(isConn);
+        if (!isConn) {
+            Activity activity = getActivity();
+            new Thread(() -> {
+                if (pingNet()) {
+                    activity.runOnUiThread(() -> {
+                        if (getView() != null) {
+                            netNotConn(true);
+                        }
+                    });
+                }
+            }).start();
+        }
     }
 
     @Override
