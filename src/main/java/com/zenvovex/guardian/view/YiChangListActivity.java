@@ -183,7 +183,7 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
 
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -223,7 +223,7 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
 
             @Override
             public void onFailure(Call<YiChangBean> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -300,7 +300,7 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
 
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -328,7 +328,7 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
 
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
