@@ -154,7 +154,7 @@ public class DiseasePredictionActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<NLSBean> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
