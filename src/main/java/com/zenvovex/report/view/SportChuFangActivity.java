@@ -110,7 +110,7 @@ public class SportChuFangActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<SportChuFangBean> call, Throwable t) {
-                        Log.i("tag", t.getMessage());
+                        Log.i("tag", String.valueOf(t.getMessage()));
                     }
                 });
     }
