@@ -149,7 +149,7 @@ public class SportDetailExplActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SportVideo> call, Throwable t) {
-                Log.i("tag",t.getMessage());
+                Log.i("tag",String.valueOf(t.getMessage()));
             }
         });
     }
