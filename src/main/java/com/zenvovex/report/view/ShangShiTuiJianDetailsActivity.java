@@ -93,7 +93,7 @@ public class ShangShiTuiJianDetailsActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<FoodInfoBean> call, Throwable t) {
-                        Log.i("tag", t.getMessage());
+                        Log.i("tag", String.valueOf(t.getMessage()));
                     }
                 });
     }
