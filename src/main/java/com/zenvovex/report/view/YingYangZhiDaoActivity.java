@@ -103,7 +103,7 @@ public class YingYangZhiDaoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<ZhiDaoBean> call, Throwable t) {
-                Log.i("tag",t.getMessage());
+                Log.i("tag",String.valueOf(t.getMessage()));
             }
         });
     }
