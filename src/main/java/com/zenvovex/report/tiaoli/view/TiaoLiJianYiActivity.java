@@ -103,7 +103,7 @@ public class TiaoLiJianYiActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TiaoLiBean> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -144,7 +144,7 @@ public class TiaoLiJianYiActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<TiaoLiAddressBean> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
