@@ -111,7 +111,7 @@ public class SheQuActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<SheQuBean> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
 
