@@ -612,6 +612,14 @@ public class FragmentSleepYear extends Fragment implements View.OnClickListener,
     @Override
     public void onPageSelected(int i) {
         pon=viewPager.getCurrentItem();
+        // A swipe moves the arrow position and the header along with the page.
+        mDataIndex = sleepList.size() - 1 - pon;
+        tv_typeDate.setText(sleepList.get(pon).getName());
+        tv_avg_qianshui.setText(avgText(sleepList.get(pon).getAvg_light()));
+        tv_avg_shenshui.setText(avgText(sleepList.get(pon).getAvg_deep()));
+        tv_avg_shichang.setText(avgText(sleepList.get(pon).getAvg_total()));
+        tv_avg_qingxing.setText(avgText(sleepList.get(pon).getAvg_sober()));
+        initDataView(pon);
         // Reaching page 0 loads the period before the first entry's date. The new entries go in
         // front of it (see loadMoreData).
         if (pon < 1) {
@@ -620,6 +628,10 @@ public class FragmentSleepYear extends Fragment implements View.OnClickListener,
         if (isRight && pon > sleepList.size() - 1) {
             loadMoreData(sleepList.get(pon).getDate(), 1);
         }
+    }
+
+    private String avgText(Object value) {
+        return !value.equals("0") ? value + "" : "—";
     }
 
     @Override
