@@ -502,6 +502,19 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
         // Reads viewPager even when the event comes from viewPager2, because both pagers share
         // this listener.
         pon = viewPager.getCurrentItem();
+        // A swipe moves the arrow position and the summary along with the page.
+        mDataIndex = stepsList.size() - 1 - pon;
+        StepsWeekData.DataBean week = stepsList.get(pon);
+        tv_typeDate.setText(week.getName());
+        showValue(tv_bushu, week.getTotla_step());
+        showValue(tv_shichang, week.getTotal_sport_time());
+        showValue(tv_km, week.getTotal_odo());
+        showValue(tv_qianka, week.getTotal_calorie());
+        showValue(tv_low_sport, week.getSport_low());
+        showValue(tv_mid_sport, week.getSport_mid());
+        showValue(tv_hei_sport, week.getSport_hei());
+        showValue(tv_sum_sport, week.getSport_total());
+        showValue(tv_bi_sport, week.getSport_pre_compare());
         // On the first page, more data is requested using that entry's date.
         if (pon < 1) {
             loadMoreData(stepsList.get(pon).getDate(), 0);
@@ -509,6 +522,10 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
         if (isRight && pon > stepsList.size() - 1) {
             loadMoreData(stepsList.get(pon).getDate(), 1);
         }
+    }
+
+    private void showValue(TextView tv, String value) {
+        tv.setText(!value.equals("0") ? value : "—");
     }
 
     /**
