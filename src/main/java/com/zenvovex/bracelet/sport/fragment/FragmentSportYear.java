@@ -580,6 +580,19 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
     @Override
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
+        // A swipe moves the arrow position and the summary along with the page.
+        mDataIndex = stepsList.size() - 1 - pon;
+        StepsYearData.DataBean year = stepsList.get(pon);
+        tv_typeDate.setText(year.getName());
+        showValue(tv_bushu, year.getTotla_step());
+        showValue(tv_shichang, year.getTotla_sprot_time());
+        showValue(tv_km, year.getTotal_odo());
+        showValue(tv_qianka, year.getTotal_calorie());
+        showValue(tv_low_sport, year.getTotal_low());
+        showValue(tv_mid_sport, year.getTotal_mid());
+        showValue(tv_hei_sport, year.getTotal_hei());
+        showValue(tv_sum_sport, year.getTotal_year());
+        showValue(tv_bi_sport, year.getPre_year_compare());
         // Reaching the first page asks for the dates left of the first entry's date.
         if (pon < 1) {
             loadMoreData(stepsList.get(pon).getDate(), 0);
@@ -589,6 +602,10 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
                 loadMoreData(stepsList.get(pon).getDate(), 1);
             }
         }
+    }
+
+    private void showValue(TextView tv, String value) {
+        tv.setText(!value.equals("0") ? value : "—");
     }
 
     @Override
