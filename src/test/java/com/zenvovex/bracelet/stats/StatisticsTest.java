@@ -36,6 +36,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.temporal.TemporalAdjusters;
+import java.util.Locale;
 
 /**
  * J5-J10: the statistics screens opened from the 监测 cards, showing what the server computed from
@@ -165,6 +166,26 @@ public class StatisticsTest {
         });
         tap(sport, R.id.btn_left_scope);
         assertEquals((TODAY.getYear() - 1) + "年", text(sport, R.id.tv_typeDate));
+    }
+
+    @Test
+    public void stepStatisticsPageBackOnAPhoneWithADecimalComma() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity home = openHome();
+            // 700 steps are 7 minutes of low intensity, a share of the largest goal with decimals
+            uploadSleepWalk(new JSONArray().put(walk(0, 6000)).put(walk(1, 700)), new JSONArray());
+
+            tapCard(home, 1, R.id.rl_sport);
+            BandSportStatisticActivity sport = follow(home, BandSportStatisticActivity.class);
+            waitFor("today's steps", () -> text(sport, R.id.tv_bushu).equals("6000"));
+            tap(sport, R.id.btn_left_scope);
+            assertEquals(TODAY.minusDays(1).toString(), text(sport, R.id.tv_typeDate));
+            assertEquals("700", text(sport, R.id.tv_bushu));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
