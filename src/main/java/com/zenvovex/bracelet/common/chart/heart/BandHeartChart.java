@@ -39,6 +39,17 @@ public class BandHeartChart extends BandBaseChart {
 
     public BandHeartChart(Context context) {
         super(context);
+
+        standardRectPaint = new Paint();
+        standardRectPaint.setAntiAlias(true);
+        standardRectPaint.setColor(getContext().getResources().getColor(R.color.heart_color_standard_area));
+        standardRectPaint.setAlpha(22);
+
+        standardTextPaint = new Paint();
+        standardTextPaint.setAntiAlias(true);
+        standardTextPaint.setTextSize(25);
+        standardTextPaint.setTextAlign(Paint.Align.CENTER);
+        standardTextPaint.setColor(getContext().getResources().getColor(R.color.unClickableGray));
     }
 
     public BandHeartChart(Context context, AttributeSet attrs) {
