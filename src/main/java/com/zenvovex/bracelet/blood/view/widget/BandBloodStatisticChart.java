@@ -231,7 +231,7 @@ public class BandBloodStatisticChart extends BandBaseChart {
         float x_space;
         // Float division: an empty array gives Infinity here but no exception, and the loops below
         // then draw nothing.
-        x_space = (mWidth - y_coordinate_unit_wid / 2) / y_values_dbp.length;
+        x_space = (mWidth - y_coordinate_unit_wid) / y_values_dbp.length;
         if (mPointFList != null) {
             mPointFList.clear();
         }
