@@ -6,6 +6,7 @@ import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,6 +92,20 @@ public class BraceletConnTest {
         waitFor("the bracelet to disconnect", () -> !bracelet.connected() && "绑定".equals(unbind.getText().toString())
                 && "手环已断开".equals(status.getText().toString()));
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void backBeforeTheServiceAnswersClosesTheScreen() {
+        signIn("13800000001");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // The bind of the screen is not answered yet (here it never is), so the screen has no service.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(BraceletService.ACTION_ACTIVITY_CONN);
+        ActivityController<BraceletConnActivity> screen = Robolectric.buildActivity(BraceletConnActivity.class).setup();
+        BraceletConnActivity conn = screen.get();
+        conn.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        conn.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(conn.isFinishing());
+        screen.pause().stop().destroy();
     }
 
     private static void allowLocation(BraceletConnActivity conn) {
