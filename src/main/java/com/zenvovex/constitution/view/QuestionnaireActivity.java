@@ -111,7 +111,7 @@ public class QuestionnaireActivity extends BaseActivity {
         progressbar.setVisibility(View.VISIBLE);
     }
 
-    private void onRequestFailed(String msg) {
+    public void onRequestFailed(String msg) {
         progressbar.setVisibility(View.GONE);
         Toast.makeText(this, msg != null ? msg : getString(R.string.common_net_error), Toast.LENGTH_SHORT).show();
     }

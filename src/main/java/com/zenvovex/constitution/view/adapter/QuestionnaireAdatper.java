@@ -194,9 +194,10 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
                         @Override
                         public void onResponse(Call<ConstitutionModel> call, Response<ConstitutionModel> response) {
                             ConstitutionModel model = response.body();
-                            // A missing body or code returns silently. The user stays on this
-                            // screen.
+                            // A missing body or code hides the progress bar and tells the user,
+                            // who stays on this screen.
                             if (model == null || model.getCode() == null) {
+                                ((QuestionnaireActivity) context).onRequestFailed(model == null ? null : model.getMsg());
                                 return;
                             }
                             // Only code "0" counts as success. The server model is passed to the
@@ -210,14 +211,17 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
                                 intent.putExtras(bundle);
                                 context.startActivity(intent);
                                 ((QuestionnaireActivity) context).finish();
+                            } else {
+                                ((QuestionnaireActivity) context).onRequestFailed(model.getMsg());
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ConstitutionModel> call, Throwable t) {
-                            // A failed request is only logged, and the user stays on this screen
-                            // with the answers still held.
+                            // A failed request is logged and reported, and the user stays on this
+                            // screen with the answers still held.
                             Log.d("QuestionnaireAdatper", "request fail");
+                            ((QuestionnaireActivity) context).onRequestFailed(null);
                         }
                     });
 
