@@ -184,7 +184,13 @@ public class DietThiActivity extends BaseActivity {
         // The next page after the last one shown.
         String s1 = String.valueOf(page + 1);
         UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
-        Call<DietThiModule> call = ApiHelper.dietRequestThiInfo(dataBean.getId(), dataBean.getAndroidToken(), topid, id, sonId, s1);
+        String userId = null;
+        String androidToken = null;
+        if (dataBean != null) {
+            userId = dataBean.getId();
+            androidToken = dataBean.getAndroidToken();
+        }
+        Call<DietThiModule> call = ApiHelper.dietRequestThiInfo(userId, androidToken, topid, id, sonId, s1);
         call.enqueue(new retrofit2.Callback<DietThiModule>() {
             @Override
             public void onResponse(Call<DietThiModule> call, Response<DietThiModule> response) {
