@@ -380,7 +380,8 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
 
     /**
      * Uses the stored user's id and token together with the row's cuid, type and walk_type. The
-     * reply does not change the row, which was already greyed in onClick.
+     * row was already greyed in onClick; a success marks it as cared for ("1"), so a further tap
+     * sends nothing.
      */
     private void requestGuanXinClick(final CareListBean.DataBean bean) {
                 ApiHelper.getWalkCare(UserInfoDao.getInstance().queryUserInfoModel().getId(),
@@ -391,6 +392,8 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
                         CommonRespone respone = response.body();
                         if (respone == null || !"0".equals(respone.getCode())) {
                             Toast.makeText(context, context.getString(R.string.common_net_error), Toast.LENGTH_SHORT).show();
+                        } else {
+                            bean.setCare_status("1");
                         }
                     }
 
