@@ -282,7 +282,8 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                 }
 
                 // Set only for friends not yet cared for. Each click sends the care
-                // request, and the button turns grey only after the server answers code "0".
+                // request; after the server answers code "0" the friend counts as cared for and
+                // the grey button sends nothing more.
                 if (info.getCare_status().equals("0")) {
                     vh_OK.careBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -290,7 +291,9 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                             requestGuanXinClick(info, new OnRequestCareSuccess() {
                                 @Override
                                 public void onRequestSuccess() {
+                                    info.setCare_status("1");
                                     vh_OK.careBtn.setBackground(mActivity.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
+                                    vh_OK.careBtn.setOnClickListener(null);
                                 }
                             });
                         }
