@@ -22,6 +22,7 @@ import com.zenvovex.R;
 import com.zenvovex.common.Constant;
 import com.zenvovex.constitution.view.ConstitutionAnswerActivity;
 import com.zenvovex.constitution.view.QuestionnaireActivity;
+import com.zenvovex.stub.server.Accounts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +101,28 @@ public class QuestionnaireTest {
         assertEquals("湿热质", ((TextView) head.findViewById(R.id.tv_type)).getText().toString());
         assertTrue(((TextView) head.findViewById(R.id.tv_response)).getText().toString()
                 .startsWith("您的湿热质转化分为0分，判定结果：否。"));
+    }
+
+    @Test
+    public void refusedAnswersHideTheLoadingBarAndSayWhy() {
+        QuestionnaireActivity questionnaire = open(1);
+        RecyclerView questions = questionnaire.findViewById(R.id.rv_questionnaire);
+        for (int i = 1; i <= 8; i++) {
+            answer(questions, i, R.id.item_opt_thi);
+        }
+        Accounts.Account account = server().accounts().byPhone("13800000001");
+        String token = account.token;
+        account.token = "signed-in-elsewhere";
+        try {
+            tap(questionnaire.findViewById(R.id.btn_answer_confirm));
+            waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        } finally {
+            account.token = token;
+        }
+
+        assertEquals("登陆过期，请重新登陆", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, questionnaire.findViewById(R.id.progressbar).getVisibility());
+        assertFalse(questionnaire.isFinishing());
     }
 
     private static long questionsSent() {
