@@ -152,6 +152,9 @@ public class DietTest {
         View insomnia = tapRow(conditions, 3);
         assertEquals("失眠", ((TextView) insomnia.findViewById(R.id.item_title)).getText().toString());
         assertTrue(shownTexts(next(more, DietSecActivity.class)).contains("失眠宜吃的食物"));
+        View second = tapRow(conditions, 1); // another condition of the list opens its own advice too
+        String name = ((TextView) second.findViewById(R.id.item_title)).getText().toString();
+        assertTrue(shownTexts(next(more, DietSecActivity.class)).contains(name + "宜吃的食物"));
 
         RecyclerView seasons = list(more.getWindow().getDecorView(), R.id.rv_siji);
         tapRow(seasons, 1);
