@@ -83,8 +83,8 @@ public class MeridianActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<AcupressureJlpicModule> call, Response<AcupressureJlpicModule> response) {
                         AcupressureJlpicModule module = response.body();
-                        // A null body, a code other than "0", or null data sends no message, so
-                        // the progress bar stays visible.
+                        // A null body or null data sends no message, so the progress bar stays
+                        // visible. A code other than "0" hides it.
                         if (module == null)return;
                         if (module.getCode().equals("0")){
                             // data is assigned before the message is sent, so initData reads the
@@ -94,12 +94,14 @@ public class MeridianActivity extends BaseActivity {
                             handler.sendEmptyMessage(0);
                         }else {
                             Log.d("MeridianActivity","fail");
+                            progressbar.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AcupressureJlpicModule> call, Throwable t) {
                         Log.d("MeridianActivity","error");
+                        progressbar.setVisibility(View.GONE);
                     }
                 });
 
