@@ -132,20 +132,22 @@ public class MeridianInfoActivity extends BaseActivity {
                     public void onResponse(Call<AcupressureJlpicInfoModule> call, Response<AcupressureJlpicInfoModule> response) {
                         body = response.body();
                         if (body == null)return;
-                        // Code "0" means success. On any other code, or on null data, no message
-                        // is sent and the progress bar stays visible.
+                        // Code "0" means success. On null data no message is sent and the progress
+                        // bar stays visible; any other code hides it.
                         if (body.getCode().equals("0")){
                             localData = body.getData();
                             if (localData == null)return;
                             handler.sendEmptyMessage(0);
                         }else {
                             Log.d("MeridianInfoActivity","fail");
+                            progressbar.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<AcupressureJlpicInfoModule> call, Throwable t) {
                         Log.d("MeridianInfoActivity","error");
+                        progressbar.setVisibility(View.GONE);
                     }
                 });
 
