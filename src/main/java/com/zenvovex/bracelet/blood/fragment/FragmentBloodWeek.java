@@ -79,6 +79,7 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
     Boolean isGone = false;
     MyViewPagerAdapter adapter = null;
     private String currentDay;
+    private boolean isLoadingMore;
 
     @Nullable
 
@@ -138,9 +139,11 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
     private void loadMoreData(String date, int type){   //0 往前 1 往后
         String id= App.preferenceUtil.getString("user_uid",null);
         String token=App.preferenceUtil.getString("user_token",null);
+        isLoadingMore = true;
         ApiHelper.getBloodWeekData(id,token,type==0?DateUtil.getLeftDate(date):DateUtil.getRightDate(date)).enqueue(new Callback<BandBloodWeekDataModule>() {
             @Override
             public void onResponse(Call<BandBloodWeekDataModule> call, Response<BandBloodWeekDataModule> response) {
+                isLoadingMore = false;
                 BandBloodWeekDataModule bean = response.body();
                 if (null == bean) {
                     return;
@@ -172,14 +175,14 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
 
             @Override
             public void onFailure(Call<BandBloodWeekDataModule> call, Throwable t) {
-
+                isLoadingMore = false;
             }
         });
     }
 
     /**
-     * Rebuilds every page from bloodList and jumps to the last one. The summary text is left as
-     * is. The page-change listener set by initView stays on the same ViewPager.
+     * Rebuilds every page from bloodList and jumps to the last one; onPageSelected then shows its
+     * summary. The page-change listener set by initView stays on the same ViewPager.
      */
     private void initView2() {
         tv_typeDate.setText(DateUtils.getNowdate());
@@ -375,9 +378,12 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
     @Override
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
+        mDataIndex = bloodList.size() - 1 - pon;
+        showStatistics(pon);
 
-        // Reaching page 0 fetches the earlier week, keyed on the date of the first entry.
-        if (pon < 1) {
+        // Reaching page 0 fetches the earlier week, keyed on the date of the first entry, unless
+        // that request is still pending.
+        if (pon < 1 && !isLoadingMore) {
             loadMoreData(bloodList.get(pon).getDate(),0);
         }
         // Only checked when the last scroll moved toward higher indexes.
@@ -387,6 +393,30 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
                 loadMoreData(bloodList.get(pon).getDate(),1);
 
             }
+        }
+    }
+
+    private void showStatistics(int i2) {
+        tv_typeDate.setText(bloodList.get(i2).getName());
+        if (bloodList.get(i2).getMax_shousuoya().equals("0") || bloodList.get(i2).getMax_shuzhangya().equals("0")) {
+            tv_blood_height.setText("—");
+        } else {
+            tv_blood_height.setText(bloodList.get(i2).getMax_shousuoya() + "/" + bloodList.get(i2).getMax_shuzhangya());
+        }
+        if (bloodList.get(i2).getMin_shousuoya().equals("0") || bloodList.get(i2).getMin_shuzhangya().equals("0")) {
+            tv_blood_low.setText("—");
+        } else {
+            tv_blood_low.setText(bloodList.get(i2).getMin_shousuoya() + "/" + bloodList.get(i2).getMin_shuzhangya());
+        }
+        if (bloodList.get(i2).getAvg_shousuoya().equals("0") || bloodList.get(i2).getAvg_shuzhangya().equals("0")) {
+            tv_blood_avg.setText("—");
+        } else {
+            tv_blood_avg.setText(bloodList.get(i2).getAvg_shousuoya() + "/" + bloodList.get(i2).getAvg_shuzhangya());
+        }
+        if (bloodList.get(i2).getAbnormal_blood().equals("0")) {
+            tv_blood_yichang.setText("—");
+        } else {
+            tv_blood_yichang.setText(bloodList.get(i2).getAbnormal_blood() + "");
         }
     }
 
