@@ -67,6 +67,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
     private int mDataIndex;
     private int postion = 0;
     private String currentDay;
+    private boolean isLoadingMore;
     Boolean isGone = false;
     MyViewPagerAdapter adapter = null;
     private int sumData;
@@ -139,9 +140,11 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
         } else {
             bloodCall = ApiHelper.getBloodYearData(uid, token, DateUtil.getRightDate(currentDate));
         }
+        isLoadingMore = true;
         bloodCall.enqueue(new Callback<BandBloodYearDataModule>() {
             @Override
             public void onResponse(Call<BandBloodYearDataModule> call, Response<BandBloodYearDataModule> response) {
+                isLoadingMore = false;
                 BandBloodYearDataModule bloodDataModule = response.body();
                 if (bloodDataModule == null) {
                     return;
@@ -173,6 +176,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
 
             @Override
             public void onFailure(Call<BandBloodYearDataModule> call, Throwable t) {
+                isLoadingMore = false;
             }
         });
     }
@@ -396,13 +400,39 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
     @Override
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
+        mDataIndex = bloodList.size() - 1 - pon;
+        showStatistics(pon);
         // Reaching page 0, the oldest loaded entry, fetches the period before its date and
-        // prepends it.
-        if (pon < 1) {
+        // prepends it, unless that request is still pending.
+        if (pon < 1 && !isLoadingMore) {
             loadMoreData(bloodList.get(pon).getDate(), 0);
         }
         if (isRight && pon > bloodList.size() - 1) {
             loadMoreData(bloodList.get(pon).getDate(), 1);
+        }
+    }
+
+    private void showStatistics(int item) {
+        tv_typeDate.setText(bloodList.get(item).getName());
+        if (!bloodList.get(item).getMax_shousuoya().equals("0") && !bloodList.get(item).getMax_shuzhangya().equals("0")) {
+            tv_blood_height.setText(bloodList.get(item).getMax_shousuoya() + "/" + bloodList.get(item).getMax_shuzhangya());
+        } else {
+            tv_blood_height.setText("—");
+        }
+        if (!bloodList.get(item).getMin_shousuoya().equals("0") && !bloodList.get(item).getMin_shuzhangya().equals("0")) {
+            tv_blood_low.setText(bloodList.get(item).getMin_shousuoya() + "/" + bloodList.get(item).getMin_shuzhangya());
+        } else {
+            tv_blood_low.setText("—");
+        }
+        if (bloodList.get(item).getAvg_shousuoya() != 0 && bloodList.get(item).getAvg_shuzhangya() != 0) {
+            tv_blood_avg.setText(bloodList.get(item).getAvg_shousuoya() + "/" + bloodList.get(item).getAvg_shuzhangya());
+        } else {
+            tv_blood_avg.setText("—");
+        }
+        if (bloodList.get(item).getAbnormal_blood() != 0) {
+            tv_blood_yichang.setText("" + bloodList.get(item).getAbnormal_blood());
+        } else {
+            tv_blood_yichang.setText("—");
         }
     }
 
