@@ -78,6 +78,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
     MyViewPagerAdapter adapter = null;
     boolean isRight = true;
     private int currentPosition = 0;
+    private boolean isLoadingMore;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -164,9 +165,11 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
         if (activity != null) {
             activity.showLoadProgressbar();
         }
+        isLoadingMore = true;
         call.enqueue(new Callback<BandBloodDayDataModule>() {
             @Override
             public void onResponse(Call<BandBloodDayDataModule> call, Response<BandBloodDayDataModule> response) {
+                isLoadingMore = false;
                 if (activity != null) {
                     activity.missLoadProgressbar();
                 }
@@ -203,6 +206,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
 
             @Override
             public void onFailure(Call<BandBloodDayDataModule> call, Throwable t) {
+                isLoadingMore = false;
                 Log.e(TAG, t.toString());
                 if (activity != null) {
                     activity.missLoadProgressbar();
@@ -401,7 +405,8 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
         pon = viewPager.getCurrentItem();
         mDataIndex = bloodList.size() - 1 - pon;
         showStatistics(pon);
-        if (pon < 1) {
+        // Not while the earlier request is pending, which would add its days twice.
+        if (pon < 1 && !isLoadingMore) {
             Log.d("FragmentBloodDay", bloodList.get(pon).getDate());
             loadMoreData(bloodList.get(pon).getDate(), 0);
         }
