@@ -120,6 +120,14 @@ public class BraceletHomeTest {
     }
 
     @Test
+    public void stepCardShowsADayOf128Steps() {
+        // 128 is the step byte 0x80.
+        MainActivity main = home(Bracelet.pressureModel().steps(LocalDate.now(), 0, 0, 0, 0, 0, 0, 0, 128));
+        card(main, 1);
+        waitFor("the step card", () -> Arrays.asList("128").equals(shown(main, 1, R.id.tv_walk_current)));
+    }
+
+    @Test
     public void pullingWhileTheBraceletIsAwaySaysSoAndReconnects() {
         Bracelet bracelet = Bracelet.pressureModel();
         MainActivity main = home(bracelet);
