@@ -36,11 +36,13 @@ import com.zenvovex.acupressure.view.OtherMeridianActivity;
 import com.zenvovex.acupressure.view.SeasonAndSickActivity;
 import com.zenvovex.acupressure.view.SeasonAndSickInfoActivity;
 import com.zenvovex.common.Constant;
+import com.zenvovex.common.widget.TitleLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -130,6 +132,23 @@ public class AcupressureTest {
         assertTrue(shown.toString(), shown.contains("按揉方法与调养"));
         assertTrue(shown.toString(), shownTexts(points).size() >= 2 && shownTexts(notes).contains("按揉方法"));
         assertEquals(View.GONE, detail.findViewById(R.id.progressbar).getVisibility());
+    }
+
+    /** A3: when a constitution fails to load (the account signed in on another phone), the screen says so and its back arrow closes it. */
+    @Test
+    public void constitutionThatFailsToLoadSaysSoAndCanBeLeft() {
+        AcupressureActivity menu = openMenu();
+        tap(menu.findViewById(R.id.tv_acupressure_two));
+        OtherMeridianActivity list = follow(menu, OtherMeridianActivity.class);
+        RecyclerView rows = rows(list, R.id.rb);
+        server().accounts().newToken(server().accounts().byPhone("13800000001"));
+
+        tapRow(rows, 1);
+        NineConstitutionActivity detail = follow(list, NineConstitutionActivity.class);
+        waitFor("the failed load", () -> detail.findViewById(R.id.progressbar).getVisibility() == View.GONE);
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
+        tap(((TitleLayout) detail.findViewById(R.id.sign_topbar)).findViewById(2)); // the back arrow
+        assertTrue(detail.isFinishing());
     }
 
     /** A4: by solar term and by ailment each list their articles under their own title; a row opens its article. */
