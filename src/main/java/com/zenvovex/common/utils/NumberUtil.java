@@ -7,11 +7,11 @@ import java.util.List;
 public class NumberUtil {
 
     /**
-     * Rounds half up to one decimal from the exact binary value: 2.25 gives 2.3, but 0.15 gives
-     * 0.1 because the stored double is just below 0.15.
+     * Rounds half up to one decimal from the double's shortest decimal string: 2.25 gives 2.3 and
+     * 0.15 gives 0.2.
      */
     public static double FormatMoney(double t) {
-        BigDecimal b = new BigDecimal(t);
+        BigDecimal b = BigDecimal.valueOf(t);
         b = b.setScale(1,BigDecimal.ROUND_HALF_UP);//四舍五入
         return b.doubleValue();
     }
