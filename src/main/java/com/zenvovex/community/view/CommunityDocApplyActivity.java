@@ -67,7 +67,7 @@ public class CommunityDocApplyActivity extends BaseActivity {
         // Two columns: the seven labels make three full rows and one half row.
         rvCommunityDocapplyTags.setLayoutManager(new GridLayoutManager(this, 2));
         // Unlike the list screen, there is no leading "all" entry here.
-        String tags[] = {"主任医师", "健康管理师（初级）", "副主任医师", "健康管理师（高级）", "主治医师", "健康管理师（初级）", "助理医师"};
+        String tags[] = {"主任医师", "健康管理师（初级）", "副主任医师", "健康管理师（高级）", "主治医师", "健康管理师（中级）", "助理医师"};
         mDocTagAdapter = new CommunityDocApplyTagAdapter(this, tags);
         rvCommunityDocapplyTags.setAdapter(mDocTagAdapter);
     }
