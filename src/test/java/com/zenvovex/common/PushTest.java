@@ -1,6 +1,7 @@
 package com.zenvovex.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,18 @@ public class PushTest {
         assertEquals(1, shown.size());
         assertEquals("健康提醒", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("今天还差2000步", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    /** From Android 8 on, the system shows a notification only on a channel the app has made. */
+    @Test
+    public void aPushIsPostedOnTheAppsChannel() {
+        push("{\"title\":\"健康提醒\",\"text\":\"今天还差2000步\",\"type\":\"notice\"}");
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        String channel = notifications().get(0).getChannelId();
+        assertNotNull(channel);
+        assertNotNull(manager.getNotificationChannel(channel));
     }
 
     @Test
