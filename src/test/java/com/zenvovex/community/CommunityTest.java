@@ -118,6 +118,17 @@ public class CommunityTest {
         assertEquals(Arrays.asList("add"), shownTexts(slots.getChildAt(1)));
     }
 
+    /** C5: the doctor list filters by each of the seven grades, the intermediate health manager among them. */
+    @Test
+    public void doctorListOffersEveryGradeOnce() {
+        newProcess();
+        CommunityActivity doctors = Robolectric.buildActivity(CommunityActivity.class).setup().get();
+        RecyclerView grades = doctors.findViewById(R.id.rv_community_docstags);
+        waitFor("the grades", () -> grades.getChildCount() == 8);
+        assertEquals(Arrays.asList("健康管理师（初级）"), shownTexts(grades.getChildAt(2)));
+        assertEquals(Arrays.asList("健康管理师（中级）"), shownTexts(grades.getChildAt(6)));
+    }
+
     /** C5, C6: asking a doctor to interpret a report confirms and reports it submitted; a done one opens its interpretation. */
     @Test
     public void askADoctorToInterpretAReport() {
