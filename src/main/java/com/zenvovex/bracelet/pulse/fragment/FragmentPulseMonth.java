@@ -72,6 +72,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
     boolean isRight = true;//判断ViewPager左右滑动
     private int currentPosition = 0;//记录当前viewpager位置
     private String currentDay;
+    private boolean isLoadingMore;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -143,6 +144,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
         ApiHelper.getPulseMonthData(uid, token, date).enqueue(new Callback<PulseMonthData>() {
             @Override
             public void onResponse(Call<PulseMonthData> call, Response<PulseMonthData> response) {
+                isLoadingMore = false;
                 PulseMonthData weekData = response.body();
                 if (weekData == null) return;
 
@@ -174,6 +176,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
 
             @Override
             public void onFailure(Call<PulseMonthData> call, Throwable t) {
+                isLoadingMore = false;
 
             }
         });
@@ -181,7 +184,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
 
     /**
      * Rebuilds every page from sleepList and shows the month mDataIndex points at. Unlike initView, it leaves the
-     * summary texts, mDataIndex and the page listener unchanged.
+     * page listener unchanged; onPageSelected updates the summary texts and mDataIndex.
      */
     private void initView2() {
         List<View> list = new ArrayList<>();
@@ -346,9 +349,11 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
         pon = viewPager.getCurrentItem();
         // Swipes move the page too, so mDataIndex follows the page that is shown.
         mDataIndex = sleepList.size() - 1 - pon;
+        showMonthSummary(pon);
         // Arriving on the first page requests the period before that page's date. loadMoreData
         // then prepends the result and rebuilds the pager.
-        if (pon < 1) {
+        if (pon < 1 && !isLoadingMore) {
+            isLoadingMore = true;
             loadMoreData(sleepList.get(pon).getDate(), 0);
         }
         if (isRight && pon > sleepList.size() - 1) {
@@ -356,6 +361,15 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
             //加载更多数据
             loadMoreData(sleepList.get(pon).getDate(), 1);
         }
+    }
+
+    private void showMonthSummary(int pos) {
+        PulseMonthData.DataBean bean = sleepList.get(pos);
+        tv_typeDate.setText(bean.getName());
+        tv_hei.setText(!bean.getMax_morning_pulse().equals("0") ? "" + bean.getMax_morning_pulse() : "—");
+        tv_avg.setText(!bean.getAvg_morning_pulse().equals("0") ? "" + bean.getAvg_morning_pulse() : "—");
+        tv_low.setText(!bean.getMin_morning_pulse().equals("0") ? "" + bean.getMin_morning_pulse() : "—");
+        tv_yichang.setText(!bean.getAbnormal_morning_pulse().equals("0") ? "" + bean.getAbnormal_morning_pulse() : "—");
     }
 
     @Override
