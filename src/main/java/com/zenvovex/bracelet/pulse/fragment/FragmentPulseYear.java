@@ -81,6 +81,8 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
 
     private int keepItem;
 
+    private boolean isLoadingMore;
+
     private String currentDay;
 
     @Override
@@ -174,6 +176,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
         ApiHelper.getPulseYearData(user_uid, token,str).enqueue(new Callback<PulseYearData>() {
             @Override
             public void onResponse(Call<PulseYearData> call, Response<PulseYearData> response) {
+                isLoadingMore = false;
                 PulseYearData body = response.body();
 
                 if (body == null) {
@@ -217,6 +220,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
 
             @Override
             public void onFailure(Call<PulseYearData> call, Throwable t) {
+                isLoadingMore = false;
 
             }
         });
@@ -225,7 +229,8 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
     //追加数据后初始化view
     private void initView2() {
         // Rebuilds every page from the merged list, including pages already shown. Unlike
-        // initView, it leaves the summary labels, the page listener and mDataIndex unchanged.
+        // initView, it leaves the page listener and mDataIndex unchanged; onPageSelected updates the
+        // summary labels.
         List<View> data = new ArrayList<>();
         View view;
         getLayoutInflater();
@@ -407,10 +412,12 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
     public void onPageSelected(int position) {
 
         pon = viewPager.getCurrentItem();
+        showYearSummary(pon);
 
         // Reaching the first page requests the earlier range keyed on that entry's date; type 0
         // goes through DateUtil.getLeftDate.
-        if (pon < 1) {
+        if (pon < 1 && !isLoadingMore) {
+            isLoadingMore = true;
             loadMoreData(sleepList.get(pon).getDate(), 0);
         }
 
@@ -420,6 +427,15 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
             }
         }
 
+    }
+
+    private void showYearSummary(int pos) {
+        PulseYearData.DataBean bean = sleepList.get(pos);
+        tv_typeDate.setText(bean.getName());
+        tv_hei.setText(!bean.getMax_morning_pulse().equals("0") ? bean.getMax_morning_pulse() + "" : "—");
+        tv_avg.setText(!bean.getAvg_morning_pulse().equals("0") ? bean.getAvg_morning_pulse() + "" : "—");
+        tv_low.setText(!bean.getMin_morning_pulse().equals("0") ? bean.getMin_morning_pulse() + "" : "—");
+        tv_yichang.setText(!bean.getAbnormal_morning_pulse().equals("0") ? bean.getAbnormal_morning_pulse() + "" : "—");
     }
 
     @Override
