@@ -121,7 +121,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
 
     /**
      * These hold the most recently created holder of each type, overwritten on every creation (the
-     * morning pulse holder also on every bind). The
+     * step, sleep and morning pulse holders also on every bind). The
      * distribute methods write mostly through these fields rather than through the holder
      * argument, so a row must have been created before it is bound.
      */
@@ -226,6 +226,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
      * redraw without data.
      */
     private void distributeSleepViewHolder(SleepViewHolder sleepViewHolder) {
+        mSleepViewHolder = sleepViewHolder;
 
         if (mPartThiData.getSleepBean() == null) {
             //状态数据
@@ -329,6 +330,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
      * three intensity values. mPartTwoData must be non-null.
      */
     private void distributeStepViewHolder(StepViewHolder stepViewHolder) {
+        mStepViewHolder = stepViewHolder;
 
         //达标天数
         if (mPartTwoData.getReachDays() != null) {
