@@ -42,9 +42,13 @@ public class BandHeartHintAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // A null bean or null field returns early, so a recycled row keeps what it showed before.
-        // datetime may be null.
+        // The holder is cleared first, so a null bean or null field leaves an empty row rather than
+        // the earlier item's text. datetime may be null.
         HeartBloodRemindModel.DataBean.HeartBean bean = this.mData.get(position);
+        ((ViewHolder) holder).title.setText("");
+        ((ViewHolder) holder).desc.setText("");
+        ((ViewHolder) holder).time.setText("");
+        ((ViewHolder) holder).indicate.setImageDrawable(null);
         if (bean == null) {
             return;
         }
