@@ -439,9 +439,9 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         LogUtil.i("lastRecordTime " + lastRecordTime, TAG);
         String tip;
         int _minute = lastRecordTime > 1 ? lastRecordTime : 1;
-        if (_minute < 59) {
+        if (_minute < 60) {
             tip = "数据更新于" + _minute + "分钟前";
-        } else if (_minute < 60 * 24 - 1) {
+        } else if (_minute < 60 * 24) {
             tip = "数据更新于" + _minute / 60 + "小时前";
         } else if (_minute < 60 * 24 * 3 - 1) {
             tip = "数据更新于" + _minute / (60 * 24) + "天前";
@@ -933,9 +933,9 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         _minute = _minute > 1 ? _minute : 1;
         String tips;
 
-        if (_minute < 59) {
+        if (_minute < 60) {
             tips = "数据更新于" + _minute + "分钟前";
-        } else if (_minute < 60 * 24 - 1) {
+        } else if (_minute < 60 * 24) {
             tips = "数据更新于" + _minute / 60 + "小时前";
         } else if (_minute < 60 * 24 * 3 - 1) {
             tips = "数据更新于" + _minute / (60 * 24) + "天前";
