@@ -4,6 +4,7 @@ import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -177,6 +179,22 @@ public class BraceletHomeTest {
         poll();
         waitFor("the warning", () -> stored.warnings(UID).size() > warnings);
         assertEquals("38.4", stored.warnings(UID).get(warnings).getString("temperature"));
+    }
+
+    @Test
+    public void aReadingFiftyNineMinutesOldReadsInMinutes() throws InterruptedException {
+        // Readings are kept to the minute: start early in a minute, so the sync ends within it.
+        while (LocalTime.now().getSecond() > 40) {
+            Thread.sleep(1000);
+        }
+        MainActivity main = home(Bracelet.pressureModel()
+                .heart(LocalDateTime.now().minusMinutes(59).withSecond(0).withNano(0), 70, 118, 76));
+        TextView head = main.findViewById(R.id.tv_update_desc);
+        assertEquals("数据更新于59分钟前", head.getText().toString());
+
+        tapTab(main.findViewById(R.id.tablayout), 1);
+        tapTab(main.findViewById(R.id.tablayout), 0);
+        waitFor("the head line again", () -> "数据更新于59分钟前".equals(head.getText().toString()));
     }
 
     @Test
