@@ -89,7 +89,7 @@ public class SystemSettingsActivity extends BaseActivity implements IUpdate {
     }
 
     public void switchButtonCheckStats() {
-        mInflate.switchButton.setChecked(true);
+        mInflate.switchButton.setChecked(PushManager.getInstance().isPushTurnedOn(getBaseContext()));
 
         mInflate.switchButton.setOnCheckedChangeListener((view, isChecked) -> {
             if (isChecked) {
