@@ -430,11 +430,15 @@ public class MyInfoActivity extends BaseActivity {
                 // "1985-3-7".
                 String birthDay = datePicker.getYear() + "-" + (datePicker.getMonth() + 1) + "-" + datePicker.getDayOfMonth();
                 mBirthDay = birthDay;
-                int c_year = Calendar.getInstance().get(Calendar.YEAR);
-                // Only the years are subtracted. Born December 1990 and checked in January 2020,
-                // this shows 30.
-                tv_age.setText(""+(c_year - year)+"岁");
-                mAge=""+ (c_year-year);
+                Calendar now = Calendar.getInstance();
+                int age = now.get(Calendar.YEAR) - year;
+                // A birthday not yet reached this year takes one year off the difference.
+                if (now.get(Calendar.MONTH) < datePicker.getMonth()
+                        || (now.get(Calendar.MONTH) == datePicker.getMonth() && now.get(Calendar.DAY_OF_MONTH) < datePicker.getDayOfMonth())) {
+                    age--;
+                }
+                tv_age.setText(""+age+"岁");
+                mAge=""+age;
 
                 dateBottomSheetDialog.dismiss();
                 // setAge stores mAge, so mAge must be assigned above before this call.
