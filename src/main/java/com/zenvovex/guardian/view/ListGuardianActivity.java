@@ -207,7 +207,7 @@ public class ListGuardianActivity extends BaseActivity implements CareListAdapte
 
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
-                Log.i("tag", t.getMessage());
+                Log.i("tag", String.valueOf(t.getMessage()));
             }
         });
     }
@@ -235,7 +235,7 @@ public class ListGuardianActivity extends BaseActivity implements CareListAdapte
 
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
-                Log.e("tag", t.getMessage());
+                Log.e("tag", String.valueOf(t.getMessage()));
             }
         });
     }
