@@ -329,7 +329,7 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
                       @Override
                       public void onFailure(Call<CommonRespone> call,
                                             Throwable t) {
-                          Log.i("tag", t.getMessage());
+                          Log.i("tag", String.valueOf(t.getMessage()));
                       }
                   });
     }
@@ -411,7 +411,7 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
 
                         @Override
                         public void onFailure(Call<NoticeBean> call, Throwable t) {
-                            Log.i("tag", t.getMessage());
+                            Log.i("tag", String.valueOf(t.getMessage()));
                         }
                     });
         }
@@ -471,7 +471,7 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
 
                     @Override
                     public void onFailure(Call<GuanXinTixingBean> call, Throwable t) {
-                        Log.i("tag", t.getMessage());
+                        Log.i("tag", String.valueOf(t.getMessage()));
                     }
                 });
     }
@@ -634,7 +634,7 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
 
                         @Override
                         public void onFailure(Call<CommonRespone> call, Throwable t) {
-                            Log.i("tag", t.getMessage());
+                            Log.i("tag", String.valueOf(t.getMessage()));
                         }
                     });
         }
@@ -707,7 +707,7 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
 
                 @Override
                 public void onFailure(Call<CommonRespone> call, Throwable t) {
-                    Log.i("tag", t.getMessage());
+                    Log.i("tag", String.valueOf(t.getMessage()));
 
                 }
             });
