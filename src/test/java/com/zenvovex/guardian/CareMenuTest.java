@@ -10,6 +10,7 @@ import static com.zenvovex.guardian.CareSupport.OTHER_PHONE;
 import static com.zenvovex.guardian.CareSupport.caresForMe;
 import static com.zenvovex.guardian.CareSupport.dialogWith;
 import static com.zenvovex.guardian.CareSupport.menu;
+import static com.zenvovex.guardian.CareSupport.networkDown;
 import static com.zenvovex.guardian.CareSupport.noRelation;
 import static com.zenvovex.guardian.CareSupport.openCareTab;
 import static com.zenvovex.guardian.CareSupport.post;
@@ -99,6 +100,25 @@ public class CareMenuTest {
         toast("该手机号尚未注册");
         assertFalse(add.isFinishing());
         assertEquals(-1, server().area(CareHandler.class).status(ME, OTHER));
+    }
+
+    @Test
+    public void addingWithoutNetworkSaysSoAndStays() throws Exception {
+        GuanXinFragment fragment = openCareTab();
+        menu(fragment, R.id.add_task_layout);
+        AddGuardianActivity add = follow(fragment.getActivity(), AddGuardianActivity.class);
+        type(add, "李小红", OTHER_PHONE, "妈妈");
+        tap(add.findViewById(R.id.btn_commit));
+
+        String port = System.getProperty("http.proxyPort");
+        try {
+            networkDown();
+            tap(dialogWith(R.id.tv_care_name).findViewById(R.id.btn_ok));
+            toast("网络异常，请稍后重试");
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertFalse(add.isFinishing());
     }
 
     @Test
