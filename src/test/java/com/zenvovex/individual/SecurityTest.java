@@ -7,6 +7,7 @@ import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
+import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import com.zenvovex.AppTestSupport;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
+import com.zenvovex.common.api.ApiHelper;
 import com.zenvovex.individual.view.ChangePhoneNumActivity;
 import com.zenvovex.individual.view.SecurityCenterActivity;
 import com.zenvovex.main.view.fragment.MeFragment;
@@ -40,6 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** J14 account security (email) and J15 changing the phone number, from 我的 → 账户安全. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +131,27 @@ public class SecurityTest {
         assertTrue(account.phone.startsWith("139"));
     }
 
+    @Test
+    public void stepOneWithoutNetworkStopsLoadingAndSaysSo() throws Exception {
+        Accounts.Account account = newUser();
+        SecurityCenterActivity security = openSecurity(account).get();
+        tap(security.findViewById(R.id.security_layout_phone));
+        ChangePhoneNumActivity change = follow(security, ChangePhoneNumActivity.class);
+        type(change, R.id.ed_sign_up_pw, account.phone);
+        type(change, R.id.ed_sign_up_confirm_pw, "123456");
+
+        String port = System.getProperty("http.proxyPort");
+        try {
+            networkDown();
+            tap(change.findViewById(R.id.btn_sign_pw_commit));
+            waitFor("the failure", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertEquals(View.GONE, change.findViewById(R.id.progressbar).getVisibility());
+        assertEquals(View.VISIBLE, change.findViewById(R.id.layout_pw_change).getVisibility());
+    }
+
     /** Signs in and opens 我的 → 账户安全 as the user does. */
     private static ActivityController<SecurityCenterActivity> openSecurity(Accounts.Account account) {
         Intent next = signIn(account.phone);
@@ -148,6 +177,18 @@ public class SecurityTest {
         Accounts.Account a = AppTestSupport.newUser();
         a.set("email", "old@mail.example");
         return a;
+    }
+
+    /** Nothing answers any more: no route to the server, and the app's open connections are gone. */
+    private static void networkDown() throws Exception {
+        waitForAnswers(); // a connection still carrying a request would be pooled after the eviction, and reused
+        System.setProperty("http.proxyPort", "1");
+        Field field = ApiHelper.class.getDeclaredField("iApi");
+        field.setAccessible(true);
+        Object calls = Proxy.getInvocationHandler(field.get(null));
+        Field retrofit = calls.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).connectionPool().evictAll();
     }
 
     private static void type(Activity activity, int id, String value) {
