@@ -8,6 +8,7 @@ import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,17 @@ public class SystemSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         push("{\"title\":\"健康提醒\",\"text\":\"今天还差2000步\",\"type\":\"notice\"}");
         assertEquals(1, shownNotifications());
+    }
+
+    @Test
+    public void pushTurnedOffShowsOffWhenSettingsOpenAgain() {
+        SystemSettingsActivity settings = openSettings();
+        ((SwitchButton) settings.findViewById(R.id.switch_button)).toggle(); // the user slides it off
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settings.finish();
+
+        SystemSettingsActivity again = Robolectric.buildActivity(SystemSettingsActivity.class, settings.getIntent()).setup().get();
+        assertFalse(((SwitchButton) again.findViewById(R.id.switch_button)).isChecked());
     }
 
     /** Signs in and opens 我的 → 设置 as the user does. */
