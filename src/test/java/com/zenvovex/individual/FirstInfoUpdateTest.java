@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /** J6: a new account's first sign-in asks for the profile, which goes to the server and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,24 @@ public class FirstInfoUpdateTest {
                 + account.get("truename") + "|" + account.get("sex") + "|" + account.get("birthday") + "|"
                 + account.get("height") + "|" + account.get("weight") + "|" + account.get("idcard"));
         assertEquals("160", UserInfoDao.getInstance().queryUserInfoModel().getHeight());
+    }
+
+    @Test
+    public void aBirthdayNotYetReachedThisYearIsNotCounted() {
+        Calendar birthday = Calendar.getInstance();
+        birthday.add(Calendar.DAY_OF_MONTH, 1);
+        Account account = newAccount();
+        FirstInfoUpdateActivity form = openForm(account);
+        fill(form, "110101198001011232");
+        tap(form.findViewById(R.id.tv_age));
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datepicker))
+                .updateDate(birthday.get(Calendar.YEAR) - 30, birthday.get(Calendar.MONTH), birthday.get(Calendar.DAY_OF_MONTH));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
+
+        tap(form.findViewById(R.id.tv_commit));
+
+        waitFor("the main screen", () -> shadowOf(form).peekNextStartedActivity() != null);
+        assertEquals("29", UserInfoDao.getInstance().queryUserInfoModel().getAge());
     }
 
     @Test
