@@ -208,6 +208,7 @@ public class ListGuardianActivity extends BaseActivity implements CareListAdapte
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
                 Log.i("tag", String.valueOf(t.getMessage()));
+                CToast.show(getBaseContext(), getString(R.string.common_net_error));
             }
         });
     }
@@ -236,6 +237,7 @@ public class ListGuardianActivity extends BaseActivity implements CareListAdapte
             @Override
             public void onFailure(Call<CommonRespone> call, Throwable t) {
                 Log.e("tag", String.valueOf(t.getMessage()));
+                CToast.show(getBaseContext(), getString(R.string.common_net_error));
             }
         });
     }
