@@ -84,19 +84,30 @@ public final class AppTestSupport {
      * the main looper has nothing left to do: the screen has what it asked for when it opened.
      */
     public static void waitForAnswers() {
-        okhttp3.Dispatcher calls;
+        okhttp3.Dispatcher calls = apiClient().dispatcher();
+        waitFor("the app's requests to be answered",
+                () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /** Nothing answers any more: no route to the server, and the app's open connections are gone. */
+    public static void networkDown() {
+        waitForAnswers(); // a connection still carrying a request would be pooled after the eviction, and reused
+        System.setProperty("http.proxyPort", "1");
+        apiClient().connectionPool().evictAll();
+    }
+
+    /** ApiHelper's OkHttp client, behind its Retrofit proxy. */
+    private static okhttp3.OkHttpClient apiClient() {
         try {
             java.lang.reflect.Field api = Class.forName("com.zenvovex.common.api.ApiHelper").getDeclaredField("iApi");
             api.setAccessible(true);
             Object handler = java.lang.reflect.Proxy.getInvocationHandler(api.get(null));
             java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
             retrofit.setAccessible(true);
-            calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+            return (okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        waitFor("the app's requests to be answered",
-                () -> calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zenvovex.guardian;
 
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.networkDown;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -10,7 +11,6 @@ import static com.zenvovex.guardian.CareSupport.OTHER_PHONE;
 import static com.zenvovex.guardian.CareSupport.caresForMe;
 import static com.zenvovex.guardian.CareSupport.dialogWith;
 import static com.zenvovex.guardian.CareSupport.menu;
-import static com.zenvovex.guardian.CareSupport.networkDown;
 import static com.zenvovex.guardian.CareSupport.noRelation;
 import static com.zenvovex.guardian.CareSupport.openCareTab;
 import static com.zenvovex.guardian.CareSupport.post;

@@ -6,7 +6,6 @@ import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
-import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -26,7 +25,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.common.App;
-import com.zenvovex.common.api.ApiHelper;
 import com.zenvovex.common.utils.ReqUtil;
 import com.zenvovex.guardian.view.fragment.GuanXinFragment;
 import com.zenvovex.stub.server.Accounts;
@@ -40,8 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -50,9 +46,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /**
  * Set-up shared by the care tests: the two seeded accounts, the other account's side of a care
@@ -165,18 +158,6 @@ final class CareSupport {
         tap(fragment.getView().findViewById(R.id.btn_right));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         tap(menu.getContentView().findViewById(entryId));
-    }
-
-    /** Nothing answers any more: no route to the server, and the app's open connections are gone. */
-    static void networkDown() throws Exception {
-        waitForAnswers(); // a connection still carrying a request would be pooled after the eviction, and reused
-        System.setProperty("http.proxyPort", "1");
-        Field field = ApiHelper.class.getDeclaredField("iApi");
-        field.setAccessible(true);
-        Object calls = Proxy.getInvocationHandler(field.get(null));
-        Field retrofit = calls.getClass().getDeclaredField("this$0");
-        retrofit.setAccessible(true);
-        ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).connectionPool().evictAll();
     }
 
     /** Waits for a toast with the given text. */

@@ -3,11 +3,11 @@ package com.zenvovex.individual;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
 import static com.zenvovex.AppTestSupport.freePhone;
+import static com.zenvovex.AppTestSupport.networkDown;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
-import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,6 @@ import androidx.fragment.app.Fragment;
 import com.zenvovex.AppTestSupport;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
-import com.zenvovex.common.api.ApiHelper;
 import com.zenvovex.individual.view.ChangePhoneNumActivity;
 import com.zenvovex.individual.view.SecurityCenterActivity;
 import com.zenvovex.main.view.fragment.MeFragment;
@@ -42,12 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /** J14 account security (email) and J15 changing the phone number, from 我的 → 账户安全. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,18 +170,6 @@ public class SecurityTest {
         Accounts.Account a = AppTestSupport.newUser();
         a.set("email", "old@mail.example");
         return a;
-    }
-
-    /** Nothing answers any more: no route to the server, and the app's open connections are gone. */
-    private static void networkDown() throws Exception {
-        waitForAnswers(); // a connection still carrying a request would be pooled after the eviction, and reused
-        System.setProperty("http.proxyPort", "1");
-        Field field = ApiHelper.class.getDeclaredField("iApi");
-        field.setAccessible(true);
-        Object calls = Proxy.getInvocationHandler(field.get(null));
-        Field retrofit = calls.getClass().getDeclaredField("this$0");
-        retrofit.setAccessible(true);
-        ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).connectionPool().evictAll();
     }
 
     private static void type(Activity activity, int id, String value) {

@@ -2,10 +2,10 @@ package com.zenvovex.main;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.networkDown;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.waitFor;
-import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,6 @@ import com.zenvovex.AppTestSupport;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
 import com.zenvovex.bracelet.fragment.BraceletFragment;
-import com.zenvovex.common.api.ApiHelper;
 import com.zenvovex.common.widget.TitleLayout;
 import com.zenvovex.main.view.SignScanFailActivity;
 import com.zenvovex.main.view.TwoDimensionCodeActivity;
@@ -41,12 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
-
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /** J22 signing in on another device by scanning its QR code, J23 the QR image screen; both from the band tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,18 +152,6 @@ public class QrSignInTest {
             camera.onPreviewFrame(turned, size, size);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Nothing answers any more: no route to the server, and the app's open connections are gone. */
-    private static void networkDown() throws Exception {
-        waitForAnswers(); // a connection still carrying a request would be pooled after the eviction, and reused
-        System.setProperty("http.proxyPort", "1");
-        Field field = ApiHelper.class.getDeclaredField("iApi");
-        field.setAccessible(true);
-        Object calls = Proxy.getInvocationHandler(field.get(null));
-        Field retrofit = calls.getClass().getDeclaredField("this$0");
-        retrofit.setAccessible(true);
-        ((OkHttpClient) ((Retrofit) retrofit.get(calls)).callFactory()).connectionPool().evictAll();
     }
 
     private static void tap(View view) {
