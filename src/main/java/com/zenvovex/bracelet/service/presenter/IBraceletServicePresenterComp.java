@@ -1635,7 +1635,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                     @Override
                     public void onFailure(Call<BandUpdateBean> call, Throwable t) {
                         checkForUpdate.hasUpdate(false);
-                        Log.i(TAG,t.getMessage());
+                        Log.i(TAG,String.valueOf(t.getMessage()));
                     }
                 });
             });
