@@ -40,16 +40,7 @@ public class BandHeartChart extends BandBaseChart {
     public BandHeartChart(Context context) {
         super(context);
 
-        standardRectPaint = new Paint();
-        standardRectPaint.setAntiAlias(true);
-        standardRectPaint.setColor(getContext().getResources().getColor(R.color.heart_color_standard_area));
-        standardRectPaint.setAlpha(22);
-
-        standardTextPaint = new Paint();
-        standardTextPaint.setAntiAlias(true);
-        standardTextPaint.setTextSize(25);
-        standardTextPaint.setTextAlign(Paint.Align.CENTER);
-        standardTextPaint.setColor(getContext().getResources().getColor(R.color.unClickableGray));
+        initStandardPaints();
     }
 
     public BandHeartChart(Context context, AttributeSet attrs) {
@@ -61,6 +52,11 @@ public class BandHeartChart extends BandBaseChart {
             mAge = Integer.parseInt(model.getAge());
         }
         curvePaint.setColor(Color.RED);
+        initStandardPaints();
+    }
+
+    /** The paints of the normal-range band and its label, for both constructors. */
+    private void initStandardPaints() {
         standardRectPaint = new Paint();
         standardRectPaint.setAntiAlias(true);
         standardRectPaint.setColor(getContext().getResources().getColor(R.color.heart_color_standard_area));

@@ -35,15 +35,7 @@ public class BraceletTemperatureChart extends BandBaseChart {
     public BraceletTemperatureChart(Context context) {
         super(context);
 
-        standardRectPaint = new Paint();
-        standardRectPaint.setAntiAlias(true);
-        standardRectPaint.setColor(getContext().getResources().getColor(R.color.temperature_color_standard_area));
-
-        standardTextPaint = new Paint();
-        standardTextPaint.setAntiAlias(true);
-        standardTextPaint.setTextSize(35f);
-        standardTextPaint.setTextAlign(Paint.Align.CENTER);
-        standardTextPaint.setColor(getContext().getResources().getColor(R.color.unClickableGray));
+        initStandardPaints();
     }
 
     public BraceletTemperatureChart(Context context, AttributeSet attrs) {
@@ -58,6 +50,11 @@ public class BraceletTemperatureChart extends BandBaseChart {
         // Only a starting color: drawCurve sets curvePaint to a fixed orange on every draw.
         curvePaint.setColor(Color.RED);
 
+        initStandardPaints();
+    }
+
+    /** The paints of the normal-range band and its label, for both constructors. */
+    private void initStandardPaints() {
         standardRectPaint = new Paint();
         standardRectPaint.setAntiAlias(true);
         standardRectPaint.setColor(getContext().getResources().getColor(R.color.temperature_color_standard_area));
