@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Set;
 
 /** J26: the banner shown while the network is lost (BaseFragment / BaseActivity) and the band's low-battery dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +62,16 @@ public class NetworkBannerTest {
     }
 
     @Test
-    public void aScreenOpenedOfflineShowsTheBanner() {
+    public void aScreenOpenedOfflineShowsTheBanner() throws InterruptedException {
         signIn("13800000001");
         shadowOf(connectivity()).clearAllNetworks();
         shadowOf(connectivity()).setActiveNetworkInfo(null);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
 
         SecurityCenterActivity screen = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
 
         assertTrue(overlayShows(screen.getWindow().getDecorView(), "网络已断开，请检查网络设置"));
+        endPings(before);
     }
 
     @Test
@@ -107,6 +110,20 @@ public class NetworkBannerTest {
     /** What the system broadcasts when the network comes or goes. */
     private static void connectivityChanged() {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Waits for the ping that a screen opened offline runs on a thread of its own, and lets its answer
+     * land here: on a machine with a ping command it would otherwise reach the main thread while
+     * Robolectric sets up the next test.
+     */
+    private static void endPings(Set<Thread> before) throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
+                thread.join(15000);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
