@@ -270,32 +270,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
             pon = bloodList.size();
             // Each pair is shown as "first/second", for example 130 and 85 as "130/85". If either
             // value is 0, the pair shows "—". Abnormal_blood follows the same rule on its own.
-            tv_typeDate.setText(bloodList.get(bloodList.size() - 1).getName());
-            if (bloodList.get(bloodList.size() - 1).getMax_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getMax_shuzhangya() != 0) {
-                tv_blood_height.setText(bloodList.get(bloodList.size() - 1).getMax_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMax_shuzhangya());
-            } else {
-                tv_blood_height.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getMin_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getMin_shuzhangya() != 0) {
-                tv_blood_low.setText(bloodList.get(bloodList.size() - 1).getMin_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMin_shuzhangya());
-            } else {
-                tv_blood_low.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAvg_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAvg_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAbnormal_blood() != 0) {
-                tv_blood_yichang.setText(bloodList.get(bloodList.size() - 1).getAbnormal_blood() + "");
-            } else {
-                tv_blood_yichang.setText("—");
-            }
+            showStatistics(bloodList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(chartLayouts);
         viewPager.setAdapter(adapter);
@@ -324,28 +299,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
                 postion--;
                 int i = bloodList.size() - 1 - mDataIndex;
                 viewPager.setCurrentItem(i);
-                String name1 = bloodList.get(i).getName();
-                tv_typeDate.setText(name1);
-                if (bloodList.get(i).getMax_shousuoya() != 0 && bloodList.get(i).getMax_shuzhangya() != 0) {
-                    tv_blood_height.setText(bloodList.get(i).getMax_shousuoya() + "/" + bloodList.get(i).getMax_shuzhangya());
-                } else {
-                    tv_blood_height.setText("—");
-                }
-                if (bloodList.get(i).getMin_shousuoya() != 0 && bloodList.get(i).getMin_shuzhangya() != 0) {
-                    tv_blood_low.setText(bloodList.get(i).getMin_shousuoya() + "/" + bloodList.get(i).getMin_shuzhangya());
-                } else {
-                    tv_blood_low.setText("—");
-                }
-                if (bloodList.get(i).getAvg_shousuoya() != 0 && bloodList.get(i).getAvg_shuzhangya() != 0) {
-                    tv_blood_avg.setText(bloodList.get(i).getAvg_shousuoya() + "/" + bloodList.get(i).getAvg_shuzhangya());
-                } else {
-                    tv_blood_avg.setText("—");
-                }
-                if (bloodList.get(i).getAbnormal_blood() != 0) {
-                    tv_blood_yichang.setText(bloodList.get(i).getAbnormal_blood() + "");
-                } else {
-                    tv_blood_yichang.setText("—");
-                }
+                showStatistics(i);
             }
         }
         if (view.getId() == R.id.btn_right_scope) {
@@ -355,28 +309,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
                 postion++;
                 int i = bloodList.size() - 1 - mDataIndex;
                 viewPager.setCurrentItem(i);
-                String name = bloodList.get(i).getName();
-                tv_typeDate.setText(name);
-                if (bloodList.get(i).getMax_shousuoya() != 0 && bloodList.get(i).getMax_shuzhangya() != 0) {
-                    tv_blood_height.setText(bloodList.get(i).getMax_shousuoya() + "/" + bloodList.get(i).getMax_shuzhangya());
-                } else {
-                    tv_blood_height.setText("—");
-                }
-                if (bloodList.get(i).getMin_shousuoya() != 0 && bloodList.get(i).getMin_shuzhangya() != 0) {
-                    tv_blood_low.setText(bloodList.get(i).getMin_shousuoya() + "/" + bloodList.get(i).getMin_shuzhangya());
-                } else {
-                    tv_blood_low.setText("—");
-                }
-                if (bloodList.get(i).getAvg_shousuoya() != 0 && bloodList.get(i).getAvg_shuzhangya() != 0) {
-                    tv_blood_avg.setText(bloodList.get(i).getAvg_shousuoya() + "/" + bloodList.get(i).getAvg_shuzhangya());
-                } else {
-                    tv_blood_avg.setText("—");
-                }
-                if (bloodList.get(i).getAbnormal_blood() != 0) {
-                    tv_blood_yichang.setText(bloodList.get(i).getAbnormal_blood() + "");
-                } else {
-                    tv_blood_yichang.setText("—");
-                }
+                showStatistics(i);
             }
         }
     }
@@ -415,6 +348,7 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
         }
     }
 
+    /** Shows the name and readings of the entry at this index. A pair with a 0 on either side, or an abnormal count of 0, shows a dash. */
     private void showStatistics(int i) {
         tv_typeDate.setText(bloodList.get(i).getName());
         if (bloodList.get(i).getMax_shousuoya() != 0 && bloodList.get(i).getMax_shuzhangya() != 0) {

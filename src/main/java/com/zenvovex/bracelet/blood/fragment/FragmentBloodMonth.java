@@ -255,43 +255,7 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
             sumData = pon = bloodList.size();
             // The label and statistics use the last entry because that is the page shown after
             // setCurrentItem(sumData).
-            tv_typeDate.setText(bloodList.get(bloodList.size()-1).getName());
-
-            //显示最高、最低、平均值
-            if (bloodList.get(bloodList.size()-1).getMax_shousuoya().equals("0")
-                    || bloodList.get(bloodList.size()-1).getMax_shuzhangya().equals("0")){
-                tv_blood_height.setText("—");
-            }else {
-                tv_blood_height.setText(bloodList.get(bloodList.size()-1).getMax_shousuoya()+
-                        "/"+bloodList.get(bloodList.size()-1).getMax_shuzhangya());
-            }
-            if (bloodList.get(bloodList.size()-1).getMin_shousuoya().equals("0")
-                    || bloodList.get(bloodList.size()-1).getMin_shuzhangya().equals("0")){
-                tv_blood_low.setText("—");
-            }else {
-                tv_blood_low.setText(bloodList.get(bloodList.size()-1).getMin_shousuoya()
-                        +"/"+bloodList.get(bloodList.size()-1).getMin_shuzhangya());
-            }
-            if (bloodList.get(bloodList.size()-1).getAvg_shousuoya().equals("0")
-                    || bloodList.get(bloodList.size()-1).getAvg_shuzhangya().equals("0")){
-                tv_blood_avg.setText("—");
-            }else {
-                tv_blood_avg.setText(bloodList.get(bloodList.size()-1).getAvg_shousuoya()
-                        +"/"+bloodList.get(bloodList.size()-1).getAvg_shuzhangya());
-            }
-            if (bloodList.get(bloodList.size()-1).getAvg_shousuoya().equals("0")
-                    || bloodList.get(bloodList.size()-1).getAvg_shuzhangya().equals("0")){
-                tv_blood_avg.setText("—");
-            }else {
-                tv_blood_avg.setText(bloodList.get(bloodList.size()-1).getAvg_shousuoya()
-                        +"/"+bloodList.get(bloodList.size()-1).getAvg_shuzhangya());
-            }
-            // An abnormal count of zero is also shown as a dash.
-            if (bloodList.get(bloodList.size()-1).getAbnormal_blood() != 0){
-                tv_blood_yichang.setText(""+bloodList.get(bloodList.size()-1).getAbnormal_blood());
-            }else {
-                tv_blood_yichang.setText("—");
-            }
+            showStatistics(bloodList.size()-1);
 
         }
 
@@ -321,34 +285,7 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
                 pon--;
                 int currentPosition = bloodList.size() - 1 - mDataIndex;
                 viewPager.setCurrentItem(currentPosition);
-                String name = bloodList.get(currentPosition).getName();
-                tv_typeDate.setText(name);
-                if (bloodList.get(currentPosition).getMax_shousuoya().equals("0")
-                        || bloodList.get(currentPosition).getMax_shuzhangya().equals("0")){
-                    tv_blood_height.setText("—");
-                }else {
-                    tv_blood_height.setText(bloodList.get(currentPosition).getMax_shousuoya()
-                            +"/"+bloodList.get(currentPosition).getMax_shuzhangya());
-                }
-                if (bloodList.get(currentPosition).getMin_shousuoya().equals("0")
-                        || bloodList.get(currentPosition).getMin_shuzhangya().equals("0")){
-                    tv_blood_low.setText("—");
-                }else {
-                    tv_blood_low.setText(bloodList.get(currentPosition).getMin_shousuoya()
-                            +"/"+bloodList.get(currentPosition).getMin_shuzhangya());
-                }
-                if (bloodList.get(currentPosition).getAvg_shousuoya().equals("0")
-                        || bloodList.get(currentPosition).getAvg_shuzhangya().equals("0")){
-                    tv_blood_avg.setText("—");
-                }else {
-                    tv_blood_avg.setText(bloodList.get(currentPosition).getAvg_shousuoya()
-                            +"/"+bloodList.get(currentPosition).getAvg_shuzhangya());
-                }
-                if (bloodList.get(currentPosition).getAbnormal_blood() != 0){
-                    tv_blood_yichang.setText(""+bloodList.get(currentPosition).getAbnormal_blood());
-                }else {
-                    tv_blood_yichang.setText("—");
-                }
+                showStatistics(currentPosition);
                 break;
             case R.id.btn_right_scope:
                 // Stops at the last page, where mDataIndex is 0.
@@ -360,35 +297,7 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
                 pon++;
                 int currentPosition2 = bloodList.size() - 1 - mDataIndex;
                 viewPager.setCurrentItem(currentPosition2);
-                String name2 = bloodList.get(currentPosition2).getName();
-                tv_typeDate.setText(name2);
-                if (bloodList.get(currentPosition2).getMax_shousuoya().equals("0")
-                        || bloodList.get(currentPosition2).getMax_shuzhangya().equals("0")){
-                    tv_blood_height.setText("—");
-                }else {
-                    tv_blood_height.setText(bloodList.get(currentPosition2).getMax_shousuoya()+
-                            "/"+bloodList.get(currentPosition2).getMax_shuzhangya());
-                }
-                if (bloodList.get(currentPosition2).getMin_shousuoya().equals("0")
-                        || bloodList.get(currentPosition2).getMin_shuzhangya().equals("0")){
-                    tv_blood_low.setText("—");
-                }else {
-                    tv_blood_low.setText(bloodList.get(currentPosition2).getMin_shousuoya()
-                            +"/"+bloodList.get(currentPosition2).getMin_shuzhangya());
-                }
-                if (bloodList.get(currentPosition2).getAvg_shousuoya().equals("0")
-                        || bloodList.get(currentPosition2).getAvg_shuzhangya().equals("0")){
-                    tv_blood_avg.setText("—");
-                }else {
-                    tv_blood_avg.setText(bloodList.get(currentPosition2).getAvg_shousuoya()
-                            +"/"+bloodList.get(currentPosition2).getAvg_shuzhangya());
-                }
-
-                if (bloodList.get(currentPosition2).getAbnormal_blood() != 0){
-                    tv_blood_yichang.setText(""+bloodList.get(currentPosition2).getAbnormal_blood());
-                }else {
-                    tv_blood_yichang.setText("—");
-                }
+                showStatistics(currentPosition2);
                 break;
         }
 
@@ -427,6 +336,7 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
         }
     }
 
+    /** Shows the name and readings of the entry at this index. A pair with a 0 on either side, or an abnormal count of 0, shows a dash. */
     private void showStatistics(int index) {
         BandBloodMonthDataModule.DataBean bean = bloodList.get(index);
         tv_typeDate.setText(bean.getName());

@@ -231,38 +231,7 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
             }
             sumData = bloodList.size();
             pon = bloodList.size();
-            tv_typeDate.setText(bloodList.get(bloodList.size() - 1).getName());   //name
-            // A "0" in either value of a pair means no reading, and the field shows a dash instead
-            // of "a/b".
-            if (bloodList.get(bloodList.size()-1).getMax_shousuoya().equals("0") || bloodList.get(bloodList.size()-1).getMax_shuzhangya().equals("0")) {
-                tv_blood_height.setText("—");
-            } else {
-                tv_blood_height.setText(bloodList.get(bloodList.size() - 1).getMax_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMax_shuzhangya());
-            }
-
-            if (bloodList.get(bloodList.size()-1).getMin_shousuoya().equals("0") || bloodList.get(bloodList.size()-1).getMin_shuzhangya().equals("0")) {
-                tv_blood_low.setText("—");
-            } else {
-                tv_blood_low.setText(bloodList.get(bloodList.size() - 1).getMin_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMin_shuzhangya());
-            }
-
-            if (bloodList.get(bloodList.size()-1).getAvg_shousuoya().equals("0") || bloodList.get(bloodList.size()-1).getAvg_shuzhangya().equals("0")) {
-                tv_blood_avg.setText("—");
-            } else {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            }
-            if (bloodList.get(bloodList.size()-1).getAvg_shousuoya().equals("0") || bloodList.get(bloodList.size()-1).getAvg_shuzhangya().equals("0")) {
-                tv_blood_avg.setText("—");
-            } else {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            }
-
-            // An abnormal count of "0" also shows a dash rather than 0.
-            if (bloodList.get(bloodList.size()-1).getAbnormal_blood().equals("0")) {
-                tv_blood_yichang.setText("—");
-            } else {
-                tv_blood_yichang.setText(bloodList.get(bloodList.size() - 1).getAbnormal_blood() + "");
-            }
+            showStatistics(bloodList.size() - 1);
 
         }
         adapter = new MyViewPagerAdapter(list);
@@ -291,32 +260,7 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
             // For example, 7 entries with mDataIndex 1 gives page 5.
             int i2 = (bloodList.size() - 1) - mDataIndex;
             viewPager.setCurrentItem(i2);
-            String s = bloodList.get(i2).getName();
-            tv_typeDate.setText(s);
-
-            if (bloodList.get(i2).getMax_shousuoya().equals("0") || bloodList.get(i2).getMax_shuzhangya().equals("0")) {
-                tv_blood_height.setText("—");
-            } else {
-                tv_blood_height.setText(bloodList.get(i2).getMax_shousuoya() + "/" + bloodList.get(i2).getMax_shuzhangya());
-            }
-
-            if (bloodList.get(i2).getMin_shousuoya().equals("0") || bloodList.get(i2).getMin_shuzhangya().equals("0")) {
-                tv_blood_low.setText("—");
-            } else {
-                tv_blood_low.setText(bloodList.get(i2).getMin_shousuoya() + "/" + bloodList.get(i2).getMin_shuzhangya());
-            }
-
-            if (bloodList.get(i2).getAvg_shousuoya().equals("0") || bloodList.get(i2).getAvg_shuzhangya().equals("0")) {
-                tv_blood_avg.setText("—");
-            } else {
-                tv_blood_avg.setText(bloodList.get(i2).getAvg_shousuoya() + "/" + bloodList.get(i2).getAvg_shuzhangya());
-            }
-
-            if (bloodList.get(i2).getAbnormal_blood().equals("0")) {
-                tv_blood_yichang.setText("—");
-            } else {
-                tv_blood_yichang.setText(bloodList.get(i2).getAbnormal_blood() + "");
-            }
+            showStatistics(i2);
 
         }
         if (v.getId() == R.id.btn_right_scope) {
@@ -329,31 +273,7 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
             postion++;
             int i2 = (bloodList.size() - 1) - mDataIndex;
             viewPager.setCurrentItem(i2);
-            String s = bloodList.get(i2).getName();
-            tv_typeDate.setText(s);
-            if (bloodList.get(i2).getMax_shousuoya().equals("0") || bloodList.get(i2).getMax_shuzhangya().equals("0")) {
-                tv_blood_height.setText("—");
-            } else {
-                tv_blood_height.setText(bloodList.get(i2).getMax_shousuoya() + "/" + bloodList.get(i2).getMax_shuzhangya());
-            }
-
-            if (bloodList.get(i2).getMin_shousuoya().equals("0") || bloodList.get(i2).getMin_shuzhangya().equals("0")) {
-                tv_blood_low.setText("—");
-            } else {
-                tv_blood_low.setText(bloodList.get(i2).getMin_shousuoya() + "/" + bloodList.get(i2).getMin_shuzhangya());
-            }
-
-            if (bloodList.get(i2).getAvg_shousuoya().equals("0") || bloodList.get(i2).getAvg_shuzhangya().equals("0")) {
-                tv_blood_avg.setText("—");
-            } else {
-                tv_blood_avg.setText(bloodList.get(i2).getAvg_shousuoya() + "/" + bloodList.get(i2).getAvg_shuzhangya());
-            }
-
-            if (bloodList.get(i2).getAbnormal_blood().equals("0")) {
-                tv_blood_yichang.setText("—");
-            } else {
-                tv_blood_yichang.setText(bloodList.get(i2).getAbnormal_blood() + "");
-            }
+            showStatistics(i2);
 
         }
 
@@ -396,6 +316,7 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
         }
     }
 
+    /** Shows the name and readings of the entry at this index. A pair with a 0 on either side, or an abnormal count of 0, shows a dash. */
     private void showStatistics(int i2) {
         tv_typeDate.setText(bloodList.get(i2).getName());
         if (bloodList.get(i2).getMax_shousuoya().equals("0") || bloodList.get(i2).getMax_shuzhangya().equals("0")) {

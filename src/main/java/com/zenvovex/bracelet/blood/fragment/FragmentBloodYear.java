@@ -202,35 +202,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
             // setCurrentItem to the last page, so the newest entry is shown.
             sumData = bloodList.size();
             pon = sumData;
-            tv_typeDate.setText(bloodList.get(bloodList.size() - 1).getName());
-            // Max and min values arrive as strings. "0" on either side shows a dash instead of a
-            // 0/x reading.
-            if (!bloodList.get(bloodList.size() - 1).getMax_shousuoya().equals("0") && !bloodList.get(bloodList.size() - 1).getMax_shuzhangya().equals("0")) {
-                tv_blood_height.setText(bloodList.get(bloodList.size() - 1).getMax_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMax_shuzhangya());
-            } else {
-                tv_blood_height.setText("—");
-            }
-            if (!bloodList.get(bloodList.size() - 1).getMin_shousuoya().equals("0") && !bloodList.get(bloodList.size() - 1).getMin_shuzhangya().equals("0")) {
-                tv_blood_low.setText(bloodList.get(bloodList.size() - 1).getMin_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMin_shuzhangya());
-            } else {
-                tv_blood_low.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAvg_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAvg_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-            // A zero abnormal count also shows a dash rather than "0".
-            if (bloodList.get(bloodList.size() - 1).getAbnormal_blood() != 0) {
-                tv_blood_yichang.setText("" + bloodList.get(bloodList.size() - 1).getAbnormal_blood());
-            } else {
-                tv_blood_yichang.setText("—");
-            }
+            showStatistics(bloodList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(listViews);
         viewPager.setAdapter(adapter);
@@ -256,32 +228,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
             }
             sumData = bloodList.size();
             pon = sumData;
-            tv_typeDate.setText(bloodList.get(bloodList.size() - 1).getName());
-            if (!bloodList.get(bloodList.size() - 1).getMax_shousuoya().equals("0") && !bloodList.get(bloodList.size() - 1).getMax_shuzhangya().equals("0")) {
-                tv_blood_height.setText(bloodList.get(bloodList.size() - 1).getMax_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMax_shuzhangya());
-            } else {
-                tv_blood_height.setText("—");
-            }
-            if (!bloodList.get(bloodList.size() - 1).getMin_shousuoya().equals("0") && !bloodList.get(bloodList.size() - 1).getMin_shuzhangya().equals("0")) {
-                tv_blood_low.setText(bloodList.get(bloodList.size() - 1).getMin_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getMin_shuzhangya());
-            } else {
-                tv_blood_low.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAvg_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAvg_shousuoya() != 0 && bloodList.get(bloodList.size() - 1).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(bloodList.size() - 1).getAvg_shousuoya() + "/" + bloodList.get(bloodList.size() - 1).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-            if (bloodList.get(bloodList.size() - 1).getAbnormal_blood() != 0) {
-                tv_blood_yichang.setText("" + bloodList.get(bloodList.size() - 1).getAbnormal_blood());
-            } else {
-                tv_blood_yichang.setText("—");
-            }
+            showStatistics(bloodList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(listViews);
         viewPager.setAdapter(adapter);
@@ -312,32 +259,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
             // Example: with 12 entries and mDataIndex 1, item is 10, the entry before the newest.
             int item = bloodList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(item);
-            String time = bloodList.get(item).getName();
-            tv_typeDate.setText(time);
-
-            if (!bloodList.get(item).getMax_shousuoya().equals("0") && !bloodList.get(item).getMax_shuzhangya().equals("0")) {
-                tv_blood_height.setText(bloodList.get(item).getMax_shousuoya() + "/" + bloodList.get(item).getMax_shuzhangya());
-            } else {
-                tv_blood_height.setText("—");
-            }
-
-            if (!bloodList.get(item).getMin_shousuoya().equals("0") && !bloodList.get(item).getMin_shuzhangya().equals("0")) {
-                tv_blood_low.setText(bloodList.get(item).getMin_shousuoya() + "/" + bloodList.get(item).getMin_shuzhangya());
-            } else {
-                tv_blood_low.setText("—");
-            }
-
-            if (bloodList.get(item).getAvg_shousuoya() != 0 && bloodList.get(item).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(item).getAvg_shousuoya() + "/" + bloodList.get(item).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-
-            if (bloodList.get(item).getAbnormal_blood() != 0) {
-                tv_blood_yichang.setText("" + bloodList.get(item).getAbnormal_blood());
-            } else {
-                tv_blood_yichang.setText("—");
-            }
+            showStatistics(item);
 
         }
 
@@ -351,29 +273,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
             postion++;
             int item = bloodList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(item);
-            String time = bloodList.get(item).getName();
-            tv_typeDate.setText(time);
-            if (!bloodList.get(item).getMax_shousuoya().equals("0") && !bloodList.get(item).getMax_shuzhangya().equals("0")) {
-                tv_blood_height.setText(bloodList.get(item).getMax_shousuoya() + "/" + bloodList.get(item).getMax_shuzhangya());
-            } else {
-                tv_blood_height.setText("—");
-            }
-
-            if (!bloodList.get(item).getMin_shousuoya().equals("0") && !bloodList.get(item).getMin_shuzhangya().equals("0")) {
-                tv_blood_low.setText(bloodList.get(item).getMin_shousuoya() + "/" + bloodList.get(item).getMin_shuzhangya());
-            } else {
-                tv_blood_low.setText("—");
-            }
-            if (bloodList.get(item).getAvg_shousuoya() != 0 && bloodList.get(item).getAvg_shuzhangya() != 0) {
-                tv_blood_avg.setText(bloodList.get(item).getAvg_shousuoya() + "/" + bloodList.get(item).getAvg_shuzhangya());
-            } else {
-                tv_blood_avg.setText("—");
-            }
-            if (bloodList.get(item).getAbnormal_blood() != 0) {
-                tv_blood_yichang.setText("" + bloodList.get(item).getAbnormal_blood());
-            } else {
-                tv_blood_yichang.setText("—");
-            }
+            showStatistics(item);
         }
 
     }
@@ -412,6 +312,7 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
         }
     }
 
+    /** Shows the name and readings of the entry at this index. A pair with a 0 on either side, or an abnormal count of 0, shows a dash. */
     private void showStatistics(int item) {
         tv_typeDate.setText(bloodList.get(item).getName());
         if (!bloodList.get(item).getMax_shousuoya().equals("0") && !bloodList.get(item).getMax_shuzhangya().equals("0")) {

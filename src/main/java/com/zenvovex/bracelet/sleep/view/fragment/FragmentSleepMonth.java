@@ -286,34 +286,7 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
             int viewPagerIndex = sleepList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(viewPagerIndex);
 
-            //设置日期
-            String month = sleepList.get(viewPagerIndex).getName();
-            tv_typeDate.setText(month);
-            if (!sleepList.get(viewPagerIndex).getAvg_light().equals("0")){
-                tv_avg_qianshui.setText(""+sleepList.get(viewPagerIndex).getAvg_light());
-            }else {
-                tv_avg_qianshui.setText("—");
-            }
-
-
-            if (!sleepList.get(viewPagerIndex).getAvg_deep().equals("0")){
-                tv_avg_shenshui.setText(""+sleepList.get(viewPagerIndex).getAvg_deep());
-            }else {
-                tv_avg_shenshui.setText("—");
-            }
-            if (!sleepList.get(viewPagerIndex).getAvg_total().equals("0")){
-                tv_avg_shichang.setText(""+sleepList.get(viewPagerIndex).getAvg_total());
-            }else {
-                tv_avg_shichang.setText("—");
-            }
-            if (!sleepList.get(viewPagerIndex).getAvg_sober().equals("0")){
-                tv_avg_qingxing.setText(""+sleepList.get(viewPagerIndex).getAvg_sober());
-            }else {
-                tv_avg_qingxing.setText("—");
-            }
-
-            //设置圆环颜色和推荐百分比,收睡和入睡不同
-            initDataView(viewPagerIndex);
+            showStatistics(viewPagerIndex);
 
         }else if (view.getId() == R.id.btn_right_scope) {//下一页
             // Stops at the newest month, where mDataIndex is already 0.
@@ -328,33 +301,7 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
             int viewPagerIndex = sleepList.size()- 1 - mDataIndex;
             viewPager.setCurrentItem(viewPagerIndex);
 
-            //设置日期
-            String month = sleepList.get(viewPagerIndex).getName();
-            tv_typeDate.setText(month);
-            if (!sleepList.get(viewPagerIndex).getAvg_light().equals("0")){
-                tv_avg_qianshui.setText(""+sleepList.get(viewPagerIndex).getAvg_light());
-            }else {
-                tv_avg_qianshui.setText("—");
-            }
-
-
-            if (!sleepList.get(viewPagerIndex).getAvg_deep().equals("0")){
-                tv_avg_shenshui.setText(""+sleepList.get(viewPagerIndex).getAvg_deep());
-            }else {
-                tv_avg_shenshui.setText("—");
-            }
-            if (!sleepList.get(viewPagerIndex).getAvg_total().equals("0")){
-                tv_avg_shichang.setText(""+sleepList.get(viewPagerIndex).getAvg_total());
-            }else {
-                tv_avg_shichang.setText("—");
-            }
-            if (!sleepList.get(viewPagerIndex).getAvg_sober().equals("0")){
-                tv_avg_qingxing.setText(""+sleepList.get(viewPagerIndex).getAvg_sober());
-            }else {
-                tv_avg_qingxing.setText("—");
-            }
-
-            initDataView(viewPagerIndex);
+            showStatistics(viewPagerIndex);
 
         }
 
@@ -781,29 +728,7 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
 
         pon = viewPager.getCurrentItem();
         mDataIndex = sleepList.size() - 1 - pon;
-
-        tv_typeDate.setText(sleepList.get(pon).getName());
-        if (!sleepList.get(pon).getAvg_light().equals("0")){
-            tv_avg_qianshui.setText(""+sleepList.get(pon).getAvg_light());
-        }else {
-            tv_avg_qianshui.setText("—");
-        }
-        if (!sleepList.get(pon).getAvg_deep().equals("0")){
-            tv_avg_shenshui.setText(""+sleepList.get(pon).getAvg_deep());
-        }else {
-            tv_avg_shenshui.setText("—");
-        }
-        if (!sleepList.get(pon).getAvg_total().equals("0")){
-            tv_avg_shichang.setText(""+sleepList.get(pon).getAvg_total());
-        }else {
-            tv_avg_shichang.setText("—");
-        }
-        if (!sleepList.get(pon).getAvg_sober().equals("0")){
-            tv_avg_qingxing.setText(""+sleepList.get(pon).getAvg_sober());
-        }else {
-            tv_avg_qingxing.setText("—");
-        }
-        initDataView(pon);
+        showStatistics(pon);
 
         // Reaching the first page asks for the data before that page's date and prepends it to
         // sleepList.
@@ -818,6 +743,33 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
             }
         }
 
+    }
+
+    /** Shows the month at this index: its name, its averages (a dash for 0) and its rings. */
+    private void showStatistics(int index) {
+        tv_typeDate.setText(sleepList.get(index).getName());
+        if (!sleepList.get(index).getAvg_light().equals("0")){
+            tv_avg_qianshui.setText(""+sleepList.get(index).getAvg_light());
+        }else {
+            tv_avg_qianshui.setText("—");
+        }
+        if (!sleepList.get(index).getAvg_deep().equals("0")){
+            tv_avg_shenshui.setText(""+sleepList.get(index).getAvg_deep());
+        }else {
+            tv_avg_shenshui.setText("—");
+        }
+        if (!sleepList.get(index).getAvg_total().equals("0")){
+            tv_avg_shichang.setText(""+sleepList.get(index).getAvg_total());
+        }else {
+            tv_avg_shichang.setText("—");
+        }
+        if (!sleepList.get(index).getAvg_sober().equals("0")){
+            tv_avg_qingxing.setText(""+sleepList.get(index).getAvg_sober());
+        }else {
+            tv_avg_qingxing.setText("—");
+        }
+        //设置圆环颜色和推荐百分比,收睡和入睡不同
+        initDataView(index);
     }
 
     @Override

@@ -281,35 +281,7 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
             // and mDataIndex 2, page 4 is shown.
             viewPager.setCurrentItem(sleepList.size() - 1 - mDataIndex);
 
-            String date = sleepList.get(sleepList.size() - 1 - mDataIndex).getName();
-            tv_typeDate.setText(date);
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_light().equals("0")) {
-                tv_avg_qianshui.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_light());
-            } else {
-                tv_avg_qianshui.setText("—");
-            }
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_deep().equals("0")) {
-                tv_avg_shenshui.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_deep());
-            } else {
-                tv_avg_shenshui.setText("—");
-            }
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_total().equals("0")) {
-                tv_avg_shichang.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_total());
-            } else {
-                tv_avg_shichang.setText("—");
-            }
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_sober().equals("0")) {
-                tv_avg_qingxing.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_sober());
-            } else {
-                tv_avg_qingxing.setText("—");
-            }
-
-            // Updates the two discs for the same entry whose averages were just written.
-            initDataView(sleepList.size() - 1 - mDataIndex);
+            showStatistics(sleepList.size() - 1 - mDataIndex);
 
         }
         if (view.getId() == R.id.btn_right_scope) {
@@ -321,34 +293,7 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
             pon++;
             postion++;
             viewPager.setCurrentItem(sleepList.size() - 1 - mDataIndex);
-            String date = sleepList.get(sleepList.size() - 1 - mDataIndex).getName();
-            tv_typeDate.setText(date);
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_light().equals("0")) {
-                tv_avg_qianshui.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_light());
-            } else {
-                tv_avg_qianshui.setText("—");
-            }
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_deep().equals("0")) {
-                tv_avg_shenshui.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_deep());
-            } else {
-                tv_avg_shenshui.setText("—");
-            }
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_total().equals("0")) {
-                tv_avg_shichang.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_total());
-            } else {
-                tv_avg_shichang.setText("—");
-            }
-
-            if (!sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_sober().equals("0")) {
-                tv_avg_qingxing.setText("" + sleepList.get(sleepList.size() - 1 - mDataIndex).getAvg_sober());
-            } else {
-                tv_avg_qingxing.setText("—");
-            }
-
-            initDataView(sleepList.size() - 1 - mDataIndex);
+            showStatistics(sleepList.size() - 1 - mDataIndex);
         }
     }
 
@@ -682,12 +627,7 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
         mDataIndex = sleepList.size() - 1 - pon;
-        tv_typeDate.setText(sleepList.get(pon).getName());
-        tv_avg_qianshui.setText(avgText(sleepList.get(pon).getAvg_light()));
-        tv_avg_shenshui.setText(avgText(sleepList.get(pon).getAvg_deep()));
-        tv_avg_shichang.setText(avgText(sleepList.get(pon).getAvg_total()));
-        tv_avg_qingxing.setText(avgText(sleepList.get(pon).getAvg_sober()));
-        initDataView(pon);
+        showStatistics(pon);
         if (pon < 1) {
             // On reaching the first page, fetch the week to the left of that page's date.
             loadMoreData(sleepList.get(pon).getDate(), 0);
@@ -695,6 +635,16 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
         if (isRight && pon > sleepList.size() - 1) {
             loadMoreData(sleepList.get(pon).getDate(), 1);
         }
+    }
+
+    /** Shows the entry at this index: its name, its averages and its rings. */
+    private void showStatistics(int index) {
+        tv_typeDate.setText(sleepList.get(index).getName());
+        tv_avg_qianshui.setText(avgText(sleepList.get(index).getAvg_light()));
+        tv_avg_shenshui.setText(avgText(sleepList.get(index).getAvg_deep()));
+        tv_avg_shichang.setText(avgText(sleepList.get(index).getAvg_total()));
+        tv_avg_qingxing.setText(avgText(sleepList.get(index).getAvg_sober()));
+        initDataView(index);
     }
 
     private String avgText(Object value) {

@@ -321,29 +321,7 @@ public class FragmentSleepYear extends Fragment implements View.OnClickListener,
                 // mDataIndex. Example: size 5, mDataIndex 1 gives page 3.
                 i = sleepList.size() - 1 - mDataIndex;
                 viewPager.setCurrentItem(i);
-                String name = sleepList.get(i).getName();
-                tv_typeDate.setText(name);
-                if (!sleepList.get(i).getAvg_light().equals("0")) {
-                    tv_avg_qianshui.setText(sleepList.get(i).getAvg_light() + "");
-                } else {
-                    tv_avg_qianshui.setText("—");
-                }
-                if (!sleepList.get(i).getAvg_deep().equals("0")) {
-                    tv_avg_shenshui.setText(sleepList.get(i).getAvg_deep() + "");
-                } else {
-                    tv_avg_shenshui.setText("—");
-                }
-                if (!sleepList.get(i).getAvg_total().equals("0")) {
-                    tv_avg_shichang.setText(sleepList.get(i).getAvg_total() + "");
-                } else {
-                    tv_avg_shichang.setText("—");
-                }
-                if (!sleepList.get(i).getAvg_sober().equals("0")) {
-                    tv_avg_qingxing.setText(sleepList.get(i).getAvg_sober() + "");
-                } else {
-                    tv_avg_qingxing.setText("—");
-                }
-                initDataView(i);
+                showStatistics(i);
             }
         }
         if (view.getId() == R.id.btn_right_scope) {//切换到下一项
@@ -356,29 +334,7 @@ public class FragmentSleepYear extends Fragment implements View.OnClickListener,
                 postion++;
                 i = sleepList.size() - 1 - mDataIndex;
                 viewPager.setCurrentItem(i);
-                String name = sleepList.get(i).getName();
-                tv_typeDate.setText(name);
-                if (!sleepList.get(i).getAvg_light().equals("0")) {
-                    tv_avg_qianshui.setText(sleepList.get(i).getAvg_light() + "");
-                } else {
-                    tv_avg_qianshui.setText("—");
-                }
-                if (!sleepList.get(i).getAvg_deep().equals("0")) {
-                    tv_avg_shenshui.setText(sleepList.get(i).getAvg_deep() + "");
-                } else {
-                    tv_avg_shenshui.setText("—");
-                }
-                if (!sleepList.get(i).getAvg_total().equals("0")) {
-                    tv_avg_shichang.setText(sleepList.get(i).getAvg_total() + "");
-                } else {
-                    tv_avg_shichang.setText("—");
-                }
-                if (!sleepList.get(i).getAvg_sober().equals("0")) {
-                    tv_avg_qingxing.setText(sleepList.get(i).getAvg_sober() + "");
-                } else {
-                    tv_avg_qingxing.setText("—");
-                }
-                initDataView(i);
+                showStatistics(i);
             }
         }
     }
@@ -614,12 +570,7 @@ public class FragmentSleepYear extends Fragment implements View.OnClickListener,
         pon=viewPager.getCurrentItem();
         // A swipe moves the arrow position and the header along with the page.
         mDataIndex = sleepList.size() - 1 - pon;
-        tv_typeDate.setText(sleepList.get(pon).getName());
-        tv_avg_qianshui.setText(avgText(sleepList.get(pon).getAvg_light()));
-        tv_avg_shenshui.setText(avgText(sleepList.get(pon).getAvg_deep()));
-        tv_avg_shichang.setText(avgText(sleepList.get(pon).getAvg_total()));
-        tv_avg_qingxing.setText(avgText(sleepList.get(pon).getAvg_sober()));
-        initDataView(pon);
+        showStatistics(pon);
         // Reaching page 0 loads the period before the first entry's date. The new entries go in
         // front of it (see loadMoreData).
         if (pon < 1) {
@@ -628,6 +579,16 @@ public class FragmentSleepYear extends Fragment implements View.OnClickListener,
         if (isRight && pon > sleepList.size() - 1) {
             loadMoreData(sleepList.get(pon).getDate(), 1);
         }
+    }
+
+    /** Shows the entry at this index: its name, its averages and its rings. */
+    private void showStatistics(int index) {
+        tv_typeDate.setText(sleepList.get(index).getName());
+        tv_avg_qianshui.setText(avgText(sleepList.get(index).getAvg_light()));
+        tv_avg_shenshui.setText(avgText(sleepList.get(index).getAvg_deep()));
+        tv_avg_shichang.setText(avgText(sleepList.get(index).getAvg_total()));
+        tv_avg_qingxing.setText(avgText(sleepList.get(index).getAvg_sober()));
+        initDataView(index);
     }
 
     private String avgText(Object value) {
