@@ -90,6 +90,19 @@ public class ProfileEditTest {
     }
 
     @Test
+    public void aHeightOfOnlyAPointIsRefused() {
+        Accounts.Account account = newUser();
+        MyInfoUpdateActivity info = openProfile(account);
+
+        tap(info, R.id.info_layout_hei);
+        enter(".");
+
+        assertEquals("身高不再有效范围", ShadowToast.getTextOfLatestToast());
+        assertEquals("175cm", text(info, R.id.tv_height));
+        assertEquals("175", account.get("height"));
+    }
+
+    @Test
     public void anAlbumPhotoBecomesTheAvatar() throws Exception {
         Accounts.Account account = newUser();
         MyInfoUpdateActivity info = openProfile(account);

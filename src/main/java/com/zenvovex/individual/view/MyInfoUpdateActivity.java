@@ -172,9 +172,9 @@ public class MyInfoUpdateActivity extends BaseActivity{
             tvRealName.setText(truename);
         }
         String se = userinfoModel.getSex();
-        Log.d("MyInfoUpdateActivity", se);
-        // "1" shows 男. Any other non-empty code shows 女. An empty code shows the placeholder.
-        if (!se.isEmpty()) {
+        Log.d("MyInfoUpdateActivity", "" + se);
+        // "1" shows 男. Any other non-empty code shows 女. A missing or empty code shows the placeholder.
+        if (se != null && !se.isEmpty()) {
             if (se.equals("1")) {
                 tvGender.setText("男");
             } else {
@@ -468,7 +468,9 @@ public class MyInfoUpdateActivity extends BaseActivity{
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                                if (response.body() != null) {
+                                                    Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                                }
                                             }
                                         });
                                     }
@@ -505,7 +507,13 @@ public class MyInfoUpdateActivity extends BaseActivity{
                     public void onClick(DialogInterface dialog, int which) {
                         if (heightEd.getText() == null || heightEd.getText().length() <= 0) return;
                         String height = heightEd.getText().toString().trim();
-                        Float heiF = Float.parseFloat(height);
+                        Float heiF;
+                        try {
+                            heiF = Float.parseFloat(height);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(MyInfoUpdateActivity.this, "身高不再有效范围", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Both ends are inclusive: 0 and 200 are accepted, and anything outside
                         // shows a toast and saves nothing. The text is stored and sent exactly as
                         // typed, not as the parsed number.
@@ -523,7 +531,9 @@ public class MyInfoUpdateActivity extends BaseActivity{
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                                if (response.body() != null) {
+                                                    Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                                }
                                             }
                                         });
                                     }
@@ -549,7 +559,13 @@ public class MyInfoUpdateActivity extends BaseActivity{
                     public void onClick(DialogInterface dialog, int which) {
                         if (weightEd.getText() == null || weightEd.getText().length() <= 0) return;
                         String weight = weightEd.getText().toString().trim();
-                        float weightF = Float.parseFloat(weight);
+                        float weightF;
+                        try {
+                            weightF = Float.parseFloat(weight);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(MyInfoUpdateActivity.this, "体重超出范围", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // Same inclusive 0 to 200 bound as height. The typed text, not the parsed
                         // float, is what gets saved and sent.
                         if(weightF < 0 || weightF > 200) {
@@ -566,7 +582,9 @@ public class MyInfoUpdateActivity extends BaseActivity{
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                                if (response.body() != null) {
+                                                    Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                                }
                                             }
                                         });
                                     }
@@ -641,7 +659,9 @@ public class MyInfoUpdateActivity extends BaseActivity{
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                            if (response.body() != null) {
+                                                Toast.makeText(MyInfoUpdateActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                                            }
                                         }
                                     });
                                 }
@@ -791,8 +811,8 @@ public class MyInfoUpdateActivity extends BaseActivity{
                                     UpLoadPicModule body = response.body();
                                     if (body != null){
                                         Log.d(tag, "11111111111");
-                                        Log.d(tag, body.getMsg());
-                                        Log.d(tag, body.getData().getUrl());
+                                        Log.d(tag, "" + body.getMsg());
+                                        Log.d(tag, "" + (body.getData() == null ? null : body.getData().getUrl()));
                                         // An upload only counts once the response carries a
                                         // non-null url. The picture is then handed to
                                         // updateUserPic, which stores it locally and reports it to
@@ -873,10 +893,14 @@ public class MyInfoUpdateActivity extends BaseActivity{
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Download document ids are numeric and are appended to the public downloads URI
-                // as a row id.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                // Numeric download document ids are appended to the public downloads URI as a row
+                // id. Other ids leave no path.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    Log.d(tag, e.toString());
+                }
             }
 
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
@@ -891,6 +915,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
 
     private void displayImage(final String imagePath) {
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) return;
         File file = compressImage(bitmap);
         // The id is read from the model loaded earlier, before the fresh query below. That older
         // record decides whether the upload happens.
@@ -906,14 +931,23 @@ public class MyInfoUpdateActivity extends BaseActivity{
                 @Override
                 public void onResponse(Call<UpLoadPicModule> call, Response<UpLoadPicModule> response) {
                     UpLoadPicModule body = response.body();
-                    if (body == null) return;
-                    Log.d(tag, body.getMsg());
-                    Log.d(tag, body.getData().getUrl());
+                    if (body == null) {
+                        missLoadProgressbar();
+                        return;
+                    }
+                    Log.d(tag, "" + body.getMsg());
+                    Log.d(tag, "" + (body.getData() == null ? null : body.getData().getUrl()));
                     UpLoadPicModule.DataBean data = body.getData();
-                    if (data == null) return;
+                    if (data == null) {
+                        missLoadProgressbar();
+                        return;
+                    }
                     String url = data.getUrl();
 
-                    if (url == null) return;
+                    if (url == null) {
+                        missLoadProgressbar();
+                        return;
+                    }
                     updateUserPic(url);
                 }
                 @Override
@@ -981,9 +1015,14 @@ public class MyInfoUpdateActivity extends BaseActivity{
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
-                fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
