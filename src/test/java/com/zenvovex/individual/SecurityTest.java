@@ -63,6 +63,26 @@ public class SecurityTest {
     }
 
     @Test
+    public void aNewEmailThatCannotBeSentIsNotKept() {
+        Accounts.Account account = newUser();
+        SecurityCenterActivity security = openSecurity(account).get();
+        tap(security.findViewById(R.id.security_layout_email));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et)).setText("new.mail@mail.example");
+
+        String port = System.getProperty("http.proxyPort");
+        try {
+            networkDown();
+            tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            waitFor("the failure", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertEquals("old@mail.example", account.get("email"));
+        assertEquals("old@mail.example", text(security, R.id.tv_email));
+        assertEquals("old@mail.example", UserInfoDao.getInstance().queryUserInfoModel().getEmail());
+    }
+
+    @Test
     public void anInvalidEmailIsRefused() {
         Accounts.Account account = newUser();
         SecurityCenterActivity security = openSecurity(account).get();

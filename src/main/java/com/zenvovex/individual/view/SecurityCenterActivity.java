@@ -203,8 +203,11 @@ public class SecurityCenterActivity extends BaseActivity {
 
 
 
-                                // The label and local store are updated before the server call,
-                                // whatever its result.
+                                // The label and local store are updated before the server call
+                                // and restored if the request fails.
+                                final CharSequence oldLabel = tvEmail.getText();
+                                UserModule.DataBean oldModule = userInfoDao.queryUserInfoModel();
+                                final String oldEmail = oldModule != null ? oldModule.getEmail() : null;
                                 tvEmail.setText(emailS);
 
                                 userInfoDao.updateUserEmail(emailS);
@@ -238,7 +241,14 @@ public class SecurityCenterActivity extends BaseActivity {
 
                                     @Override
                                     public void onFailure(Call<UcenterModule> call, Throwable t) {
-
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                tvEmail.setText(oldLabel);
+                                                if (oldEmail != null) userInfoDao.updateUserEmail(oldEmail);
+                                                CToast.show(getBaseContext(), getString(R.string.common_net_error));
+                                            }
+                                        });
                                     }
                                 });
 
