@@ -21,7 +21,7 @@ public class IBandMorningPresenterComp implements IBandMorningPresenter{
     }
     @Override
     public void setBandWeather(String weather, String temp) {
-        if(serviceConn==null)return;
+        if(serviceConn==null||serviceConn.weatherBinder==null)return;
         serviceConn.weatherBinder.setWeather(weather,temp);
     }
 
