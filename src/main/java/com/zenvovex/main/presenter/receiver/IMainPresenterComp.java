@@ -38,6 +38,7 @@ public class IMainPresenterComp implements IMainPresenter.presenter, IUpdate {
 	private long mExitTime;
     private boolean hasLocation;
 	private boolean hasUpdate;
+	private static KeepAliveReceiver sKeepAliveReceiver;
 
 	public IMainPresenterComp(MainActivity activity) {
 		this.mActivity = activity;
@@ -237,7 +238,10 @@ public class IMainPresenterComp implements IMainPresenter.presenter, IUpdate {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction(Intent.ACTION_SCREEN_ON);//注册开屏广播
 		intentFilter.addAction(Intent.ACTION_SCREEN_OFF);//锁屏
-		mActivity.registerReceiver(new KeepAliveReceiver(), intentFilter);
+		if (sKeepAliveReceiver == null) {
+			sKeepAliveReceiver = new KeepAliveReceiver();
+			mActivity.getApplicationContext().registerReceiver(sKeepAliveReceiver, intentFilter);
+		}
 	}
 
 	
