@@ -135,7 +135,7 @@ public class BandSettingActivity extends BaseActivity {
 
         }
         public boolean isBraceletConn() {
-            return braceletService.isBraceletConn();
+            return braceletService != null && braceletService.isBraceletConn();
         }
         @Override
         public void onServiceDisconnected(ComponentName name) {
