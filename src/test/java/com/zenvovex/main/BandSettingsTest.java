@@ -9,6 +9,7 @@ import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -152,6 +153,27 @@ public class BandSettingsTest {
         Dialog before = ShadowDialog.getLatestDialog();
         tap(warnings.findViewById(R.id.ll_reate_up));
         assertSame(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void alarmsTurnedOffStayOffUntilTurnedOn() {
+        BandSettingActivity hub = openBandSettings(newUser());
+        tap(hub.findViewById(R.id.tv_settings));
+        WarningSettingActivity warnings = follow(hub, WarningSettingActivity.class);
+        ((SwitchButton) warnings.findViewById(R.id.switch_button)).toggle(); // the user slides it off
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_mainupdate_cancel));
+        tap(((TitleLayout) warnings.findViewById(R.id.title_layout)).findViewById(2)); // the back arrow
+        assertTrue(warnings.isFinishing());
+
+        tap(hub.findViewById(R.id.tv_settings));
+        SwitchButton again = follow(hub, WarningSettingActivity.class).findViewById(R.id.switch_button);
+        assertFalse(again.isChecked());
+        again.toggle(); // and on again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        tap(hub.findViewById(R.id.tv_settings));
+        assertTrue(((SwitchButton) follow(hub, WarningSettingActivity.class).findViewById(R.id.switch_button)).isChecked());
     }
 
     /** Signs in, shows the band tab (监测) and taps its settings button, as the user does. */

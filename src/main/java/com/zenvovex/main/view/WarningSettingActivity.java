@@ -96,12 +96,13 @@ public class WarningSettingActivity extends BaseActivity {
 		setContentView(R.layout.activity_waringsetting);
 		// Views must be bound before anything below touches the switch or the labels.
 		ButterKnife.bind(this);
+		isWarnEnable = App.preferenceUtil.getBoolean("wristband_waring", true);
 		// The switch is checked before the listener exists, so this sets the initial state without
 		// opening the confirm dialog.
 		switchButton.setChecked(isWarnEnable);
 		switchButtonCheckStats();
-		// This sets the label colors to match isWarnEnable, which starts true, so the screen opens
-		// in the enabled style.
+		// This sets the label colors to match isWarnEnable, which holds the stored state, so the
+		// screen opens in the matching style.
 		setWarnEnable(isWarnEnable);
 		loadData();
 	}
@@ -139,6 +140,12 @@ public class WarningSettingActivity extends BaseActivity {
 								tv_reate_up.setText(bean.getXinlv() + "次/分");
 							}
 						});
+						App.preferenceUtil.putInt("standart_dbp_low", Integer.parseInt(bean.getShuzhangya_low() + ""));
+						App.preferenceUtil.putInt("standart_dbp", Integer.parseInt(bean.getShuzhangya() + ""));
+						App.preferenceUtil.putInt("standart_sbp_low", Integer.parseInt(bean.getShousuoya_low() + ""));
+						App.preferenceUtil.putInt("standart_sbp", Integer.parseInt(bean.getShousuoya() + ""));
+						App.preferenceUtil.putInt("standart_heart_low", Integer.parseInt(bean.getXinlv_low() + ""));
+						App.preferenceUtil.putInt("standart_heart", Integer.parseInt(bean.getXinlv() + ""));
 
 					}
 				} catch (Exception e) {
@@ -156,7 +163,7 @@ public class WarningSettingActivity extends BaseActivity {
 
 
 	public void switchButtonCheckStats() {
-		switchButton.setChecked(true);
+		switchButton.setChecked(isWarnEnable);
 		// Turning the switch on takes effect at once and re-enables push. Turning it off only
 		// opens a confirmation dialog, and that dialog decides the final state.
 		switchButton.setOnCheckedChangeListener(
@@ -165,6 +172,7 @@ public class WarningSettingActivity extends BaseActivity {
 					public void onCheckedChanged(SwitchButton view, boolean isChecked) {
 						if (isChecked) {
 							isWarnEnable = true;
+							App.preferenceUtil.putBoolean("wristband_waring", true);
 							setWarnEnable(true);
 							Contas.putName(getBaseContext(), "switchButton", "ok");
 							PushManager.getInstance().turnOnPush(getBaseContext());
@@ -180,6 +188,7 @@ public class WarningSettingActivity extends BaseActivity {
 		final AlertDialog dialog = new AlertDialog.Builder(this).create();
 		View view = LayoutInflater.from(this).inflate(R.layout.alert_show_wristaband, null);
 		dialog.setView(view);
+		dialog.setCancelable(false);
 		dialog.show();
 		// The content is replaced after show() because AlertDialog builds its own layout when
 		// shown, and content set earlier would be overwritten. The views below are looked up in
@@ -228,6 +237,10 @@ public class WarningSettingActivity extends BaseActivity {
 			@Override
 			public void leftClick() {
 				// The left title action saves thresholds the same way as the back key.
+				if (!isWarnEnable || (!isClick && bean == null)) {
+					finish();
+					return;
+				}
 				updateWarn();
 			}
 
@@ -347,7 +360,7 @@ public class WarningSettingActivity extends BaseActivity {
 				break;
 			case 2:
 				for (int i = defaultValueLow; i <= defaultValueHigh; i++) {
-					warnParamList.add(i + "次/分");
+					warnParamList.add(i + "mmHg");
 				}
 				// Index 70 opens the picker on 100.
 				loopView.setInitPosition(70);
@@ -355,14 +368,14 @@ public class WarningSettingActivity extends BaseActivity {
 				break;
 			case 3:
 				for (int i = defaultValueLow; i <= defaultValueHigh; i++) {
-					warnParamList.add(i + "次/分");
+					warnParamList.add(i + "mmHg");
 				}
 				loopView.setInitPosition(30);
 				mWarnValue = warnParamList.get(30);
 				break;
 			case 4:
 				for (int i = defaultValueLow; i <= defaultValueHigh; i++) {
-					warnParamList.add(i + "次/分");
+					warnParamList.add(i + "mmHg");
 				}
 				// Index 130 opens the picker on 160.
 				loopView.setInitPosition(130);
@@ -370,7 +383,7 @@ public class WarningSettingActivity extends BaseActivity {
 				break;
 			case 5:
 				for (int i = defaultValueLow; i <= defaultValueHigh; i++) {
-					warnParamList.add(i + "次/分");
+					warnParamList.add(i + "mmHg");
 				}
 				loopView.setInitPosition(70);
 				mWarnValue = warnParamList.get(70);
@@ -460,7 +473,7 @@ public class WarningSettingActivity extends BaseActivity {
 		String androidToken = userInfo.getAndroidToken();
 		String uid = App.preferenceUtil.getString("user_uid", null);
 		if (id == null || androidToken == null) return;
-		// If a value was never picked, lows fall back to 30 and highs to 240.
+		// If a value was never picked or loaded, lows fall back to 30 and highs to 240.
 		int heartLow = App.preferenceUtil.getInt("standart_heart_low", defaultValueLow);
 		int heartHigh = App.preferenceUtil.getInt("standart_heart", defaultValueHigh);
 		int sbpLow = App.preferenceUtil.getInt("standart_sbp_low", defaultValueLow);
