@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +39,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
@@ -91,6 +94,22 @@ public class QrSignInTest {
         tap(fail.findViewById(R.id.btn_again));
         follow(fail, ZXingScannerActivity.class);
         assertTrue(fail.isFinishing());
+    }
+
+    @Test
+    public void aCameraAllowedAtThePromptScansAfterTheAppComesBack() throws Exception {
+        tap(bandTitle().findViewById(2)); // the scan button, on the left
+        Intent toScanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        ActivityController<ZXingScannerActivity> controller = Robolectric.buildActivity(ZXingScannerActivity.class, toScanner).setup();
+        ZXingScannerActivity scanner = controller.get();
+        ShadowActivity.PermissionsRequest prompt = shadowOf(scanner).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, prompt.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA); // the user allows it
+        scanner.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        controller.pause().stop().restart().start().resume(); // the user leaves the app and comes back
+
+        show(scanner, server().area(MoreAccountHandler.class).newQrCode());
+        waitFor("the scan to be confirmed", scanner::isFinishing);
     }
 
     @Test

@@ -37,8 +37,8 @@ public class ZXingScannerActivity extends BaseActivity implements QRCodeView.Del
     private static final String TAG = LogUtil.makeLogTag(ZXingScannerActivity.class);
 
     /**
-     * Set only in onCreate and never updated from the permission callback, so onStart opens the
-     * camera only when the permission was already granted at creation.
+     * Set in onCreate and from the permission callback, so onStart opens the camera whenever the
+     * permission has been granted.
      */
     private boolean hasCameraPermission;
 
@@ -54,9 +54,9 @@ public class ZXingScannerActivity extends BaseActivity implements QRCodeView.Del
         ButterKnife.bind(this);
         mZXingView = findViewById(R.id.zxingview);
         mZXingView.setDelegate(this);
-        // Only SDK levels strictly above M check the runtime permission here; on M and below the
+        // SDK levels from M upward check the runtime permission here; below M the
         // flag stays false and the request path below runs.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hasCameraPermission = PackageManager.PERMISSION_GRANTED ==
                     this.checkSelfPermission(Manifest.permission.CAMERA);
         }
@@ -66,6 +66,7 @@ public class ZXingScannerActivity extends BaseActivity implements QRCodeView.Del
             checkPermission(Manifest.permission.CAMERA, new PermissionResult() {
                 @Override
                 public void permissionAgree() {
+                    hasCameraPermission = true;
                     mZXingView.startCamera();
                     mZXingView.startSpotAndShowRect();
                 }
@@ -131,9 +132,11 @@ public class ZXingScannerActivity extends BaseActivity implements QRCodeView.Del
 
                 });
                 TestBaseModel testBaseModel = response.body();
-                // An empty body, as Retrofit gives for a non-2xx reply, ends here with no message
-                // and no restart of spotting.
+                // An empty body, as Retrofit gives for a non-2xx reply, ends here with the network
+                // error message and restarts spotting.
                 if (testBaseModel == null) {
+                    Toast.makeText(ZXingScannerActivity.this, R.string.common_net_error, Toast.LENGTH_SHORT).show();
+                    mZXingView.startSpot();
                     return;
                 }
                 String status = testBaseModel.getCode();
