@@ -66,9 +66,8 @@ public class GuanXinListAdapter extends BaseAdapter implements View.OnClickListe
         this.layoutInflater = LayoutInflater.from(context);
         mCallback = callback;
         // TYPE_COUNT is static, so every constructor overwrites it for all instances;
-        // getViewTypeCount then returns the size of the list given to the most recently built
-        // adapter, e.g. 5 for a list of five.
-        TYPE_COUNT = li.size();
+        // getViewTypeCount then returns one more than the highest type, TYPE_guoqi.
+        TYPE_COUNT = TYPE_guoqi + 1;
         mSelPeoplePos = 0;
     }
 
@@ -99,9 +98,7 @@ public class GuanXinListAdapter extends BaseAdapter implements View.OnClickListe
             return TYPE_guoqi;
         }
 
-        // Any other status falls through to this sum. With TYPE_COUNT 5 it gives 5 - 0 - 1 - 3 =
-        // 1, a TYPE_NO row; with 4 it gives 0, a TYPE_OK row; other sizes reach the default branch
-        // of getView.
+        // Any other status falls through to this sum, 4 - 0 - 1 - 3 = 0, a TYPE_OK row.
         return TYPE_COUNT - TYPE_OK - TYPE_NO - TYPE_guoqi;
     }
 
