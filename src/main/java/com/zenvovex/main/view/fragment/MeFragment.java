@@ -452,13 +452,14 @@ public class MeFragment extends BaseFragment {
             Bitmap bitmap = (Bitmap) bundle.get("data");
             // The captured bitmap has to be written to a file before upload, so storage permission
             // is checked again here.
-            checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, new RequestPermissionsResult() {
+            checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new RequestPermissionsResult() {
                 @RequiresApi(api = Build.VERSION_CODES.KITKAT)
                 @Override
                 public void onPermissionGranted() {
                     File file = compressImage(bitmap);
+                    if (file == null) return;
                     userModel = UserInfoDao.getInstance().queryUserInfoModel();
-                    if (userModel.getId() == null) return;
+                    if (userModel == null || userModel.getId() == null) return;
                     // The file is sent as form field "img" with the fixed file name "imgName.png".
                     MultipartBody.Part body = MultipartBody.Part
                             .createFormData("img", "imgName.png",
@@ -512,7 +513,7 @@ public class MeFragment extends BaseFragment {
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 // Download document ids are taken to be numeric and are appended to the downloads
                 // URI. A non-numeric id throws NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/piblic_downloads"),
+                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
                         Long.valueOf(docId));
                 imagePath = getImagePath(contentUri, null);
             }
@@ -545,10 +546,12 @@ public class MeFragment extends BaseFragment {
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     private void displayImage(String imagePath) {
         Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
+        if (bitmap == null) return;
         File file = compressImage(bitmap);
+        if (file == null) return;
         userModel = UserInfoDao.getInstance().queryUserInfoModel();
 
-        if (userModel.getId() == null) return;
+        if (userModel == null || userModel.getId() == null) return;
         MultipartBody.Part body = MultipartBody.Part
                 .createFormData("img", "imgName.png",
                         RequestBody.create(MediaType.parse("image/png"), file));
@@ -603,25 +606,31 @@ public class MeFragment extends BaseFragment {
         // 以系统时间作为文件名，文件保存在外部存储根目录
         String filename = sdf.format(new Date(System.currentTimeMillis()));
         // The name is the local time to the second, fourteen digits, plus ".png", written to the
-        // external storage root. The File is returned even when opening or writing it failed,
-        // because those exceptions are only printed.
+        // external storage root. Null is returned when opening or writing it fails.
         File privateFile = new File(Environment.getExternalStorageDirectory(), filename + ".png");
         FileOutputStream fos = null;
+        boolean written = false;
         try {
             fos = new FileOutputStream(privateFile);
             try {
                 fos.write(baos.toByteArray());
                 fos.flush();
                 fos.close();
+                written = true;
             } catch (IOException e) {
                 e.printStackTrace();
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+                privateFile.delete();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
         // The input bitmap is recycled here, so callers must not draw or reuse it after this call.
         recycleBitmap(image);
-        return privateFile;
+        return written ? privateFile : null;
     }
 
     // 释放不需要的图片，防止内存不足和资源浪费
@@ -662,7 +671,7 @@ public class MeFragment extends BaseFragment {
                     if (bean.getCode() != null) {
                         // Code "2" sends the user to sign-in with jump token "2", the same value
                         // logout uses.
-                        if (bean.getCode().equals("2")) {
+                        if (bean.getCode().equals("2") && getActivity() != null) {
                             Intent it = new Intent(getActivity(), SignInActivity.class);
                             it.putExtra(Constant.SIGN_JUMP_TOKEN, "2");
                             startActivity(it);
