@@ -142,6 +142,7 @@ public class AddressEditPresenter implements AddressEditContect.presenter {
                     @Override
                     public void onFailure(Call<AddressesList> call, Throwable t) {
                         Log.d("AddressEditPresenter","fail:"+t.toString());
+                        mActivity.progressBar.setVisibility(View.GONE);
                         CToast.show(mActivity.getBaseContext(), mActivity.getString(R.string.common_net_error));
                     }
                 });
@@ -186,7 +187,7 @@ public class AddressEditPresenter implements AddressEditContect.presenter {
                         BaseModel body = response.body();
                         // Code "0" means success. The new address is returned to the caller with
                         // result code 1.
-                        if (body!=null&&body.getCode().equals("0")){
+                        if (body!=null&&"0".equals(body.getCode())){
                             mActivity.progressBar.setVisibility(View.GONE);
                             Intent intent = new Intent();
                             intent.putExtra("market_address",address);
@@ -205,6 +206,7 @@ public class AddressEditPresenter implements AddressEditContect.presenter {
                     @Override
                     public void onFailure(Call<BaseModel> call, Throwable t) {
                         Log.d("AddressEditPresenter","fail:"+t.toString());
+                        mActivity.progressBar.setVisibility(View.GONE);
                         CToast.show(mActivity.getBaseContext(), mActivity.getString(R.string.common_net_error));
                     }
                 });
