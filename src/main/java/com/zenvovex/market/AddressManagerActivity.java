@@ -197,20 +197,21 @@ public class AddressManagerActivity extends BaseActivity {
         if (dataBean != null) {
             String id = dataBean.getId();
             if (id != null) {
-                // The item is removed only after the server returns code "0", at the position
+                // The item is removed only after the server returns code "0". It is the item
                 // captured when the request was made.
+                final AddressesList.DataBean removed = addresses.get(position);
                 ApiHelper.removeAddress(aid, id, dataBean.getAndroidToken()).enqueue(new Callback<RemoveAddress>() {
                     @Override
                     public void onResponse(Call<RemoveAddress> call, final Response<RemoveAddress> response) {
                         RemoveAddress body = response.body();
                         if (body != null) {
-                            if (body.getCode().equals("0")) {
+                            if ("0".equals(body.getCode())) {
                                 // runOnUiThread keeps list, adapter and spinner changes on the
                                 // main thread.
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        addresses.remove(position);
+                                        addresses.remove(removed);
                                         adapter.notifyDataSetChanged();
                                         progressBar.setVisibility(View.GONE);
                                     }
@@ -246,6 +247,8 @@ public class AddressManagerActivity extends BaseActivity {
                         });
                     }
                 });
+            } else {
+                progressBar.setVisibility(View.GONE);
             }
         } else {  // 删除本地数据
             // With no stored user, the address is removed locally only and the network error

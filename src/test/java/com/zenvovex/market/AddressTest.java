@@ -6,6 +6,7 @@ import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
+import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,26 @@ public class AddressTest {
         RecyclerView book = list.findViewById(R.id.rv_addresses);
         assertEquals(null, rowShowing(book, "王五"));
         assertTrue(rowShowing(book, "赵六") != null);
+    }
+
+    /** M1: two addresses deleted one right after the other, before the server answers, both go. */
+    @Test
+    public void deleteTwoInARow() throws IOException {
+        Intent afterSignIn = signIn(newUser());
+        seed("王五", "广东省", "广州市", "天河区", "0");
+        seed("赵六", "北京市", "北京市", "海淀区", "0");
+        AddressListActivity list = openBook(afterSignIn);
+        clickText(list.findViewById(R.id.title_layout), "管理");
+        AddressManagerActivity manager = open(list, AddressManagerActivity.class);
+        RecyclerView rows = manager.findViewById(R.id.rv_addresses);
+        View first = rowShowing(rows, "王五").findViewById(R.id.btn_remove);
+        View second = rowShowing(rows, "赵六").findViewById(R.id.btn_remove);
+
+        AppTestSupport.tap(first);
+        AppTestSupport.tap(second);
+        waitFor("the deletions", () -> server().area(SubscribeHandler.class).addresses(uid).isEmpty());
+        waitForAnswers();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     /** M2 edit: the editor opens on the address's region; the change is saved and shown, the default kept. */
