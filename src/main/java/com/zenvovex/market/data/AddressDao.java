@@ -27,7 +27,7 @@ public class AddressDao {
     }
 
     public synchronized static AddressDao getInstance() {
-        if (instance == null) {
+        if (instance == null || instance.addressesDao == null) {
             instance = new AddressDao();
         }
         return instance;
@@ -52,7 +52,7 @@ public class AddressDao {
         try {
             addressList = addressesDao.queryBuilder().where().eq("spid", sid).and().eq("pid", "1").query();
 
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         return addressList;
@@ -65,7 +65,7 @@ public class AddressDao {
             // This is a prefix match: a cid of "11" also matches "1101". A % or _ inside cid acts
             // as a wildcard too.
             addrList = addressesDao.queryBuilder().where().like("cid", cid + "%").and().eq("pid", "2").query();
-        } catch (SQLException e) {
+        } catch (Exception e) {
             Log.d("AddressDao", e.toString());
         }
         return addrList;
