@@ -70,9 +70,10 @@ public class IReportDetailPresenterComp implements IReportDetailPresenter.presen
                             mView.yang(byl);
                         }
                         ReportDetailModel.DataBean.DetailsBean db = data.getDetails();
-                        // Every early return here also skips the cache update below, so mZjData
-                        // keeps the data from an earlier request.
+                        // A response without details clears mZjData so no earlier request's
+                        // data remains.
                         if(db==null){ //无检查项目
+                            mZjData = null;
                             return;
                         }
                         List<ReportDetailModel.DataBean.DetailsBean.NhjBeanX>  inll = db.getNhj();
@@ -81,10 +82,10 @@ public class IReportDetailPresenterComp implements IReportDetailPresenter.presen
                         }
                         List<ReportDetailModel.DataBean.DetailsBean.ZjBeanX>  ll = data.getDetails().getZj();
                         if(ll==null){ //无检查项目
+                            mZjData = null;
                             return;
                         }
-                        // The cache is replaced only when the new list is non-null. A response
-                        // without zj leaves the older list in place.
+                        // The cache is replaced by the new list. A response without zj clears it.
                         mZjData = ll;
 
                     }
