@@ -69,10 +69,12 @@ public class IReportGeneralPresenterComp implements IReportGeneralPresenter.pres
                         String score_text = data.getScore_desc();
                         String total_num = data.getTotal_num();
                         String truename  = data.getTruename();
-                        // The locally stored username is replaced by the server's truename. The
-                        // info row is refreshed only when that name is non-empty and score,
-                        // description and count are all present.
-                        mUn = truename;
+                        // The locally stored username is replaced by the server's truename when
+                        // one is sent. The info row is refreshed only when that name is non-empty
+                        // and score, description and count are all present.
+                        if(truename != null){
+                            mUn = truename;
+                        }
                         if(mUn.length()>0 && score != null && score_text != null && total_num != null) {
                             mView.refreshReportInfo(mUn, score, score_text, total_num);
                         }
