@@ -72,12 +72,12 @@ public class IReportPresenterComp implements IReportPresenter.presenter {
                         if(dates!=null&&datetime != null){
                             mView.setDates(dates);
                             mView.setDateTime(datetime);
-                            if(dates.get(0) !=null){
+                            if(!dates.isEmpty() && dates.get(0) !=null){
                                 datel = dates.get(0);
                             }else{
                                 datel = "";
                             }
-                            if(datetime.get(0) != null){
+                            if(!datetime.isEmpty() && datetime.get(0) != null){
                                 stime = datetime.get(0);
                             }else{
                                 stime = "";
