@@ -55,13 +55,15 @@ class PhyListAdapter(val mContext: Context, private val mData: List<PhyListBean.
             val bean = mData[position]
             val holder=_holder
             holder.subTitle.text = bean.cate_name
-            // icons is indexed by row position and holds nine entries.
-            holder.icon.setImageResource(icons[position])
+            // icons holds nine entries; from the tenth row on they repeat.
+            holder.icon.setImageResource(icons[position % icons.size])
 
             val arrowBtn = holder.arrowBtn
             // The expand arrow only appears when there is more than one option to reveal.
             val showStatus = bean.item.size > 1
             arrowBtn.visibility = if (showStatus) View.VISIBLE else View.INVISIBLE
+            arrowBtn.isSelected = false
+            holder.arrowBtnIcon.setImageResource(R.mipmap.arrow_down)
 
             val arrayList = bean.item
             if (arrayList != null) {
