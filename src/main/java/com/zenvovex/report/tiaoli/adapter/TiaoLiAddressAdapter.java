@@ -101,8 +101,8 @@ public class TiaoLiAddressAdapter extends RecyclerView.Adapter {
 
         } else {
             BodyViewHolder bodyViewHolder = (BodyViewHolder) holder;
-            bodyViewHolder.tv_name.setText(mData.get(position).getName());
-            bodyViewHolder.tv_address.setText(mData.get(position).getAddress());
+            bodyViewHolder.tv_name.setText(mShowData.get(position).getName());
+            bodyViewHolder.tv_address.setText(mShowData.get(position).getAddress());
             bodyViewHolder.ll_layout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
