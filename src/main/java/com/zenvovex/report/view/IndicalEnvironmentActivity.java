@@ -48,6 +48,8 @@ public class IndicalEnvironmentActivity extends BaseActivity {
     @BindView(R.id.rv_data)
     RecyclerView rvData;
 
+    private Disposable disposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,17 +90,24 @@ public class IndicalEnvironmentActivity extends BaseActivity {
                 // The call is built inside subscribe, so each subscription gets a fresh one.
                 // execute blocks, so this relies on the io scheduler set below.
                 Call<EnviDescResp> _call = ApiHelper.getEnvirStateDesc(uid,token,id);
-                Response<EnviDescResp> response = _call.execute();
+                Response<EnviDescResp> response;
+                try {
+                    response = _call.execute();
+                } catch (Exception ex) {
+                    // After onDestroy has disposed the subscription, tryOnError drops the error.
+                    e.tryOnError(ex);
+                    return;
+                }
                EnviDescResp resp = response.body();
                // Every failure path ends in onError with a message that the observer toasts. Only
                // code "0" with data reaches onNext.
                if (resp == null) {
-                   e.onError(new Exception("body is null"));
+                   e.tryOnError(new Exception("body is null"));
                    return;
                }
 
                if (resp.getCode() == null) {
-                   e.onError(new Exception(getString(R.string.common_net_error)));
+                   e.tryOnError(new Exception(getString(R.string.common_net_error)));
                    return;
                }
 
@@ -109,10 +118,10 @@ public class IndicalEnvironmentActivity extends BaseActivity {
                    if (data != null) {
                        e.onNext(data);
                    }else {
-                       e.onError(new Exception(getString(R.string.common_empty_data)));
+                       e.tryOnError(new Exception(getString(R.string.common_empty_data)));
                    }
                }else {
-                   e.onError(new Exception(resp.getMsg()));
+                   e.tryOnError(new Exception(resp.getMsg()));
                }
             }
         });
@@ -120,7 +129,7 @@ public class IndicalEnvironmentActivity extends BaseActivity {
         Observer o = new Observer<EnviDescResp.DataBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -197,6 +206,14 @@ public class IndicalEnvironmentActivity extends BaseActivity {
     @Override
     protected void refreshDataByPermission() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
