@@ -75,7 +75,7 @@ public class PhysicalStatDescActivity extends BaseActivity {
         Observable observable = Observable.create(new ObservableOnSubscribe<PhisStatDescResp.DataBean>() {
             @Override
             public void subscribe(ObservableEmitter<PhisStatDescResp.DataBean> emitter) throws Exception {
-                // The progress bar shown here is hidden in both onNext and onError.
+                // The progress bar shown here is hidden in onNext, onError and onComplete.
                 showLoadProgressbar();
                 Response<PhisStatDescResp> response = _call.execute();
                 PhisStatDescResp body = response.body();
@@ -94,6 +94,10 @@ public class PhysicalStatDescActivity extends BaseActivity {
 
                 if (code.equals("0")) {
                     PhisStatDescResp.DataBean data = body.getData();
+                    if (data == null) {
+                        emitter.onComplete();
+                        return;
+                    }
                     emitter.onNext(data);
                 }else {
                     emitter.onError(new Exception(body.getMsg()));
@@ -121,7 +125,7 @@ public class PhysicalStatDescActivity extends BaseActivity {
 
             @Override
             public void onComplete() {
-
+                missLoadProgressbar();
             }
         };
 
