@@ -199,11 +199,13 @@ public class ReportEnvironmentActivity extends BaseActivity {
                 float paCO2 = 0.0f;
                 for (int i = 0; i < son.size(); i++) {
                     ReportDetailModel.DataBean.DetailsBean.NhjBeanX.SonBeanX sonBeanX = son.get(i);
+                    String sonValue = sonBeanX.getValue();
+                    boolean noValue = sonValue == null || sonValue.equals("标准");
                     if (sonBeanX.getC_name().equals("SBE")) {
-                        sbe = Float.parseFloat(sonBeanX.getValue().replace("t", ""));
+                        sbe = noValue ? 0.0f : Float.parseFloat(sonValue.replace("t", ""));
                     }
                     if (sonBeanX.getC_name().equals("PaCO2")) {
-                        paCO2 = Float.parseFloat(sonBeanX.getValue().replace("t", ""));
+                        paCO2 = noValue ? 0.0f : Float.parseFloat(sonValue.replace("t", ""));
                     }
                 }
                 mLineChart.setTArgetLoa(paCO2, sbe);
