@@ -99,7 +99,7 @@ public class ReportFragment extends BaseFragment implements IReportPresenter.vie
         }
         TabLayout reportTabLayout = mView.findViewById(R.id.report_tab_layout);
         //默认tab布局
-        mAdapter = new ReportVpAdapter(getFragmentManager());
+        mAdapter = new ReportVpAdapter(getChildFragmentManager());
         reportVp.setAdapter(mAdapter);
         reportTabLayout.setSelectedTabIndicatorColor(Color.WHITE);
         // The indicator height is given in pixels, not dp.
@@ -233,7 +233,7 @@ public class ReportFragment extends BaseFragment implements IReportPresenter.vie
     public void refreshScore(String un, String currDate, String currDateTime, String score, String desc, String emphasis) {
         // Builds the adapter here if tab setup was skipped, so the score is still applied.
         if (mAdapter == null) {
-            mAdapter = new ReportVpAdapter(getFragmentManager());
+            mAdapter = new ReportVpAdapter(getChildFragmentManager());
             reportVp.setAdapter(mAdapter);
         }
         mAdapter.refreshScore(un, currDate, currDateTime, score, desc, emphasis);
