@@ -381,7 +381,8 @@ public class ReportGeneralCompareActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
               @Override
               public void run() {
-                Log.d("ReportGeneralCompareAct", "data.getList().size():" + data.getList().size());
+                Log.d("ReportGeneralCompareAct", "data.getList().size():"
+                    + (data.getList() == null ? "null" : data.getList().size()));
                 refreshUi(data);
               }
             });
