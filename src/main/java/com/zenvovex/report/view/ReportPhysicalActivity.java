@@ -107,7 +107,7 @@ public class ReportPhysicalActivity extends BaseActivity {
     mData = getIntent().getParcelableExtra("data");
     if (mData == null) return;
     refresh();
-    Log.d("ReportPhysicalActivity", mData.getPic());
+    Log.d("ReportPhysicalActivity", String.valueOf(mData.getPic()));
     showScaleImg(mData.getPic());
   }
 
@@ -119,7 +119,7 @@ public class ReportPhysicalActivity extends BaseActivity {
 
     valuesRv.setLayoutManager(new LikeLinearlayout(this));
     mSon = mData.getSon();
-    int mSize = mSon.size();
+    int mSize = mSon == null ? 0 : mSon.size();
     // Fewer than five entries are all shown. Otherwise only the first five are passed to the
     // adapter.
     if (mSize < 5) {
