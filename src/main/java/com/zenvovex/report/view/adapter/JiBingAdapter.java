@@ -69,16 +69,20 @@ public class JiBingAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder hoder = (ViewHolder) holder;
 
-        // Empty name or check value is not written, so the cell keeps its current text. Name,
+        // Empty name or check value clears the cell text. Name,
         // check value and warning must be non-null, because isEmpty/equals are called on them.
         if (type == 0) {
             String name = jiBingList.get(position).getName();
             if (!name.isEmpty()) {
                 hoder.tv_name.setText(name);
+            } else {
+                hoder.tv_name.setText("");
             }
             String check_value = jiBingList.get(position).getCheck_val();
             if (!check_value.isEmpty()) {
                 hoder.tv_point.setText(check_value);
+            } else {
+                hoder.tv_point.setText("");
             }
             String warning = jiBingList.get(position).getWarning();
             // Warning codes "1", "2" and "3" each set a level label, an evaluation text and a
@@ -104,10 +108,14 @@ public class JiBingAdapter extends RecyclerView.Adapter {
             String name = shengHuaList.get(position).getName();
             if (!name.isEmpty()) {
                 hoder.tv_name.setText(name);
+            } else {
+                hoder.tv_name.setText("");
             }
             String check_value = shengHuaList.get(position).getCheck_val();
             if (!check_value.isEmpty()) {
                 hoder.tv_point.setText(check_value);
+            } else {
+                hoder.tv_point.setText("");
             }
             // In this mode pre_val is written to the evaluation cell first. A warning of 1–3 then
             // overwrites it, so pre_val remains visible only for other codes.
