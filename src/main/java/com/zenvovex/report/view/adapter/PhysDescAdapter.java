@@ -37,14 +37,15 @@ public class PhysDescAdapter extends RecyclerView.Adapter {
         PhysDescRes.DataBean.SonBeanX sonBeanX = mData.get(vh.getAdapterPosition());
         vh.key.setText(sonBeanX.getBname());
         List<PhysDescRes.DataBean.SonBeanX.SonBean> son = sonBeanX.getSon();
-        // When son is null or empty, this bind sets no layout manager or adapter on the nested
-        // list.
+        // When son is null or empty, this bind clears the adapter of the nested list.
         if (son != null && son.size() > 0) {
             // A fresh LinearLayoutManager and InnerAdapter are built on every bind of a row that
             // has children.
             vh.valueList.setLayoutManager(new LinearLayoutManager(mActivity));
             vh.valueList.setAdapter(new InnerAdapter(son));
 
+        } else {
+            vh.valueList.setAdapter(null);
         }
     }
 
