@@ -128,16 +128,16 @@ public class ReportDetailStatusAdapter extends RecyclerView.Adapter {
             });
         } else {
             final BodyViewHolder bodyViewHolder = (BodyViewHolder) holder;
-            // Body text is read from mData at position - 1. mShowData only determines how many
+            // Body text is read from mShowData at position - 1, which also determines how many
             // body rows there are.
-            final ReportDetailModel.DataBean.DetailsBean.ZjBeanX.ShuomingBean shuomingBean = mData.get(position - 1);
-            bodyViewHolder.title.setText(shuomingBean.getValue());
+            final String value = mShowData.get(position - 1);
+            bodyViewHolder.title.setText(value);
             bodyViewHolder.clickLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(mActivity, ReportDetailStatusExplainActivity.class);
                     // Only the value string is passed, under the "data" extra.
-                    intent.putExtra("data", shuomingBean.getValue());
+                    intent.putExtra("data", value);
                     mActivity.startActivity(intent);
                 }
             });
