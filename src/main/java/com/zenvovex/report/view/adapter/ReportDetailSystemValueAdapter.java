@@ -84,11 +84,13 @@ public class ReportDetailSystemValueAdapter extends RecyclerView.Adapter {
 
         //加载内部的数据 - 可能为空，需判空
         List<ReportDetailModel.DataBean.DetailsBean.ZjBeanX.SonBean.AreaBean> areaBeanList = sonBean.getArea();
-        // A null area list leaves the inner list untouched. An empty but non-null list still gets
+        // A null area list clears the inner list. An empty but non-null list still gets
         // a layout manager and an adapter, built fresh on every bind.
         if (areaBeanList != null) {
             vh.innerRv.setLayoutManager(new LinearLayoutManager(mActivity));
             vh.innerRv.setAdapter(new ReportDetailSystemValueInnerAdapter(mActivity, areaBeanList));
+        } else {
+            vh.innerRv.setAdapter(null);
         }
     }
 
