@@ -91,8 +91,8 @@ class ReportDetailSystemValueInnerAdapter extends RecyclerView.Adapter {
                 }
             });
         } else if (position != 0) {
-            // Body row n reads mData at n − 1, since position 0 is the header.
-            ReportDetailModel.DataBean.DetailsBean.ZjBeanX.SonBean.AreaBean item = mData.get(position - 1);
+            // Body row n reads the shown item at n − 1, since position 0 is the header.
+            ReportDetailModel.DataBean.DetailsBean.ZjBeanX.SonBean.AreaBean item = shownItem(position - 1);
             InnerBodyViewHolder holder1 = (InnerBodyViewHolder) holder;
             holder1.name.setText(item.getC_name());
 
@@ -201,6 +201,19 @@ class ReportDetailSystemValueInnerAdapter extends RecyclerView.Adapter {
             }
         }
         isShowAll = !isShowAll;
+    }
+
+    private ReportDetailModel.DataBean.DetailsBean.ZjBeanX.SonBean.AreaBean shownItem(int index) {
+        int seen = 0;
+        for (ReportDetailModel.DataBean.DetailsBean.ZjBeanX.SonBean.AreaBean area : mData) {
+            if (area.getC_name() != null) {
+                if (seen == index) {
+                    return area;
+                }
+                seen++;
+            }
+        }
+        return mData.get(index);
     }
 
     private class HeadViewHolder extends RecyclerView.ViewHolder {
