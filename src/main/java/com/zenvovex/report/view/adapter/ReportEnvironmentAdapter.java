@@ -40,8 +40,8 @@ public class ReportEnvironmentAdapter extends RecyclerView.Adapter {
 
     private int mIndex = 0;
     /**
-     * One colour per body row, chosen by position − 1. At most 12 body rows can be coloured, and a
-     * 13th indexes past the end of the array.
+     * One colour per body row, chosen by position − 1. The 12 colours repeat from the 13th body
+     * row on.
      */
     private String[] colors = new String[]{"#6bcbca", "#fe9b48", "#dafd71", "#f170a6",
             "#be8059", "#a370ec", "#76a9fe", "#85414e", "#65e1e0",
@@ -125,7 +125,7 @@ public class ReportEnvironmentAdapter extends RecyclerView.Adapter {
         if (holder instanceof NormalViewHolder) {
             NormalViewHolder normalViewHolder = (NormalViewHolder) holder;
 
-            normalViewHolder.direction.setBackgroundColor(Color.parseColor(colors[position - 1]));
+            normalViewHolder.direction.setBackgroundColor(Color.parseColor(colors[(position - 1) % colors.length]));
 
             normalViewHolder.name.setText(mShowData.get(position - 1).getC_name());
             // A null or empty previous value shows the common_default_two placeholder instead.
@@ -219,6 +219,8 @@ public class ReportEnvironmentAdapter extends RecyclerView.Adapter {
                     viewHolder.tvNameSev.setText(mShowData.get(position - 1).getC_name());
                 } else {
                     viewHolder.iv_img.setVisibility(View.VISIBLE);
+                    viewHolder.tv_name.setVisibility(View.VISIBLE);
+                    viewHolder.tvNameSev.setVisibility(View.GONE);
                     viewHolder.iv_img.setBackgroundColor(Color.parseColor(colors[position - 1]));
                     viewHolder.tv_name.setText(mShowData.get(position - 1).getC_name());
                 }
