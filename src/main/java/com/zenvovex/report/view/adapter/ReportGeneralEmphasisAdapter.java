@@ -80,7 +80,7 @@ public class ReportGeneralEmphasisAdapter extends RecyclerView.Adapter {
 
         ReportGeneralEmphasisContentAdapter adapter = null;
         // The comparison is on the string, so the count must be non-null. When it equals "0", no
-        // nested adapter or layout manager is set on the nested list.
+        // nested adapter is kept on the nested list and no layout manager is set.
         if (position == 0 && !jin.getJin_num().equals("0")) {
             adapter = new ReportGeneralEmphasisContentAdapter(mActivity, jin);
 
@@ -99,6 +99,8 @@ public class ReportGeneralEmphasisAdapter extends RecyclerView.Adapter {
             adapter.setColor(color);
             viewHolder.rvEmphasisContent.setLayoutManager(new LinearLayoutManager(mActivity));
             viewHolder.rvEmphasisContent.setAdapter(adapter);
+        } else {
+            viewHolder.rvEmphasisContent.setAdapter(null);
         }
 
     }
