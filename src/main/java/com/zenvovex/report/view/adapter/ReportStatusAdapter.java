@@ -45,11 +45,13 @@ public class ReportStatusAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // getName() and getPath() must be non-null, because isEmpty is called on them. An empty
-        // name leaves the text as it is.
+        // name clears the text.
         if (!beanList.get(position).getName().isEmpty()){
             viewHolder.tv.setText(beanList.get(position).getName());
+        } else {
+            viewHolder.tv.setText("");
         }
-        // With an empty path, no image is loaded and no click listener is attached.
+        // With an empty path, no image is loaded and the image and click listener are cleared.
         if(!beanList.get(position).getPath().isEmpty()){
             Log.d("ReportStatusAdapter",beanList.get(position).getPath());
             ImageLoader.picasso(beanList.get(position).getPath(), viewHolder.iv);
@@ -59,6 +61,9 @@ public class ReportStatusAdapter extends RecyclerView.Adapter {
                     mActivity.showScalePic(beanList.get(position).getPath());
                 }
             });
+        } else {
+            viewHolder.iv.setImageDrawable(null);
+            viewHolder.iv.setOnClickListener(null);
         }
     }
 
