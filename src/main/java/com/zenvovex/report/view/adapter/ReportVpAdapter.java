@@ -1,5 +1,7 @@
 package com.zenvovex.report.view.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -13,7 +15,7 @@ import java.util.List;
 
 /**
  * Three fixed pages in the order general, details, ECG. Each fragment is created once, in the
- * constructor.
+ * constructor, and replaced in instantiateItem by the one the fragment manager restored.
  */
 public class ReportVpAdapter extends FragmentPagerAdapter {
     private ReportGeneralFragment mReportGeneralFragment;
@@ -43,6 +45,19 @@ public class ReportVpAdapter extends FragmentPagerAdapter {
             // Any position other than 0 or 1 returns the ECG fragment.
             return mReportEcgFragment;
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        if (position == 0) {
+            mReportGeneralFragment = (ReportGeneralFragment) fragment;
+        } else if (position == 1) {
+            mReportDetailsFragment = (ReportDetailsFragment) fragment;
+        } else {
+            mReportEcgFragment = (ReportECGFragment) fragment;
+        }
+        return fragment;
     }
 
 
