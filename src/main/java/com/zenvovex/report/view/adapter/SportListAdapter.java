@@ -60,10 +60,12 @@ public class SportListAdapter extends RecyclerView.Adapter {
         ViewHolder holder1 = (ViewHolder) holder;
         if (type == 0) {
             String action = reShengList.get(position).getAction();
-            // Empty fields leave the view as it is. A recycled holder then still shows whatever an
-            // earlier row put there.
+            // Empty fields clear the view, so a recycled holder does not keep what an earlier row
+            // put there.
             if (!action.isEmpty()) {
                 holder1.tv_name.setText(action);
+            } else {
+                holder1.tv_name.setText("");
             }
             String time = reShengList.get(position).getTime();
             String group_num = reShengList.get(position).getGroup_num();
@@ -71,10 +73,14 @@ public class SportListAdapter extends RecyclerView.Adapter {
                 // Both parts must be non-empty. For example, time "30" and group_num "3" give
                 // "30x3组".
                 holder1.tv_type.setText(time + "x" + group_num + "组");
+            } else {
+                holder1.tv_type.setText("");
             }
             String pic = reShengList.get(position).getPic();
             if (!pic.isEmpty()) {
                 ImageLoader.picasso(pic, holder1.iv_img);
+            } else {
+                holder1.iv_img.setImageDrawable(null);
             }
             // The id is captured when the row is bound. FLAG_ACTIVITY_NEW_TASK lets startActivity
             // run even when mContext is not an Activity.
@@ -93,16 +99,22 @@ public class SportListAdapter extends RecyclerView.Adapter {
             String action = liLiangList.get(position).getAction();
             if (!action.isEmpty()) {
                 holder1.tv_name.setText(action);
+            } else {
+                holder1.tv_name.setText("");
             }
             // Power rows show num where warm-up rows show time. The format is otherwise the same.
             String num = liLiangList.get(position).getNum();
             String group_num = liLiangList.get(position).getGroup_num();
             if (!num.isEmpty() && !group_num.isEmpty()) {
                 holder1.tv_type.setText(num + "x" + group_num + "组");
+            } else {
+                holder1.tv_type.setText("");
             }
             String pic = liLiangList.get(position).getPic();
             if (!pic.isEmpty()) {
                 ImageLoader.picasso(pic, holder1.iv_img);
+            } else {
+                holder1.iv_img.setImageDrawable(null);
             }
             String id = liLiangList.get(position).getVedio_id();
 
@@ -120,16 +132,22 @@ public class SportListAdapter extends RecyclerView.Adapter {
             String action = laShengList.get(position).getAction();
             if (!action.isEmpty()) {
                 holder1.tv_name.setText(action);
+            } else {
+                holder1.tv_name.setText("");
             }
             // Stretching rows use num, like power rows.
             String num = laShengList.get(position).getNum();
             String group_num = laShengList.get(position).getGroup_num();
             if (!num.isEmpty() && !group_num.isEmpty()) {
                 holder1.tv_type.setText(num + "x" + group_num + "组");
+            } else {
+                holder1.tv_type.setText("");
             }
             String pic = laShengList.get(position).getPic();
             if (!pic.isEmpty()) {
                 ImageLoader.picasso(pic, holder1.iv_img);
+            } else {
+                holder1.iv_img.setImageDrawable(null);
             }
             String id = laShengList.get(position).getVedio_id();
             holder1.ll_layout.setOnClickListener(new View.OnClickListener() {
