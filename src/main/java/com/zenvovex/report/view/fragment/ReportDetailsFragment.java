@@ -88,8 +88,8 @@ public class ReportDetailsFragment extends Fragment implements IReportDetailPres
         // Each "date_changed" broadcast that carries a "date" extra asks the presenter to reload
         // the report for that date.
         intentFilter.addAction("date_changed");
-        // The receiver is registered here and unregistered only in onDestroy. It therefore
-        // outlives the view across view recreation.
+        // The receiver is registered here and unregistered in onDestroyView, so each view
+        // has exactly one receiver.
         if (getContext() != null) {
             receiver = new ReportDetailFocusChangedReceiver();
             getContext().registerReceiver(receiver, intentFilter);
@@ -383,15 +383,20 @@ public class ReportDetailsFragment extends Fragment implements IReportDetailPres
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (receiver != null && getContext() != null) {
+            getContext().unregisterReceiver(receiver);
+            receiver = null;
+        }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // The receiver is registered against the context returned here. Unregistering is skipped
-        // when getContext() returns null.
-        if (getContext() != null) {
+        // when getContext() returns null or the receiver was already unregistered.
+        if (receiver != null && getContext() != null) {
             getContext().unregisterReceiver(receiver);
+            receiver = null;
         }
     }
 
