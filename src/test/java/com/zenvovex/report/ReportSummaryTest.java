@@ -122,6 +122,21 @@ public class ReportSummaryTest {
         assertEquals("需要关注: 02项", text(main, R.id.tv_neifenmi));
     }
 
+    /** R2: a sheet closed with back keeps no turn of its wheel; the reopened wheel, confirmed unturned, picks the date it shows first. */
+    @Test
+    public void reopenedDateWheelPicksTheDateItShowsFirst() {
+        MainActivity main = openReportTab("13800000001");
+        tap(main.findViewById(R.id.tv_report_general_date));
+        Dialog closed = ShadowDialog.getLatestDialog();
+        turnWheel(main, closed, 1);
+        closed.onBackPressed();
+        assertFalse(closed.isShowing());
+
+        tap(main.findViewById(R.id.tv_report_general_date));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_complete));
+        assertEquals("2024-03-25", text(main, R.id.tv_report_general_date));
+    }
+
     /** R2 with R18: the nutrition guidance follows the report picked on the wheel. */
     @Test
     public void nutritionGuidanceFollowsThePickedReport() {
@@ -204,12 +219,17 @@ public class ReportSummaryTest {
 
     private static void pickDate(MainActivity main, int rowsDown) {
         Dialog sheet = ShadowDialog.getLatestDialog();
+        turnWheel(main, sheet, rowsDown);
+        tap(sheet.findViewById(R.id.btn_complete));
+    }
+
+    /** Turns the sheet's date wheel the given number of rows down (a tap on that row). */
+    private static void turnWheel(MainActivity main, Dialog sheet, int rowsDown) {
         LoopView wheel = sheet.findViewById(R.id.loop_view);
         waitFor("the wheel laid out", () -> wheel.getHeight() > 0);
         float row = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, main.getResources().getDisplayMetrics()) * 2.2f;
         touch(wheel, wheel.getHeight() / 2f + rowsDown * row);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        tap(sheet.findViewById(R.id.btn_complete));
     }
 
     private static MainActivity openReportTab(String phone) {

@@ -186,6 +186,7 @@ public class ReportGeneralFragment extends Fragment implements IReportGeneralPre
         LoopView loopView = contentView.findViewById(R.id.loop_view);
         bottomDialog.setContentView(contentView);
         loopView.setNotLoop();
+        selDatePos = 0;
         // The wheel shows the mDate entries. The same index picks the timestamp from mDateTime.
         loopView.setItems(mDate);
         // selDatePos changes only when the wheel scrolls. Confirming without scrolling uses index
