@@ -47,7 +47,7 @@ public class ReportEcgTest {
         }
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "性别：男", "测量开始时间：2024-03-25 08:00:00", "测量总时长：23:58:00",
-                "平均心率：68bmp", "最高心率：106bmp",
+                "平均心率：68bpm", "最高心率：106bpm",
                 "室上早总数：64次", "室上速：0阵",
                 "室早总数：22次", "占心搏总数：0.02%", "室速：0阵", "室速最快心率：0bpm",
                 "SDNN：126ms",

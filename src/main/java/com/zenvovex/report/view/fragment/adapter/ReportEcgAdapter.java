@@ -193,11 +193,11 @@ public class ReportEcgAdapter extends RecyclerView.Adapter {
 
                 if (info.getHeartRateAvg() != null) {
                     // Value and unit are appended as given; no number formatting happens here.
-                    vh_part2.average_heartbeat.setText("平均心率：" + info.getHeartRateAvg() + "bmp");
+                    vh_part2.average_heartbeat.setText("平均心率：" + info.getHeartRateAvg() + "bpm");
                 }
 
                 if (info.getHeartRateMax() != null) {
-                    vh_part2.highest_heartbeat.setText("最高心率：" + info.getHeartRateMax() + "bmp");
+                    vh_part2.highest_heartbeat.setText("最高心率：" + info.getHeartRateMax() + "bpm");
                 }
 
                 if (info.getHeartRateMaxTime() != null) {
@@ -205,7 +205,7 @@ public class ReportEcgAdapter extends RecyclerView.Adapter {
                 }
 
                 if (info.getHeartRateMin() != null) {
-                    vh_part2.minimum_heartbeat.setText("最低心率：" + info.getHeartRateMin() + "bmp");
+                    vh_part2.minimum_heartbeat.setText("最低心率：" + info.getHeartRateMin() + "bpm");
                 }
 
                 if (info.getHeartRateMinTime() != null) {
