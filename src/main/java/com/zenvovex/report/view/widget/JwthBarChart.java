@@ -65,15 +65,15 @@ public class JwthBarChart extends View {
     }
 
     /**
-     * The array is allocated only on the first call. Later calls refill it from the new minimum
-     * and step but keep the first length. Example: min 0, max 100, step 20 gives 6 values: 0, 20,
+     * The array is allocated again whenever the length changes, then filled from the new minimum
+     * and step. Example: min 0, max 100, step 20 gives 6 values: 0, 20,
      * 40, 60, 80, 100.
      */
     public void setxAxisValues(float _xMinValue, float _xMaxValue, float _stepSize) {
         this.xMinValue = _xMinValue;
         this.stepSize = _stepSize;
         int length = (int) ((_xMaxValue - _xMinValue) / _stepSize + 1);
-        if (xAxisValues == null) {
+        if (xAxisValues == null || xAxisValues.length != length) {
             xAxisValues = new float[length];
         }
         if (xAxisValues.length > 0) {
