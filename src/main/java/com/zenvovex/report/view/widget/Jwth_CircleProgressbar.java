@@ -226,13 +226,13 @@ public class Jwth_CircleProgressbar extends View {
 		float textSize = mTextSize / 3;
 		mTextDescPaint.setTextSize(textSize);
 		// The first label sits at the top, the center of the middle band. Each 44° step moves the
-		// next label one band clockwise, and the 180° turn carries the rest to the left side.
+		// next label one band clockwise, and a turn of 360-176 carries the rest to the left side.
 		canvas.drawText("一般",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
 		canvas.rotate(mUnityDegrees,width,height);
 		canvas.drawText("良好",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
 		canvas.rotate(mUnityDegrees,width,height);
 		canvas.drawText("优秀",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
-		canvas.rotate(180,width,height);
+		canvas.rotate(360-mUnityDegrees*4,width,height);
 		canvas.drawText("差",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
 		canvas.rotate(mUnityDegrees,width,height);
 		canvas.drawText("较差",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
