@@ -260,7 +260,7 @@ public class ReportCircleProgressbar extends View {
         canvas.drawText("良好", centreX, centre - mCircleRaidus + (standardBorder) + (12), mTextDescPaint);
         canvas.rotate(unityDegrees, centreX, centre);
         canvas.drawText("优秀", centreX, centre - mCircleRaidus + (standardBorder) + (12), mTextDescPaint);
-        canvas.rotate(180, centreX, centre);
+        canvas.rotate(360 - 4 * unityDegrees, centreX, centre);
         canvas.drawText("差", centreX, centre - mCircleRaidus + (standardBorder) + (12), mTextDescPaint);
         canvas.rotate(unityDegrees, centreX, centre);
         canvas.drawText("较差", centreX, centre - mCircleRaidus + (standardBorder) + (12), mTextDescPaint);
