@@ -282,8 +282,8 @@ public class ReportEnvironmentCircleProgressbar extends View {
         canvas.drawText("良好", circleCenterX, circleCenterY - mCircleRaidus + standardBorder + 12, mTextDescPaint);
         canvas.rotate(mUnityDegrees, circleCenterX, circleCenterY);
         canvas.drawText("优秀", circleCenterX, circleCenterY - mCircleRaidus + standardBorder + 12, mTextDescPaint);
-        // From +88, the 180 turn lands at -92, near the leftmost segment. The next turn gives -48.
-        canvas.rotate(180, circleCenterX, circleCenterY);
+        // From +88, the 184 turn lands at -88, the leftmost segment centre. The next turn gives -44.
+        canvas.rotate(360 - mUnityDegrees * 4, circleCenterX, circleCenterY);
         canvas.drawText("差", circleCenterX, circleCenterY - mCircleRaidus + standardBorder + 12, mTextDescPaint);
         canvas.rotate(mUnityDegrees, circleCenterX, circleCenterY);
         canvas.drawText("较差", circleCenterX, circleCenterY - mCircleRaidus + standardBorder + 12, mTextDescPaint);
