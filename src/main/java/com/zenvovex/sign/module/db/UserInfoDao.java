@@ -117,7 +117,7 @@ public class UserInfoDao {
 
     /**
      * None of these update builders adds a where clause, so each write changes the column in every
-     * row. This relies on the table holding one user. Each update method returns true even when
+     * row. This relies on the table holding one user. Each update method returns false when
      * the update throws.
      */
     public boolean updateUserName(String un) {
@@ -127,6 +127,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -138,6 +139,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -149,6 +151,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -160,6 +163,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -172,6 +176,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -191,6 +196,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -203,6 +209,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -214,6 +221,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -229,6 +237,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -240,6 +249,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -251,6 +261,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -262,6 +273,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -273,6 +285,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -285,6 +298,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -296,6 +310,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -307,6 +322,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -322,6 +338,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -343,6 +360,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -357,6 +375,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
@@ -377,6 +396,7 @@ public class UserInfoDao {
             builder.update();
         } catch (SQLException e) {
             e.printStackTrace();
+            return false;
         }
         return true;
     }
