@@ -42,6 +42,7 @@ public class SignPwActivity extends BaseActivity {
     Button codeBtn;
 
     private Timer timer; // 定义计时器
+    private Thread countdownThread;
     int countdown = 120;
     String code = "";
 
@@ -92,6 +93,15 @@ public class SignPwActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void refreshDataByPermission() {
 
     }
@@ -128,12 +138,14 @@ public class SignPwActivity extends BaseActivity {
                             Thread.sleep(1000);
                         } catch (InterruptedException e) {
                             e.printStackTrace();
+                            return;
                         }
                         countdown--;
                     }
                     handler.sendEmptyMessage(-8);
                 }
             });
+            countdownThread = t1;
             t1.start();
         }
     }
@@ -170,7 +182,7 @@ public class SignPwActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<CheckPwModel> call, Throwable t) {
-
+                CToast.show(getBaseContext(), getString(R.string.common_net_error));
             }
         });
 
