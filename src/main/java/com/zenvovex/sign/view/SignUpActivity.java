@@ -144,6 +144,7 @@ public class SignUpActivity extends BaseActivity {
     }
 
     int i = 120;
+    private Thread countDownThread;
     private Handler getHandler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {//msg.what只是从自定义子线程发过来的编号。
@@ -166,7 +167,7 @@ public class SignUpActivity extends BaseActivity {
         //设置时间
         String txt = i + "s";
         codeBtn.setText(txt);
-        new Thread(() -> {
+        countDownThread = new Thread(() -> {
             while (i > 0) {
                 getHandler.sendEmptyMessage(-9); //发个空信息给自己,编号-9
                 if (i <= 0) {
@@ -174,11 +175,12 @@ public class SignUpActivity extends BaseActivity {
                 }
                 try {
                     Thread.sleep(1000);
-                } catch (InterruptedException e) { e.printStackTrace(); }
+                } catch (InterruptedException e) { e.printStackTrace(); return; }
                 i--;
             }
             getHandler.sendEmptyMessage(-8);//时间到发个信息,编号-8
-        }).start();
+        });
+        countDownThread.start();
     }
     //endregion
 
@@ -217,5 +219,14 @@ public class SignUpActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownThread != null) {
+            countDownThread.interrupt();
+        }
+        getHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
