@@ -14,6 +14,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -70,8 +71,8 @@ public class SplashActivity extends BaseActivity {
         boolean isAgree = App.preferenceUtil.getBoolean("agree_policy", false);
         if (!isAgree) {
             VolleyUtil volleyUtil = new VolleyUtil(this);
-            // Until the policy is accepted, its text comes from the server. On failure no dialog
-            // is shown and the splash stays on screen.
+            // Until the policy is accepted, its text comes from the server. On failure a short
+            // message is shown and the splash closes.
             volleyUtil.request("http://www.app-host.example:8082/api/ad/privacyprotocol?uid=0&token=YOUR_TOKEN&dev=android&mac=YOUR_MAC&sign=YOUR_SIGN", new VolleyUtil.VolleyCallback() {
                 @Override
                 public void onSuccess(String result) {
@@ -86,8 +87,8 @@ public class SplashActivity extends BaseActivity {
                                 .replace("\n\n\t", "")
                                 .replace("\n\n", "")
                                 .replace("<p>", "")
-                                .replace("\n", "")
-                                .replace("\n\t", "");
+                                .replace("\n\t", "")
+                                .replace("\n", "");
                         // Element 0 becomes the dialog title and the rest become the body (see
                         // showPolicy).
                         String[] split = dataStr.split("</p>");
@@ -99,6 +100,10 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onFail(String error) {
+                    runOnUiThread(() -> {
+                        Toast.makeText(SplashActivity.this, R.string.common_net_error, Toast.LENGTH_SHORT).show();
+                        finish();
+                    });
                 }
             });
         } else {
@@ -107,9 +112,9 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Builds the first consent dialog. The body must contain both the key sentence and the
-     * "《隐私条款》" marker, because indexOf returns -1 otherwise and setSpan throws for a negative
-     * start.
+     * Builds the first consent dialog. The body must contain the "《隐私条款》" marker, because
+     * indexOf returns -1 otherwise and setSpan throws for a negative start. The key sentence is
+     * styled only when present.
      */
     private void showPolicy(String[] split) {
         mPrivacyDialog = new TwoBtnDialog(this, R.layout.dialog_common_two_btn_v2);
@@ -149,13 +154,15 @@ public class SplashActivity extends BaseActivity {
         }, btnFlag, btnFlag + colorLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 17 is the length of the searched key sentence, so the whole sentence is bold.
-        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), keyFlag, keyFlag + 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (keyFlag >= 0) {
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), keyFlag, keyFlag + 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        //文本颜色
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.textColorBlack)),
-                keyFlag, keyFlag + 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            //文本颜色
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.textColorBlack)),
+                    keyFlag, keyFlag + 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#58d4B9")),
-                btnFlag, btnFlag + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                btnFlag, btnFlag + colorLen, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextView tvContent = mPrivacyDialog.getTvContent();
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
@@ -337,6 +344,7 @@ public class SplashActivity extends BaseActivity {
         Intent intent = new Intent(SplashActivity.this, FirstInfoUpdateActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
+        finish();
     }
 
     private void gotoHome() {

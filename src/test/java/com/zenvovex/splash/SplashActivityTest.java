@@ -1,5 +1,6 @@
 package com.zenvovex.splash;
 
+import static com.zenvovex.AppTestSupport.networkDown;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.waitFor;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1: the first launch asks for privacy consent with the server's text. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,19 @@ public class SplashActivityTest {
         assertTrue(App.preferenceUtil.getBoolean("agree_policy", false));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void firstLaunchWithoutNetworkSaysSoAndCloses() {
+        String port = System.getProperty("http.proxyPort");
+        try {
+            networkDown();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitFor("the splash to close", splash::isFinishing);
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
