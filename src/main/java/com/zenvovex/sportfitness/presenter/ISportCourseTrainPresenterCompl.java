@@ -36,10 +36,11 @@ public class ISportCourseTrainPresenterCompl implements ISportCourseTrainPresent
      */
     @Override
     public void unZip(String unZipfile, String destFile) {
+        ZipFile zipFileObj = null;
         try {
             File unZipfileObj = new File(unZipfile);
             // Entry names are decoded as GBK.
-            ZipFile zipFileObj = new ZipFile(unZipfileObj, "GBK");  // 设置可以解决中文乱码问题
+            zipFileObj = new ZipFile(unZipfileObj, "GBK");  // 设置可以解决中文乱码问题
 
 
             Enumeration<?> entries = zipFileObj.getEntries();
@@ -87,12 +88,22 @@ public class ISportCourseTrainPresenterCompl implements ISportCourseTrainPresent
 
 
                     bos = new BufferedOutputStream(new FileOutputStream(destFile + "/" + entryName));
-                    bis = new BufferedInputStream(zipFileObj.getInputStream(entry));
-                    // Copies in 1024-byte chunks until read returns -1.
-                    while ((contentLength = bis.read(content)) != -1) {
-                        bos.write(content, 0, contentLength);
+                    bis = null;
+                    try {
+                        bis = new BufferedInputStream(zipFileObj.getInputStream(entry));
+                        // Copies in 1024-byte chunks until read returns -1.
+                        while ((contentLength = bis.read(content)) != -1) {
+                            bos.write(content, 0, contentLength);
+                        }
+                    } finally {
+                        try {
+                            bos.close();
+                        } finally {
+                            if (bis != null) {
+                                bis.close();
+                            }
+                        }
                     }
-                    bos.close();
 
 
                 }
@@ -103,12 +114,18 @@ public class ISportCourseTrainPresenterCompl implements ISportCourseTrainPresent
             activity.initSeekbar();
         } catch (IOException e) {
             e.printStackTrace();
+            if (zipFileObj != null) {
+                try {
+                    zipFileObj.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
     /**
      * Reports the trained time to the server. FINISH is posted on code "0", on any other code and
-     * on network failure, but a null body or null code posts nothing.
+     * on network failure, and also on a null body or null code.
      */
     @Override
     public void commit(String uid, String id, String shouldPlayTimeMillisecond, String token) {
@@ -126,9 +143,13 @@ public class ISportCourseTrainPresenterCompl implements ISportCourseTrainPresent
                 SprotOverModule sprotOverModule = response.body();
                 if (sprotOverModule == null) {
                     Log.d("ISportCourseTrainPresen", "sprotOverModule is null");
+                    activity.mHandler.sendEmptyMessage(SportCourseTrainActivity.FINISH);
                     return;
                 }
-                if (sprotOverModule.getCode() == null) return;
+                if (sprotOverModule.getCode() == null) {
+                    activity.mHandler.sendEmptyMessage(SportCourseTrainActivity.FINISH);
+                    return;
+                }
                 if (sprotOverModule.getCode().equals("0")) {
                     activity.mHandler.sendEmptyMessage(SportCourseTrainActivity.FINISH);
                 } else {
