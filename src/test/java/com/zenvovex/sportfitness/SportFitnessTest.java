@@ -224,6 +224,33 @@ public class SportFitnessTest {
         assertEquals("猫牛式", text(move, R.id.head_title));
     }
 
+    /** S5: leaving the preview and coming back plays the move shown again. */
+    @Test
+    public void movePreviewPlaysOnAfterLeavingAndReturning() {
+        for (String clip : new String[]{"m02", "m03", "m01"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(MEDIA + clip + ".mp4"), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        }
+        SportCourseInfoActivity info = openCourse(PHONE, 0, 0);
+        tap(rows(info, R.id.rb).getChildAt(0).findViewById(R.id.img_layout));
+        SportCourseListActivity move = follow(info, SportCourseListActivity.class);
+        MediaPlayer player = players.get(players.size() - 1);
+        // as a device's player: a call in the wrong state throws
+        shadowOf(player).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        SurfaceView surface = move.findViewById(R.id.head_surfaceview);
+        createSurface(surface);
+        tap(move.findViewById(R.id.btn_right));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // home, then back to the app: the system destroys the surface and creates it again
+        for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(surface).getFakeSurfaceHolder().getCallbacks())) {
+            callback.surfaceDestroyed(shadowOf(surface).getFakeSurfaceHolder());
+        }
+        createSurface(surface);
+        assertEquals("下犬式", text(move, R.id.head_title));
+        assertPlays(player, MEDIA + "m03.mp4");
+        assertTrue(player.isPlaying());
+    }
+
     /** S6: training plays each move its number of times with the rests between, then logs the session. */
     @Test
     public void trainingPlaysEveryMoveWithRestsAndLogsTheSession() {

@@ -186,10 +186,13 @@ public class SportCourseListActivity extends BaseActivity {
             headSurfaceview.getHolder().addCallback(new SurfaceHolder.Callback() {
                 @Override
                 public void surfaceCreated(SurfaceHolder holder) {
+                    // A surface created again after the screen returns finds the player already
+                    // prepared, so it goes back to Idle before the source is set.
+                    mMediaPlayer.reset();
                     mMediaPlayer.setDisplay(holder);
                     Log.d("SportCourseListActivity", video_path);
                     try {
-                        mMediaPlayer.setDataSource(video_path);
+                        mMediaPlayer.setDataSource(mAdapterData.getVideo_path());
                         mMediaPlayer.setLooping(true);
                         mMediaPlayer.prepareAsync();
                         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
