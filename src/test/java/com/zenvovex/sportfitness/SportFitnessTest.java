@@ -304,6 +304,26 @@ public class SportFitnessTest {
         assertPlays(player, dir + "m04.mp4");
     }
 
+    /** S6: a move paused stays paused while the app is away, and coming back goes on with the same move. */
+    @Test
+    public void leavingAndReturningKeepsTheMove() {
+        SportCourseTrainActivity train = startTraining(PHONE, 1, 0, "4", "m04", "m05", "m07");
+        ActivityController<SportCourseTrainActivity> training = trainings.get(trainings.size() - 1);
+        MediaPlayer player = players.get(players.size() - 1);
+        tap(train.findViewById(R.id.next_btn));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(train.findViewById(R.id.play_btn));
+        assertFalse(player.isPlaying());
+
+        training.pause().stop();
+        assertFalse(player.isPlaying());
+        training.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2", text(train, R.id.tv_current_progress));
+        assertEquals("高抬腿", text(train, R.id.train_title));
+        assertPlays(player, SDCARD.resolve("jwth/4/sport/m05.mp4").toString());
+    }
+
     /** S6: leaving before the end asks first (in full screen too), and a session left unfinished is not logged. */
     @Test
     public void leavingEarlyAsksAndLogsNothing() {

@@ -304,6 +304,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                             }
                             currentVideo = data.getVideo_list().get(videoIndex);
                             initTitle();
+                            updateSeekbar();
                             // The player must be reset before a new data source is set;
                             // prepareAsync then hands over to onPrepared, which starts playback.
                             mp.reset();
@@ -347,6 +348,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 }
                 // Repetitions are counted per clip, so each newly prepared clip starts from zero.
                 playCount = 0;
+                isPause = false;
                 trainTitle.setText(currentVideo.getName());
                 maxTitle.setText((videoIndex + 1) + "/" + data.getVideo_list().size() + " " + currentVideo.getName());
                 mp.start();
@@ -380,6 +382,7 @@ public class SportCourseTrainActivity extends BaseActivity {
             }
 
         };
+        timer.cancel();
         timer = new Timer();
         timer.schedule(timerTask, 500, 1000);
 
@@ -439,6 +442,7 @@ public class SportCourseTrainActivity extends BaseActivity {
         // is cancelled even when already at the first video.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            isTimer = false;
         }
         if (videoIndex - 1 < 0) {
             return;
@@ -464,9 +468,10 @@ public class SportCourseTrainActivity extends BaseActivity {
      * 切换到后一个视频
      */
     private void lastClick() {
-        // Steps forward one video; at the last one it only cancels the rest countdown.
+        // Steps forward one video; at the last one it only cancels the rest countdown and ends rest mode.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+            isTimer = false;
         }
         if (videoIndex + 1 >= data.getVideo_list().size()) {
             return;
@@ -625,7 +630,7 @@ public class SportCourseTrainActivity extends BaseActivity {
      * time_long minutes; otherwise the finish dialog submits the result.
      */
     private void clickfinish() {
-        trainTime = (int) (System.currentTimeMillis() - playStartTime);
+        trainTime = playStartTime == 0 ? 0 : (int) (System.currentTimeMillis() - playStartTime);
         if (videoIndex < data.getVideo_list().size() && trainTime / 1000 <= Integer.parseInt(data.getTime_long()) * 60) {
             showExitDialog();//训练未结束
         } else {
@@ -681,7 +686,10 @@ public class SportCourseTrainActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        // Runs on every focus change, gaining or losing; the heights read here are what portrait
+        if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            return;
+        }
+        // Runs on every portrait focus change, gaining or losing; the heights read here are what portrait
         // mode restores later.
         surfaceViewHeight = layoutSurface.getMeasuredHeight();
         super.onWindowFocusChanged(hasFocus);
@@ -717,7 +725,9 @@ public class SportCourseTrainActivity extends BaseActivity {
         // Clearing isFirstIn here keeps a recreated surface from loading the clip again on return.
         initTimer();
         // Toggles the player, so a playing clip is paused while the screen is away.
-        playClick();
+        if (mp != null && mp.isPlaying()) {
+            playClick();
+        }
         // A rest countdown left running would move to the next video while the screen is not
         // shown.
         if (countDownTimer != null) {
@@ -730,13 +740,13 @@ public class SportCourseTrainActivity extends BaseActivity {
         super.onResume();
         if (videoIndex == 1) {
             nextBtn();
+            lastClick();
             return;
         }
         // Only after the first clip has loaded: the player is reloaded by stepping forward and
         // back again, and at the ends of the list the order is swapped so the pair lands on the
         // same index.
         if (mp != null &&  !mp.isPlaying()&& currentVideo != null &&!isFirstIn){
-            lastClick();
             if (videoIndex + 1 >= data.getVideo_list().size()){//最后一个视频
                 Log.d("SportCourseTrainActivit","最后一个视频");
                 nextBtn();
@@ -749,6 +759,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 nextBtn();
                 return;
             }
+            lastClick();
             nextBtn();
         }
     }
@@ -762,7 +773,9 @@ public class SportCourseTrainActivity extends BaseActivity {
             countDownTimer.cancel();
         }
         timer.cancel();
-        mp.release();
+        if (mp != null) {
+            mp.release();
+        }
     }
 
 }
