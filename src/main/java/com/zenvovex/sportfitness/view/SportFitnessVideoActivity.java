@@ -45,6 +45,7 @@ public class SportFitnessVideoActivity extends BaseActivity {
 
     private ISportVideoPresenter iSportPresenter;
     private AssetFileDescriptor afd;
+    private MediaPlayer mPlayer;
     /**
      * Runs 50 ms after onCreate. It is the only place that sets iSportPresenter and
      * downloadManager, so both stay null until it has run.
@@ -90,6 +91,7 @@ public class SportFitnessVideoActivity extends BaseActivity {
         // Final so the surface callback can use it. The player is only started once the surface
         // exists.
         final MediaPlayer mMediaPlayer = new MediaPlayer();
+        mPlayer = mMediaPlayer;
 //获得素材管理器
         AssetManager am = getAssets();
 //获得AssetFileDescriptor
@@ -130,6 +132,7 @@ public class SportFitnessVideoActivity extends BaseActivity {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+                mMediaPlayer.reset();
             }
         });
     }
@@ -144,6 +147,19 @@ public class SportFitnessVideoActivity extends BaseActivity {
         // The cast only holds while the SurfaceView's parent is a LinearLayout.
         LinearLayout.LayoutParams mP = (LinearLayout.LayoutParams) mSurfaceView.getLayoutParams();
         mP.height=(int)ff;
+        mSurfaceView.setLayoutParams(mP);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPlayer.release();
+        if (afd != null) {
+            try {
+                afd.close();
+            } catch (IOException e) {
+            }
+        }
+        super.onDestroy();
     }
 
     @Override
