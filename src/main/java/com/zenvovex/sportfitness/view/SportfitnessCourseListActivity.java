@@ -67,13 +67,15 @@ public class SportfitnessCourseListActivity extends BaseActivity {
 
     /**
      * Responses are drawn through this handler. A payload missing under SPORT_DATA, or an empty
-     * list, returns before isRequest is cleared or the progress bar is hidden.
+     * list, returns after isRequest is cleared and the progress bar is hidden.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             SprotCourseModule module = (SprotCourseModule) msg.getData().getSerializable(Constant.SPORT_DATA);
+            isRequest = false;
+            progressbar.setVisibility(View.GONE);
             if (module == null)
                 return;
             List<SprotCourseModule.DataBean> data = module.getData();
@@ -121,8 +123,8 @@ public class SportfitnessCourseListActivity extends BaseActivity {
                             return;
                         if (module.getCode() == null)
                             return;
-                        // Only code "0" counts as success. Any other code only logs and clears
-                        // isRequest, and the bar stays shown.
+                        // Only code "0" counts as success. Any other code logs, clears
+                        // isRequest and hides the bar.
                         if (module.getCode().equals("0")) {
                             Message message = new Message();
                             Bundle bundle = new Bundle();
@@ -131,6 +133,7 @@ public class SportfitnessCourseListActivity extends BaseActivity {
                             mHandler.sendMessage(message);
                         } else {
                             isRequest = false;
+                            progressbar.setVisibility(View.GONE);
                             Log.d("SportfitnessCourseActiv","fail");
                         }
                     }
@@ -138,6 +141,7 @@ public class SportfitnessCourseListActivity extends BaseActivity {
                     @Override
                     public void onFailure(Call<SprotCourseModule> call, Throwable t) {
                         isRequest = false;
+                        progressbar.setVisibility(View.GONE);
                         Log.d("SportfitnessCourseActiv","fail");
                     }
                 });
