@@ -94,12 +94,12 @@ public class SprotCourseInfoSummaryActivity extends BaseActivity {
                         @Override
                         public void onResponse(Call<SprotCourseDescribeModule> call, Response<SprotCourseDescribeModule> response) {
                             SprotCourseDescribeModule module = response.body();
-                            // A null body or null code posts no message. The bar then stays
-                            // visible and isRequest stays true.
-                            if (module == null)
+                            // A null body or null code posts the error message, which hides
+                            // the bar and clears isRequest.
+                            if (module == null || module.getCode() == null) {
+                                mHander.sendEmptyMessage(1);
                                 return;
-                            if (module.getCode() == null)
-                                return;
+                            }
                             if (module.getCode().equals("0")) {
                                 Message message = new Message();
                                 message.what = 0;
