@@ -325,8 +325,8 @@ public class SubscribeInfoActivity extends BaseActivity {
 
         builder.setPositiveButton(R.string.subscribe_alert_resubscribe_pos, (dialogInterface, i) -> {
             UserModule.DataBean param = UserInfoDao.getInstance().queryUserInfoModel();
-            // With no stored user, confirming only closes the dialog.
-            if (param != null) {
+            // With no stored user or no loaded record, confirming only closes the dialog.
+            if (param != null && mData != null) {
                 Call<CommonRespone> call;
                 // Only status "2" sends the typed reason. Other statuses call the overload without
                 // it.

@@ -2,11 +2,14 @@ package com.zenvovex.subscribe;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.freePhone;
+import static com.zenvovex.AppTestSupport.networkDown;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
+import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,17 +132,7 @@ public class SubscribeTest {
         tap(projects.findViewById(R.id.tv_complete));
         assertEquals("艾灸理疗", text(subscribe, R.id.tv_choice_project_text));
 
-        tap(subscribe.findViewById(R.id.cv_thi));
-        Dialog dates = ShadowDialog.getLatestDialog();
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, 2);
-        ((DatePicker) dates.findViewById(R.id.datepicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH),
-                day.get(Calendar.DAY_OF_MONTH));
-        tap(dates.findViewById(R.id.tv_complete));
-
-        tap(subscribe.findViewById(R.id.cv_fiv));
-        waitFor("the time slots", () -> ShadowDialog.getLatestDialog() != dates);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
+        Calendar day = pickDayAndFirstSlot(subscribe, 2);
         assertEquals("09:00-10:00", text(subscribe, R.id.tv_choice_time_text));
 
         fillAndConfirm(subscribe, "13800000001");
@@ -331,6 +324,28 @@ public class SubscribeTest {
         assertEquals(SubscribeHandler.CANCELLED, booking(aid).getString("astatus"));
     }
 
+    /** B6 offline: a booking's detail that could not load is left as it is when cancel is confirmed. */
+    @Test
+    public void cancelOnADetailThatDidNotLoad() {
+        SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
+        pickDayAndFirstSlot(subscribe, 3);
+        fillAndConfirm(subscribe, "13800000001");
+        Intent detail = started(subscribe, SubscribeInfoActivity.class);
+
+        String port = System.getProperty("http.proxyPort");
+        try {
+            networkDown();
+            SubscribeInfoActivity info = Robolectric.buildActivity(SubscribeInfoActivity.class, detail).setup().get();
+            waitForAnswers();
+            tap(info.findViewById(R.id.btn_subscribe_confirm));
+            tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            assertFalse(info.isFinishing());
+        } finally {
+            System.setProperty("http.proxyPort", port);
+        }
+        assertEquals(SubscribeHandler.BOOKED, booking(detail.getStringExtra("index")).getString("astatus"));
+    }
+
     /** B5 with no booking: the list says so. */
     @Test
     public void noBookingsYet() {
@@ -416,6 +431,22 @@ public class SubscribeTest {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Picks the day the given number of days ahead, then the first time slot the server offers. */
+    private static Calendar pickDayAndFirstSlot(SubscribeActivity subscribe, int daysAhead) {
+        tap(subscribe.findViewById(R.id.cv_thi));
+        Dialog dates = ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, daysAhead);
+        ((DatePicker) dates.findViewById(R.id.datepicker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH),
+                day.get(Calendar.DAY_OF_MONTH));
+        tap(dates.findViewById(R.id.tv_complete));
+
+        tap(subscribe.findViewById(R.id.cv_fiv));
+        waitFor("the time slots", () -> ShadowDialog.getLatestDialog() != dates);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
+        return day;
     }
 
     private static void fillAndConfirm(SubscribeActivity subscribe, String phone) {
