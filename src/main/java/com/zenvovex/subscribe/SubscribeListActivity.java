@@ -66,16 +66,17 @@ public class SubscribeListActivity extends BaseActivity {
      * 获取预约列表
      */
     private void getData() {
-        showLoadProgressbar();
         if (userinfoModel != null) {
+            showLoadProgressbar();
             // Request is keyed by the stored user id and android token. Without stored user info
             // no request is sent.
             ApiHelper.getAppointmentList(userinfoModel.getId(), userinfoModel.getAndroidToken()).enqueue(new Callback<SubscribeList>() {
                 @Override
                 public void onResponse(Call<SubscribeList> call, Response<SubscribeList> response) {
-                    // A response without a body is dropped without any further handling.
+                    // A response without a body only dismisses the progress bar.
                     final SubscribeList body = response.body();
                     if (body == null) {
+                        missLoadProgressbar();
                         return;
                     }
                     // Code "0" means success. "2" means the token is invalid and sends the user to
@@ -185,12 +186,16 @@ public class SubscribeListActivity extends BaseActivity {
                                     if (body == null) {
                                         return;
                                     }
-                                    // Any response with a body continues. In resubscribe mode the
-                                    // code is not checked before moving on.
+                                    // Any response with a body continues. In resubscribe mode only
+                                    // code "0" moves on to the booking screen.
                                     SubscribeListActivity.this.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             if (isResubscribe) {
+                                                if (!"0".equals(body.getCode())) {
+                                                    LogUtil.toast(body.getMsg());
+                                                    return;
+                                                }
                                                 // Opens the booking screen with the cancelled item
                                                 // so it can be booked again.
                                                 Intent intent = new Intent(SubscribeListActivity.this, SubscribeActivity.class);
