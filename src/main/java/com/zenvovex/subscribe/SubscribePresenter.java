@@ -81,6 +81,7 @@ class SubscribePresenter implements SubscribeContect.presenter {
                         }else{
                             mGetLocationCount ++;
                             location();
+                            return;
                         }
                     }
                     mActivity.runOnUiThread(new Runnable() {
@@ -155,6 +156,7 @@ class SubscribePresenter implements SubscribeContect.presenter {
         shopInfo.enqueue(new Callback<SubscribeIndex>() {
             @Override
             public void onResponse(Call<SubscribeIndex> call, Response<SubscribeIndex> response) {
+                mActivity.missLoadProgressbar();
                 SubscribeIndex body = response.body();
                 if(body == null){ return;}
                 if(body.getCode() == null) {return;}
@@ -233,12 +235,13 @@ class SubscribePresenter implements SubscribeContect.presenter {
         // The progress bar is shown before the user check.
         mActivity.showLoadProgressbar();
         UserModule.DataBean userInfoModel = UserInfoDao.getInstance().queryUserInfoModel();
-        if( userInfoModel == null || userInfoModel.getId() == null){ return; }
+        if( userInfoModel == null || userInfoModel.getId() == null){ mActivity.missLoadProgressbar(); return; }
         Call<SubscribeTimeList> callSubsribeTimeList = ApiHelper.getSubscribeTimeList(userInfoModel.getId(), userInfoModel.getAndroidToken(), pid, sid, date);
         callSubsribeTimeList.enqueue(new Callback<SubscribeTimeList>() {
             @Override
             public void onResponse(Call<SubscribeTimeList> call, Response<SubscribeTimeList> response) {
                 Log.i("tag", "1111");
+                mActivity.missLoadProgressbar();
                 final SubscribeTimeList body = response.body();
                 if(body == null){return;}
                 if(body.getCode() == null) {return;}
