@@ -85,6 +85,7 @@ public class SubscribeListAdapter extends RecyclerView.Adapter {
                 viewHolder.optLayout.setVisibility(View.VISIBLE);
                 viewHolder.cancelBtn.setVisibility(View.VISIBLE);
                 viewHolder.modifyBtn.setVisibility(View.VISIBLE);
+                viewHolder.modifyBtn.setText(viewHolder.modifyText);
                 break;
             case "2":
                 viewHolder.shopState.setText(resources.getString(R.string.subscribe_state_two));
@@ -213,10 +214,12 @@ public class SubscribeListAdapter extends RecyclerView.Adapter {
         Button modifyBtn;
         @BindView(R.id.opt_layout)
         RelativeLayout optLayout;
+        final CharSequence modifyText;
 
         public ViewHolder(View itemView){
             super(itemView);
             ButterKnife.bind(this,itemView);
+            modifyText = modifyBtn.getText();
         }
     }
 }
