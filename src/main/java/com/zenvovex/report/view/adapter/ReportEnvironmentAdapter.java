@@ -182,7 +182,7 @@ public class ReportEnvironmentAdapter extends RecyclerView.Adapter {
                 seventhViewHolder.evaluate.setText(mShowData.get(position - 1).getComment());
                 seventhViewHolder.evaluate.setOnClickListener(listener);
                 seventhViewHolder.indicator.setOnClickListener(listener);
-                seventhViewHolder.direction.setBackgroundColor(Color.parseColor(colors[position - 1]));
+                seventhViewHolder.direction.setBackgroundColor(Color.parseColor(colors[(position - 1) % colors.length]));
             }
         } else {
             // Only index 0 holders reach here. Their single layout serves as both header and body,
@@ -221,7 +221,7 @@ public class ReportEnvironmentAdapter extends RecyclerView.Adapter {
                     viewHolder.iv_img.setVisibility(View.VISIBLE);
                     viewHolder.tv_name.setVisibility(View.VISIBLE);
                     viewHolder.tvNameSev.setVisibility(View.GONE);
-                    viewHolder.iv_img.setBackgroundColor(Color.parseColor(colors[position - 1]));
+                    viewHolder.iv_img.setBackgroundColor(Color.parseColor(colors[(position - 1) % colors.length]));
                     viewHolder.tv_name.setText(mShowData.get(position - 1).getC_name());
                 }
                 // Unlike the other layouts, index 0 shows a literal "--" for a missing previous
