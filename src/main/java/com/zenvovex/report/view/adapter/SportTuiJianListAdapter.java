@@ -38,12 +38,16 @@ public class SportTuiJianListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder holder1 = (ViewHolder) holder;
-        // An empty name or picture path leaves the recycled view unchanged.
+        // An empty name or picture path clears the recycled view.
         if (!beanList.get(position).getFood_name().isEmpty()) {
             holder1.tv_name.setText(beanList.get(position).getFood_name());
+        } else {
+            holder1.tv_name.setText("");
         }
         if (!beanList.get(position).getPic_path().isEmpty()) {
             ImageLoader.picasso(beanList.get(position).getPic_path(), holder1.iv_img);
+        } else {
+            holder1.iv_img.setImageDrawable(null);
         }
         holder1.ll_layout.setOnClickListener(new View.OnClickListener() {
             @Override
