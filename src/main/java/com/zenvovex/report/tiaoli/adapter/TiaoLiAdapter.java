@@ -48,9 +48,11 @@ public class TiaoLiAdapter extends RecyclerView.Adapter {
         // Held as a final local so the click opens the bean bound at this position, even after the
         // holder is reused for another position.
         final TiaoLiBean.DataBean beans = data.get(position);
-        // getPic() must not be null here. An empty string skips image loading for this cell.
+        // getPic() must not be null here. An empty string clears the image of this cell.
         if(!pic.isEmpty()){
             ImageLoader.picasso(pic, holder1.iv_img);
+        }else{
+            holder1.iv_img.setImageDrawable(null);
         }
         holder1.ll_layout.setOnClickListener(new View.OnClickListener() {
             @Override
