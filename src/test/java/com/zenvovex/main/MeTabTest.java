@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +60,7 @@ import java.io.FileOutputStream;
 public class MeTabTest {
 
     private MainActivity main;
+    private ActivityController<MainActivity> mainController;
 
     @Test
     public void meTabShowsTheUserAndOpensTheFeatures() {
@@ -91,6 +93,7 @@ public class MeTabTest {
         signIn.onBackPressed();
         shadowOf(main).receiveResult(toSignIn, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
         assertTrue(main.isFinishing());
+        mainController.pause().stop().destroy(); // as Android ends a finished screen, with its tabs
     }
 
     @Test
@@ -132,7 +135,8 @@ public class MeTabTest {
     private MeFragment openMeTab(String phone) {
         Intent next = signIn(phone);
         bindBraceletService();
-        main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = mainController.get();
         tapTab(main.findViewById(R.id.tablayout), 3); // 我的
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) {
