@@ -304,9 +304,8 @@ public class MyInfoUpdateActivity extends BaseActivity{
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // An empty field closes the dialog without a request. Whitespace-only
-                        // input passes this check and is sent trimmed.
-                        if (ed.getText() == null || ed.getText().length() <= 0) return;
+                        // An empty or whitespace-only field closes the dialog without a request.
+                        if (ed.getText() == null || ed.getText().toString().trim().length() <= 0) return;
                         final String un = ed.getText().toString().trim();
                         final UserModule.DataBean userinfo = userInfoDao.queryUserInfoModel();
                         ApiHelper.ucenter(userinfo.getId(), userinfo.getAndroidToken(), "username", un)
@@ -370,7 +369,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if (realEd.getText() == null || realEd.getText().length() <= 0) return;
+                        if (realEd.getText() == null || realEd.getText().toString().trim().length() <= 0) return;
                         final String un = realEd.getText().toString().trim();
                         final UserModule.DataBean userinfo = userInfoDao.queryUserInfoModel();
                         // Same flow as the nickname dialog. Only the field key sent to ucenter
