@@ -7,6 +7,7 @@ import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
 import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
+import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,8 @@ public class SystemSettingsTest {
         SystemSettingsActivity settings = openSettings();
 
         assertEquals("当前版本：1.0", ((TextView) settings.findViewById(R.id.tv_version_t)).getText().toString());
-        waitFor("the check made on opening", () -> "没有更新".equals(ShadowToast.getTextOfLatestToast()));
+        waitForAnswers(); // the check made on opening
+        assertFalse(ShadowToast.showedToast("没有更新"));
         assertEquals(View.GONE, settings.findViewById(R.id.tv_center_update_flag).getVisibility());
 
         server().area(AccountHandler.class).setLatestApk("2", "files/yvjian.apk", "新增健康周报");

@@ -39,7 +39,7 @@ public class SystemSettingsActivity extends BaseActivity implements IUpdate {
         mUpdateHelper = UpdateHelper.getInstance();
         switchButtonCheckStats();
         initData();
-        checkUpdate(true);
+        checkUpdate(false);
         mInflate.centerSettingLayoutAppInfo.setOnClickListener(view -> startActivity(new Intent(this, InfoActivity.class)));
         mInflate.layoutInfoUpdate.setOnClickListener(view -> {
             checkUpdate(true);
@@ -116,7 +116,9 @@ public class SystemSettingsActivity extends BaseActivity implements IUpdate {
                     }
                 } else {
                     showUpdateFlag(false);
-                    LogUtil.toast("没有更新");
+                    if (isShowDialog) {
+                        LogUtil.toast("没有更新");
+                    }
                 }
             }
 
