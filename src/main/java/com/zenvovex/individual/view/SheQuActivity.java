@@ -63,7 +63,6 @@ public class SheQuActivity extends BaseActivity {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         SheQuActivity.this.name = listBean.get(position).getName();
                         SheQuActivity.this.cid = listBean.get(position).getCid();
-                        Contas.putName(getBaseContext(), "SHEQU", name);
                         updateSheQuName(name, cid);
                     }
                 });
@@ -112,6 +111,7 @@ public class SheQuActivity extends BaseActivity {
             @Override
             public void onFailure(Call<SheQuBean> call, Throwable t) {
                 Log.i("tag", String.valueOf(t.getMessage()));
+                CToast.show(getBaseContext(), getString(R.string.common_net_error));
             }
         });
 
@@ -132,6 +132,7 @@ public class SheQuActivity extends BaseActivity {
                         if (code == null) return;
                         if (code.equals("0")) {
                             //成功
+                            Contas.putName(getBaseContext(), "SHEQU", Cname);
                             //修改本地数据库里面的SheQu
                             new Thread(new Runnable() {
                                 @Override
@@ -169,7 +170,7 @@ public class SheQuActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<BaseModel> call, Throwable t) {
-
+                CToast.show(getBaseContext(), getString(R.string.common_net_error));
             }
         });
     }
