@@ -131,9 +131,9 @@ public class JianDaoActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<JianDaoBean> call, Throwable t) {
-                // Failures are only logged: the list stays empty and no message is shown.
                 String message = t.getMessage();
                 Log.i("tag", String.valueOf(message));
+                CToast.show(getBaseContext(), getString(R.string.common_net_error));
             }
         });
     }
