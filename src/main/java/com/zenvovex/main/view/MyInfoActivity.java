@@ -266,9 +266,8 @@ public class MyInfoActivity extends BaseActivity {
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // Empty input sends nothing. Input of only spaces passes this check and is trimmed
-                // to "" before sending.
-                if (ed.getText() != null && ed.getText().length() > 0) {
+                // Empty input, or input of only spaces, sends nothing.
+                if (ed.getText() != null && ed.getText().toString().trim().length() > 0) {
                     final String un = ed.getText().toString().trim();
                     final UserModule.DataBean userModuleInfo = userInfoDao.queryUserInfoModel();
                     Call<BaseModel> call = ApiHelper.uNameUpdateData(userModuleInfo.getId(), userModuleInfo.getAndroidToken(), un);
