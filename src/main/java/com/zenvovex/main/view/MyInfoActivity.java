@@ -508,6 +508,9 @@ public class MyInfoActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (response.body() == null) {
+                            return;
+                        }
                         CToast.show(getBaseContext(),response.body().getMsg());
                     }
                 });
@@ -533,6 +536,9 @@ public class MyInfoActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (response.body() == null) {
+                            return;
+                        }
                         CToast.show(getBaseContext(),response.body().getMsg());
                     }
                 });
@@ -594,6 +600,9 @@ public class MyInfoActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (response.body() == null) {
+                            return;
+                        }
                         Toast.makeText(getBaseContext(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 });
