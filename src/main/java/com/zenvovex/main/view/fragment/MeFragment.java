@@ -573,7 +573,7 @@ public class MeFragment extends BaseFragment {
                         // Code "2" from the upload call is handled the same way: the user is sent
                         // to sign-in.
                         if (mUpLoadPicModule.getCode() != null) {
-                            if (mUpLoadPicModule.getCode().equals("2")) {
+                            if (mUpLoadPicModule.getCode().equals("2") && getActivity() != null) {
                                 Intent it = new Intent(getActivity(), SignInActivity.class);
                                 it.putExtra(Constant.SIGN_JUMP_TOKEN, "2");
                                 startActivity(it);
