@@ -190,8 +190,8 @@ public class SplashActivity extends BaseActivity {
                                 .replace("\n\n\t", "")
                                 .replace("\n\n", "")
                                 .replace("<p>", "")
-                                .replace("\n", "")
-                                .replace("\n\t", "");
+                                .replace("\n\t", "")
+                                .replace("\n", "");
                         String[] split = dataStr.split("</p>");
                         // Parsing runs in the callback and only the dialog is posted to the main
                         // thread.
