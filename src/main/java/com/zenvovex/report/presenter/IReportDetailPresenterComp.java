@@ -70,10 +70,11 @@ public class IReportDetailPresenterComp implements IReportDetailPresenter.presen
                             mView.yang(byl);
                         }
                         ReportDetailModel.DataBean.DetailsBean db = data.getDetails();
-                        // A response without details clears mZjData so no earlier request's
-                        // data remains.
+                        // A response without details clears mZjData and the view's nhj list so
+                        // no earlier request's data remains.
                         if(db==null){ //无检查项目
                             mZjData = null;
+                            mView.refreshNhjData(null);
                             return;
                         }
                         List<ReportDetailModel.DataBean.DetailsBean.NhjBeanX>  inll = db.getNhj();
