@@ -171,8 +171,8 @@ public class ReportGeneralFragment extends Fragment implements IReportGeneralPre
     // 日期选择
     @Override
     public void showDateDialog() {
-        // There is nothing to pick until setDate has been called.
-        if (mDate == null) {
+        // There is nothing to pick until setDate has been called with at least one date.
+        if (mDate == null || mDate.isEmpty()) {
             return;
         }
         final Context context = getContext();
