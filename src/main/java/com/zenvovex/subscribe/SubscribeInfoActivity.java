@@ -354,9 +354,12 @@ public class SubscribeInfoActivity extends BaseActivity {
                                     return;
                                 }
                                 LogUtil.toast(body.getMsg());
-                                // Resubscribe opens the booking screen whatever the reply code
-                                // was.
+                                // Resubscribe opens the booking screen only once the cancel
+                                // succeeded (code "0").
                                 if(isResubscribe){
+                                    if(!"0".equals(body.getCode())){
+                                        return;
+                                    }
                                     //跳转预约界面
                                     SubscribeInfoActivity.this.startActivity(new Intent(SubscribeInfoActivity.this, SubscribeActivity.class).putExtra("subscribe_data", mData));
                                     new SubscribeListActivity().finish();
