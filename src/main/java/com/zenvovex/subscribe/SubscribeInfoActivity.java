@@ -365,9 +365,9 @@ public class SubscribeInfoActivity extends BaseActivity {
                                     new SubscribeListActivity().finish();
                                     SubscribeInfoActivity.this.finish();
                                 }else{
-                                    // getCode must be non-null here. On "0" the status text is
-                                    // updated, and the screen closes either way.
-                                    if(body.getCode().equals("0")){
+                                    // On "0" the status text is updated, and the screen closes
+                                    // either way.
+                                    if("0".equals(body.getCode())){
                                         tvStatus.setText(SubscribeInfoActivity.this.getResources().getString(R.string.subscribe_state_for));
                                     }else{
                                         runOnUiThread(new Runnable() {
