@@ -108,7 +108,7 @@ public class SportfitnessCourseListActivity extends BaseActivity {
         dataBean = (SportHomeModule.DataBean) getIntent().getExtras().getSerializable(Constant.SPORT_DATA);
 
         // Blocks a second request while one is pending. The flag is cleared after drawing, on a
-        // non-"0" code and on failure.
+        // missing body or code, on a non-"0" code and on failure.
         if (!isRequest) {
             isRequest = true;
             progressbar.setVisibility(View.VISIBLE);
@@ -119,10 +119,11 @@ public class SportfitnessCourseListActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<SprotCourseModule> call, Response<SprotCourseModule> response) {
                         SprotCourseModule module = response.body();
-                        if (module == null)
+                        if (module == null || module.getCode() == null) {
+                            isRequest = false;
+                            progressbar.setVisibility(View.GONE);
                             return;
-                        if (module.getCode() == null)
-                            return;
+                        }
                         // Only code "0" counts as success. Any other code logs, clears
                         // isRequest and hides the bar.
                         if (module.getCode().equals("0")) {
