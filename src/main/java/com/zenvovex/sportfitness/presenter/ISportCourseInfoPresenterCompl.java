@@ -39,10 +39,12 @@ public class ISportCourseInfoPresenterCompl implements ISportCourseInfoPresenter
                 @Override
                 public void onResponse(Call<SprotCourseInfoModule> call, Response<SprotCourseInfoModule> response) {
                     SprotCourseInfoModule module = response.body();
-                    // A missing body or code is dropped silently, and only code "0" reaches the
-                    // activity handler.
-                    if (module==null) return;
-                    if (module.getCode()==null) return;
+                    // Only code "0" reaches the activity handler. A missing body or code, any
+                    // other code and a failure only hide the progress bar.
+                    if (module==null || module.getCode()==null) {
+                        activity.progressbar();
+                        return;
+                    }
                     if (module.getCode().equals("0")) {
                         // msg.what stays 0. The handler gets the module under Constant.SPORT_DATA.
                         Message msg = new Message();
@@ -51,14 +53,15 @@ public class ISportCourseInfoPresenterCompl implements ISportCourseInfoPresenter
                         msg.setData(data);
                         activity.mHandler.sendMessage(msg);
                     } else {
-                        // A non-zero code is only logged and the activity gets no message.
                         Log.d("ISportCourseInfoPresent", "fail");
+                        activity.progressbar();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SprotCourseInfoModule> call, Throwable t) {
                     Log.d("ISportCourseInfoPresent", "fail");
+                    activity.progressbar();
                 }
             });
         }
