@@ -41,8 +41,10 @@ public class ISportHomePresenterCompl implements ISportHomePresenter {
                     Message msg = new Message();
 
                     SportHomeModule sportModule = response.body();
-                    if (sportModule==null)return;
-                    if (sportModule.getCode()==null)return;
+                    if (sportModule==null || sportModule.getCode()==null) {
+                        activity.progressbar();
+                        return;
+                    }
                     if (sportModule.getCode().equals("0")) {
                         // what is set only on this path, so the handler only sees SPORT_HOME_DATA
                         // with data attached.
@@ -55,14 +57,16 @@ public class ISportHomePresenterCompl implements ISportHomePresenter {
                         activity.mHandler.sendMessage(msg);
                     } else {
                         Log.d("ISportHomePresenterComp", "fail");
+                        activity.progressbar();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<SportHomeModule> call, Throwable t) {
-                    // Failures and non-zero codes are only logged, and the activity gets no
-                    // message.
+                    // Failures, non-zero codes and a missing body or code only hide the progress
+                    // bar; the activity gets no message.
                     Log.d("ISportHomePresenterComp", "error");
+                    activity.progressbar();
                 }
             });
 

@@ -244,7 +244,7 @@ public class SportFitnessHomeActivity extends BaseActivity {
      * Flips visibility instead of setting it, so calls must come in pairs: one before a request
      * and one when its result arrives.
      */
-    private void progressbar() {
+    public void progressbar() {
         if (progressbar.getVisibility() == View.VISIBLE) {
             progressbar.setVisibility(View.GONE);
             isRequest = false;
