@@ -77,6 +77,7 @@ class SubscribePresenter implements SubscribeContect.presenter {
                         //可能是还没拿到定位结果
                         if(mGetLocationCount == 2) {
                             mView.refreshCurAdd("定位失败, 请手动选择");
+                            mActivity.missLoadProgressbar();
                             return;
                         }else{
                             mGetLocationCount ++;
