@@ -384,7 +384,7 @@ public class SplashActivity extends BaseActivity {
         String realName = m.getTruename();
         String idCard = m.getIdcard();
 
-        return username.isEmpty() || sex.isEmpty() ||
+        return username.isEmpty() || sex == null || sex.isEmpty() ||
                 sex.equals("0") || age.isEmpty() ||
                 weight.isEmpty() || height.isEmpty() ||
                 age.equals("0") || weight.equals("0") ||

@@ -157,7 +157,7 @@ public class FirstInfoUpdateActivity extends BaseActivity {
         // This local shadows the field. The field is only set through the listener above, from the
         // button label.
         String sex = userInfo.getSex();
-        if (!sex.isEmpty()) {
+        if (sex != null && !sex.isEmpty()) {
             if (sex.equals("1")) {
                 rb_nan.setChecked(true);
             }

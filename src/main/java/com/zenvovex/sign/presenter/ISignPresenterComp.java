@@ -92,9 +92,9 @@ public class ISignPresenterComp implements ISignPresenter.presenter {
     }
 
     /**
-     * Returns true when the profile is incomplete: any required field is empty, or sex, age,
-     * weight or height equals "0". Returns false when no row is stored, which sends the user to
-     * the main page.
+     * Returns true when the profile is incomplete: any required field is empty (sex also when
+     * missing), or sex, age, weight or height equals "0". Returns false when no row is stored,
+     * which sends the user to the main page.
      */
     private boolean isUserInfoComplete() {
         UserModule.DataBean userInfoModel = UserInfoDao.getInstance().queryUserInfoModel();
@@ -108,7 +108,7 @@ public class ISignPresenterComp implements ISignPresenter.presenter {
         String tn = userInfoModel.getTruename();
         String idCard = userInfoModel.getIdcard();
 
-        return un.isEmpty() || sex.isEmpty() || (sex.equals("0"))
+        return un.isEmpty() || sex == null || sex.isEmpty() || (sex.equals("0"))
                 || age.isEmpty() || weight.isEmpty() || height.isEmpty()
                 || tn.isEmpty() || idCard.isEmpty()
                 || age.equals("0") || weight.equals("0") || height.equals("0");
