@@ -227,27 +227,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
             pon = sumData;
             // The summary shows the last (initially visible) month. A value of "0" means no
             // reading and is shown as a dash.
-            tv_typeDate.setText(sleepList.get(sleepList.size() - 1).getName());
-            if (!sleepList.get(sleepList.size() - 1).getMax_morning_pulse().equals("0")) {
-                tv_hei.setText("" + sleepList.get(sleepList.size() - 1).getMax_morning_pulse());
-            } else {
-                tv_hei.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getAvg_morning_pulse().equals("0")) {
-                tv_avg.setText("" + sleepList.get(sleepList.size() - 1).getAvg_morning_pulse());
-            } else {
-                tv_avg.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getMin_morning_pulse().equals("0")) {
-                tv_low.setText("" + sleepList.get(sleepList.size() - 1).getMin_morning_pulse());
-            } else {
-                tv_low.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getAbnormal_morning_pulse().equals("0")) {
-                tv_yichang.setText("" + sleepList.get(sleepList.size() - 1).getAbnormal_morning_pulse());
-            } else {
-                tv_yichang.setText("—");
-            }
+            showMonthSummary(sleepList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(list);
         viewPager.setAdapter(adapter);
@@ -274,28 +254,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
             postion--;
             int index = (sleepList.size() - 1) - mDataIndex;
             viewPager.setCurrentItem(index);
-            String typeDate = sleepList.get(index).getName();
-            tv_typeDate.setText(typeDate);
-            if (!sleepList.get(index).getMax_morning_pulse().equals("0")) {
-                tv_hei.setText("" + sleepList.get(index).getMax_morning_pulse());
-            } else {
-                tv_hei.setText("—");
-            }
-            if (!sleepList.get(index).getAvg_morning_pulse().equals("0")) {
-                tv_avg.setText("" + sleepList.get(index).getAvg_morning_pulse());
-            } else {
-                tv_avg.setText("—");
-            }
-            if (!sleepList.get(index).getMin_morning_pulse().equals("0")) {
-                tv_low.setText("" + sleepList.get(index).getMin_morning_pulse());
-            } else {
-                tv_low.setText("—");
-            }
-            if (!sleepList.get(index).getAbnormal_morning_pulse().equals("0")) {
-                tv_yichang.setText("" + sleepList.get(index).getAbnormal_morning_pulse());
-            } else {
-                tv_yichang.setText("—");
-            }
+            showMonthSummary(index);
         }
         if (v.getId() == R.id.btn_right_scope) {
 
@@ -305,29 +264,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
             postion++;
             int index = (sleepList.size() - 1) - mDataIndex;
             viewPager.setCurrentItem(index);
-            String typeDate = sleepList.get(index).getName();
-            tv_typeDate.setText(typeDate);
-
-            if (!sleepList.get(index).getMax_morning_pulse().equals("0")) {
-                tv_hei.setText("" + sleepList.get(index).getMax_morning_pulse());
-            } else {
-                tv_hei.setText("—");
-            }
-            if (!sleepList.get(index).getAvg_morning_pulse().equals("0")) {
-                tv_avg.setText("" + sleepList.get(index).getAvg_morning_pulse());
-            } else {
-                tv_avg.setText("—");
-            }
-            if (!sleepList.get(index).getMin_morning_pulse().equals("0")) {
-                tv_low.setText("" + sleepList.get(index).getMin_morning_pulse());
-            } else {
-                tv_low.setText("—");
-            }
-            if (!sleepList.get(index).getAbnormal_morning_pulse().equals("0")) {
-                tv_yichang.setText("" + sleepList.get(index).getAbnormal_morning_pulse());
-            } else {
-                tv_yichang.setText("—");
-            }
+            showMonthSummary(index);
         }
     }
 

@@ -210,29 +210,9 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
                 refresh(bandPulseLayout, sleepList.get(i));
             }
             pageIndex = sumData = sleepList.size();
-            tv_typeDate.setText(sleepList.get(sleepList.size() - 1).getName());
             // A value of "0" is shown as a dash. The getter must not return null here, or equals
             // throws.
-            if (!sleepList.get(sleepList.size() - 1).getMax_morning_pulse().equals("0")){
-                tv_hei.setText(sleepList.get(sleepList.size()-1).getMax_morning_pulse()+"");
-            }else{
-                tv_hei.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getAvg_morning_pulse().equals("0")){
-                tv_avg.setText(sleepList.get(sleepList.size()-1).getAvg_morning_pulse()+"");
-            }else{
-                tv_avg.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getMin_morning_pulse().equals("0")){
-                tv_low.setText(sleepList.get(sleepList.size()-1).getMin_morning_pulse()+"");
-            }else{
-                tv_low.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getAbnormal_morning_pulse().equals("0")){
-                tv_yichang.setText(sleepList.get(sleepList.size()-1).getAbnormal_morning_pulse()+"");
-            }else{
-                tv_yichang.setText("—");
-            }
+            showWeekSummary(sleepList.size() - 1);
         }
         //设置适配器，关联ViewPager与PagerAdapter
         adapter = new MyViewPagerAdapter(views);
@@ -261,31 +241,7 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
             // For example, with 6 entries and mDataIndex 1, pos is 4.
             int pos = sleepList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(pos);
-            String typeDate =  sleepList.get(pos).getName();
-            tv_typeDate.setText(typeDate);
-            if (!sleepList.get(pos).getMax_morning_pulse().equals("0")){
-                tv_hei.setText(sleepList.get(pos).getMax_morning_pulse()+"");
-            }else{
-                tv_hei.setText("—");
-            }
-
-            if (!sleepList.get(pos).getAvg_morning_pulse().equals("0")){
-                tv_avg.setText(sleepList.get(pos).getAvg_morning_pulse()+"");
-            }else{
-                tv_avg.setText("—");
-            }
-
-            if (!sleepList.get(pos).getMin_morning_pulse().equals("0")){
-                tv_low.setText(sleepList.get(pos).getMin_morning_pulse()+"");
-            }else{
-                tv_low.setText("—");
-            }
-
-            if (!sleepList.get(pos).getAbnormal_morning_pulse().equals("0")){
-                tv_yichang.setText(sleepList.get(pos).getAbnormal_morning_pulse()+"");
-            }else{
-                tv_yichang.setText("—");
-            }
+            showWeekSummary(pos);
         }
         if (view.getId() == R.id.btn_right_scope) {
             // mDataIndex 0 is the last page, so there is nothing further right.
@@ -297,31 +253,7 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
             pageOffset++;
             int pos = sleepList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(pos);
-            String typeDate =  sleepList.get(pos).getName();
-            tv_typeDate.setText(typeDate);
-            if (!sleepList.get(pos).getMax_morning_pulse().equals("0")){
-                tv_hei.setText(sleepList.get(pos).getMax_morning_pulse()+"");
-            }else{
-                tv_hei.setText("—");
-            }
-
-            if (!sleepList.get(pos).getAvg_morning_pulse().equals("0")){
-                tv_avg.setText(sleepList.get(pos).getAvg_morning_pulse()+"");
-            }else{
-                tv_avg.setText("—");
-            }
-
-            if (!sleepList.get(pos).getMin_morning_pulse().equals("0")){
-                tv_low.setText(sleepList.get(pos).getMin_morning_pulse()+"");
-            }else{
-                tv_low.setText("—");
-            }
-
-            if (!sleepList.get(pos).getAbnormal_morning_pulse().equals("0")){
-                tv_yichang.setText(sleepList.get(pos).getAbnormal_morning_pulse()+"");
-            }else{
-                tv_yichang.setText("—");
-            }
+            showWeekSummary(pos);
         }
     }
 

@@ -270,30 +270,9 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
                 refresh(bandBaseChartLayout, sleepList.get(i));
             }
             pon = sumData = sleepList.size();
-            tv_typeDate.setText(sleepList.get(sleepList.size() - 1).getName());
             // A value of "0" means no reading and is shown as a dash. A null value throws here,
             // because this runs later on the UI thread, outside the try in initData.
-            if (!sleepList.get(sleepList.size() - 1).getMax_morning_pulse().equals("0")) {
-                tv_hei.setText(sleepList.get(sleepList.size() - 1).getMax_morning_pulse() + "");
-            } else {
-                tv_hei.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getAvg_morning_pulse().equals("0")) {
-                tv_avg.setText(sleepList.get(sleepList.size() - 1).getAvg_morning_pulse() + "");
-            } else {
-                tv_avg.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getMin_morning_pulse().equals("0")) {
-                tv_low.setText(sleepList.get(sleepList.size() - 1).getMin_morning_pulse() + "");
-            } else {
-                tv_low.setText("—");
-            }
-
-            if (!sleepList.get(sleepList.size() - 1).getAbnormal_morning_pulse().equals("0")) {
-                tv_yichang.setText(sleepList.get(sleepList.size() - 1).getAbnormal_morning_pulse() + "");
-            } else {
-                tv_yichang.setText("—");
-            }
+            showYearSummary(sleepList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(data);
         viewPager.setAdapter(adapter);
@@ -330,30 +309,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
             int position = sleepList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(position);
 
-            String type = sleepList.get(position).getName();
-
-            tv_typeDate.setText(type);
-            if (!sleepList.get(position).getMax_morning_pulse().equals("0")) {
-                tv_hei.setText(sleepList.get(position).getMax_morning_pulse() + "");
-            } else {
-                tv_hei.setText("—");
-            }
-            if (!sleepList.get(position).getAvg_morning_pulse().equals("0")) {
-                tv_avg.setText(sleepList.get(position).getAvg_morning_pulse() + "");
-            } else {
-                tv_avg.setText("—");
-            }
-            if (!sleepList.get(position).getMin_morning_pulse().equals("0")) {
-                tv_low.setText(sleepList.get(position).getMin_morning_pulse() + "");
-            } else {
-                tv_low.setText("—");
-            }
-
-            if (!sleepList.get(position).getAbnormal_morning_pulse().equals("0")) {
-                tv_yichang.setText(sleepList.get(position).getAbnormal_morning_pulse() + "");
-            } else {
-                tv_yichang.setText("—");
-            }
+            showYearSummary(position);
         }
 
         if (view.getId() == R.id.btn_right_scope) {
@@ -367,30 +323,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
             int position = sleepList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(position);
 
-            String type = this.sleepList.get(position).getName();
-
-            tv_typeDate.setText(type);
-            if (!sleepList.get(position).getMax_morning_pulse().equals("0")) {
-                tv_hei.setText(sleepList.get(position).getMax_morning_pulse() + "");
-            } else {
-                tv_hei.setText("—");
-            }
-            if (!sleepList.get(position).getAvg_morning_pulse().equals("0")) {
-                tv_avg.setText(sleepList.get(position).getAvg_morning_pulse() + "");
-            } else {
-                tv_avg.setText("—");
-            }
-            if (!sleepList.get(position).getMin_morning_pulse().equals("0")) {
-                tv_low.setText(sleepList.get(position).getMin_morning_pulse() + "");
-            } else {
-                tv_low.setText("—");
-            }
-
-            if (!sleepList.get(position).getAbnormal_morning_pulse().equals("0")) {
-                tv_yichang.setText(sleepList.get(position).getAbnormal_morning_pulse() + "");
-            } else {
-                tv_yichang.setText("—");
-            }
+            showYearSummary(position);
         }
     }
 
