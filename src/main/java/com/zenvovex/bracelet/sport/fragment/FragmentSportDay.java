@@ -274,44 +274,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             pon = sumData = stepsList.size();
 
             // 记录总的数据
-            tv_typeDate.setText(stepsList.get(stepsList.size()-1).getDate());
-            // Every field must be non-null. Exactly "0" is shown as a dash; other text, such as
-            // "0.0", is shown as it is.
-            if (!stepsList.get(stepsList.size()-1).getStep().equals("0")){
-                tv_bushu.setText(stepsList.get(stepsList.size() - 1).getStep());
-            }else{
-                tv_bushu.setText("—");
-            }
-            if (!stepsList.get(stepsList.size()-1).getSport_time().equals("0")){
-                tv_shichang.setText(stepsList.get(stepsList.size() - 1).getSport_time());
-            }else{
-                tv_shichang.setText("—");
-            }
-            if (!stepsList.get(stepsList.size()-1).getOdo().equals("0")){
-                tv_km.setText(stepsList.get(stepsList.size() - 1).getOdo());
-            }else{
-                tv_km.setText("—");
-            }
-            if (!stepsList.get(stepsList.size()-1).getCalorie().equals("0")){
-                tv_qianka.setText(stepsList.get(stepsList.size() - 1).getCalorie());
-            }else{
-                tv_qianka.setText("—");
-            }
-            if(!stepsList.get(stepsList.size()-1).getLow_sport().equals("0")){
-                tv_low_sport.setText(stepsList.get(stepsList.size() - 1).getLow_sport());
-            }else{
-                tv_low_sport.setText("—");
-            }
-            if(!stepsList.get(stepsList.size()-1).getMid_sport().equals("0")){
-                tv_mid_sport.setText(stepsList.get(stepsList.size() - 1).getMid_sport());
-            }else{
-                tv_mid_sport.setText("—");
-            }
-            if(!stepsList.get(stepsList.size()-1).getHei_sport().equals("0")){
-                tv_hei_sport.setText(stepsList.get(stepsList.size() - 1).getHei_sport());
-            }else {
-                tv_hei_sport.setText("—");
-            }
+            showDay(stepsList.size()-1);
             // The intensity fields must parse as integers. Otherwise NumberFormatException is
             // thrown on the UI thread, outside the try in initData.
             initProgressBarView();
@@ -387,43 +350,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             // front. Swiping the pager sets mDataIndex in onPageSelected.
             int index = stepsList.size() -1 -mDataIndex;
             viewPager.setCurrentItem(index);
-            String data = stepsList.get(index).getDate();
-            tv_typeDate.setText(data);
-            if (!stepsList.get(index).getStep().equals("0")){
-                tv_bushu.setText(stepsList.get(index).getStep());
-            }else{
-                tv_bushu.setText("—");
-            }
-            if (!stepsList.get(index).getSport_time().equals("0")){
-                tv_shichang.setText(stepsList.get(index).getSport_time());
-            }else{
-                tv_shichang.setText("—");
-            }
-            if (!stepsList.get(index).getOdo().equals("0")){
-                tv_km.setText(stepsList.get(index).getOdo());
-            }else{
-                tv_km.setText("—");
-            }
-            if (!stepsList.get(index).getCalorie().equals("0")){
-                tv_qianka.setText(stepsList.get(index).getCalorie());
-            }else{
-                tv_qianka.setText("—");
-            }
-            if (!stepsList.get(index).getLow_sport().equals("0")){
-                tv_low_sport.setText(stepsList.get(index).getLow_sport());
-            }else{
-                tv_low_sport.setText("—");
-            }
-            if (!stepsList.get(index).getMid_sport().equals("0")){
-                tv_mid_sport.setText(stepsList.get(index).getMid_sport());
-            }else{
-                tv_mid_sport.setText("—");
-            }
-            if (!stepsList.get(index).getHei_sport().equals("0")){
-                tv_hei_sport.setText(stepsList.get(index).getHei_sport());
-            }else{
-                tv_hei_sport.setText("—");
-            }
+            showDay(index);
             initProgressBarView(index);
 
         } else if (view.getId() == R.id.btn_right_scope || view.getId() == R.id.btn_next_day) {
@@ -436,43 +363,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             postion++;
             int index = stepsList.size() -1 -mDataIndex;
             viewPager.setCurrentItem(index);
-            String data = stepsList.get(index).getDate();
-            tv_typeDate.setText(data);
-            if (!stepsList.get(index).getStep().equals("0")){
-                tv_bushu.setText(stepsList.get(index).getStep());
-            }else{
-                tv_bushu.setText("—");
-            }
-            if (!stepsList.get(index).getSport_time().equals("0")){
-                tv_shichang.setText(stepsList.get(index).getSport_time());
-            }else{
-                tv_shichang.setText("—");
-            }
-            if (!stepsList.get(index).getOdo().equals("0")){
-                tv_km.setText(stepsList.get(index).getOdo());
-            }else{
-                tv_km.setText("—");
-            }
-            if (!stepsList.get(index).getCalorie().equals("0")){
-                tv_qianka.setText(stepsList.get(index).getCalorie());
-            }else{
-                tv_qianka.setText("—");
-            }
-            if (!stepsList.get(index).getLow_sport().equals("0")){
-                tv_low_sport.setText(stepsList.get(index).getLow_sport());
-            }else{
-                tv_low_sport.setText("—");
-            }
-            if (!stepsList.get(index).getMid_sport().equals("0")){
-                tv_mid_sport.setText(stepsList.get(index).getMid_sport());
-            }else{
-                tv_mid_sport.setText("—");
-            }
-            if (!stepsList.get(index).getHei_sport().equals("0")){
-                tv_hei_sport.setText(stepsList.get(index).getHei_sport());
-            }else{
-                tv_hei_sport.setText("—");
-            }
+            showDay(index);
             initProgressBarView(index);
         }
     }
@@ -499,15 +390,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
         mDataIndex = stepsList.size() - 1 - pon;
-        StepsDayData.DataBean day = stepsList.get(pon);
-        tv_typeDate.setText(day.getDate());
-        showValue(tv_bushu, day.getStep());
-        showValue(tv_shichang, day.getSport_time());
-        showValue(tv_km, day.getOdo());
-        showValue(tv_qianka, day.getCalorie());
-        showValue(tv_low_sport, day.getLow_sport());
-        showValue(tv_mid_sport, day.getMid_sport());
-        showValue(tv_hei_sport, day.getHei_sport());
+        showDay(pon);
         initProgressBarView(pon);
         // On the first page, older data is requested using the date of the first entry.
         if (pon < 1) {
@@ -520,6 +403,22 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             }
         }
 
+    }
+
+    /**
+     * Shows the date and the summary values of the entry at this index. Every field must be
+     * non-null. Exactly "0" is shown as a dash; other text, such as "0.0", is shown as it is.
+     */
+    private void showDay(int index) {
+        StepsDayData.DataBean day = stepsList.get(index);
+        tv_typeDate.setText(day.getDate());
+        showValue(tv_bushu, day.getStep());
+        showValue(tv_shichang, day.getSport_time());
+        showValue(tv_km, day.getOdo());
+        showValue(tv_qianka, day.getCalorie());
+        showValue(tv_low_sport, day.getLow_sport());
+        showValue(tv_mid_sport, day.getMid_sport());
+        showValue(tv_hei_sport, day.getHei_sport());
     }
 
     private void showValue(TextView tv, String value) {

@@ -313,62 +313,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
             }
             sumData = stepsList.size();
             pon = stepsList.size();
-            tv_typeDate.setText(stepsList.get(stepsList.size() - 1).getName());  //顶部月份
-
-            //步数
-            if (!stepsList.get(stepsList.size() - 1).getTotla_step().equals("0")){
-                tv_bushu.setText(stepsList.get(stepsList.size() - 1).getTotla_step());
-            }else {
-                tv_bushu.setText("—");
-            }
-            //时长
-            if (!stepsList.get(stepsList.size() - 1).getTotal_sport_time().equals("0")){
-                tv_shichang.setText(stepsList.get(stepsList.size() - 1).getTotal_sport_time());
-            }else {
-                tv_shichang.setText("—");
-            }
-            //km
-            if (!stepsList.get(stepsList.size() - 1).getTotal_odo().equals("0")){
-                tv_km.setText(stepsList.get(stepsList.size() - 1).getTotal_odo());
-            }else {
-                tv_km.setText("—");
-            }
-            //千卡
-            if (!stepsList.get(stepsList.size() - 1).getTotal_calorie().equals("0")){
-                tv_qianka.setText(stepsList.get(stepsList.size() - 1).getTotal_calorie());
-            }else {
-                tv_qianka.setText("—");
-            }
-            //低强度
-            if (!stepsList.get(stepsList.size() - 1).getSport_low().equals("0")){
-                tv_low_sport.setText(stepsList.get(stepsList.size() - 1).getSport_low());
-            }else {
-                tv_low_sport.setText("—");
-            }
-            //中强度
-            if (!stepsList.get(stepsList.size() - 1).getSport_mid().equals("0")){
-                tv_mid_sport.setText(stepsList.get(stepsList.size() - 1).getSport_mid());
-            }else {
-                tv_mid_sport.setText("—");
-            }
-            //高强度
-            if (!stepsList.get(stepsList.size() - 1).getSport_hei().equals("0")){
-                tv_hei_sport.setText(stepsList.get(stepsList.size() - 1).getSport_hei());
-            }else {
-                tv_hei_sport.setText("—");
-            }
-            //总时长
-            if (!stepsList.get(stepsList.size() - 1).getSport_total().equals("0")){
-                tv_sum_sport.setText(stepsList.get(stepsList.size() - 1).getSport_total());
-            }else {
-                tv_sum_sport.setText("—");
-            }
-            //超过
-            if (!stepsList.get(stepsList.size() - 1).getSport_pre_compare().equals("0")){
-                tv_bi_sport.setText(stepsList.get(stepsList.size() - 1).getSport_pre_compare());
-            }else {
-                tv_bi_sport.setText("—");
-            }
+            showMonth(stepsList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(views);
         adapter2 = new MyViewPagerAdapter(views2);
@@ -404,62 +349,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
             // Both pagers are moved to the same item so the step and strength pages stay paired.
             viewPager.setCurrentItem(item);
             viewPager2.setCurrentItem(item);
-            String data = stepsList.get(item).getName();
-            tv_typeDate.setText(data);//日期
-            //步数
-            if (!stepsList.get(item).getTotla_step().equals("0")){
-                tv_bushu.setText(stepsList.get(item).getTotla_step());
-            }else {
-                tv_bushu.setText("—");
-            }
-            //时长
-            if (!stepsList.get(item).getTotal_sport_time().equals("0")){
-                tv_shichang.setText(stepsList.get(item).getTotal_sport_time());
-            }else {
-                tv_shichang.setText("—");
-            }
-            //km
-            if (!stepsList.get(item).getTotal_odo().equals("0")){
-                tv_km.setText(stepsList.get(item).getTotal_odo());
-            }else {
-                tv_km.setText("—");
-            }
-            //千卡
-            if (!stepsList.get(item).getTotal_calorie().equals("0")){
-                tv_qianka.setText(stepsList.get(item).getTotal_calorie());
-            }else {
-                tv_qianka.setText("—");
-            }
-            //低强度
-            if (!stepsList.get(item).getSport_low().equals("0")){
-                tv_low_sport.setText(stepsList.get(item).getSport_low());
-            }else {
-                tv_low_sport.setText("—");
-            }
-            //中强度
-            if (!stepsList.get(item).getSport_mid().equals("0")){
-                tv_mid_sport.setText(stepsList.get(item).getSport_mid());
-            }else {
-                tv_mid_sport.setText("—");
-            }
-            //高强度
-            if (!stepsList.get(item).getSport_hei().equals("0")){
-                tv_hei_sport.setText(stepsList.get(item).getSport_hei());
-            }else {
-                tv_hei_sport.setText("—");
-            }
-            //总时长
-            if (!stepsList.get(item).getSport_total().equals("0")){
-                tv_sum_sport.setText(stepsList.get(item).getSport_total());
-            }else {
-                tv_sum_sport.setText("—");
-            }
-            //超过
-            if (!stepsList.get(item).getSport_pre_compare().equals("0")){
-                tv_bi_sport.setText(stepsList.get(item).getSport_pre_compare());
-            }else {
-                tv_bi_sport.setText("—");
-            }
+            showMonth(item);
         }
         // This branch moves one entry back toward the end of the list. It stops at mDataIndex 0,
         // which is the last entry.
@@ -473,62 +363,7 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
             int item = stepsList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(item);
             viewPager2.setCurrentItem(item);
-            String  data = stepsList.get(item).getName();
-            tv_typeDate.setText(data);//日期
-            //步数
-            if (!stepsList.get(item).getTotla_step().equals("0")){
-                tv_bushu.setText(stepsList.get(item).getTotla_step());
-            }else {
-                tv_bushu.setText("—");
-            }
-            //时长
-            if (!stepsList.get(item).getTotal_sport_time().equals("0")){
-                tv_shichang.setText(stepsList.get(item).getTotal_sport_time());
-            }else {
-                tv_shichang.setText("—");
-            }
-            //km
-            if (!stepsList.get(item).getTotal_odo().equals("0")){
-                tv_km.setText(stepsList.get(item).getTotal_odo());
-            }else {
-                tv_km.setText("—");
-            }
-            //千卡
-            if (!stepsList.get(item).getTotal_calorie().equals("0")){
-                tv_qianka.setText(stepsList.get(item).getTotal_calorie());
-            }else {
-                tv_qianka.setText("—");
-            }
-            //低强度
-            if (!stepsList.get(item).getSport_low().equals("0")){
-                tv_low_sport.setText(stepsList.get(item).getSport_low());
-            }else {
-                tv_low_sport.setText("—");
-            }
-            //中强度
-            if (!stepsList.get(item).getSport_mid().equals("0")){
-                tv_mid_sport.setText(stepsList.get(item).getSport_mid());
-            }else {
-                tv_mid_sport.setText("—");
-            }
-            //高强度
-            if (!stepsList.get(item).getSport_hei().equals("0")){
-                tv_hei_sport.setText(stepsList.get(item).getSport_hei());
-            }else {
-                tv_hei_sport.setText("—");
-            }
-            //总时长
-            if (!stepsList.get(item).getSport_total().equals("0")){
-                tv_sum_sport.setText(stepsList.get(item).getSport_total());
-            }else {
-                tv_sum_sport.setText("—");
-            }
-            //超过
-            if (!stepsList.get(item).getSport_pre_compare().equals("0")){
-                tv_bi_sport.setText(stepsList.get(item).getSport_pre_compare());
-            }else {
-                tv_bi_sport.setText("—");
-            }
+            showMonth(item);
         }
     }
     @Override
