@@ -281,54 +281,9 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
             sumData = stepsList.size();
 
             // Totals come from the last entry, which matches the page the pagers open on.
-            tv_typeDate.setText(stepsList.get(stepsList.size() - 1).getName());
             // Only the exact string "0" is shown as a dash. Any other text, such as "0.0", is
             // shown as it is.
-            if (!stepsList.get(stepsList.size() - 1).getTotla_step().equals("0")) {
-                tv_bushu.setText(stepsList.get(stepsList.size() - 1).getTotla_step());
-            } else {
-                tv_bushu.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_sport_time().equals("0")) {
-                tv_shichang.setText(stepsList.get(stepsList.size() - 1).getTotal_sport_time());
-            } else {
-                tv_shichang.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_odo().equals("0")) {
-                tv_km.setText(stepsList.get(stepsList.size() - 1).getTotal_odo());
-            } else {
-                tv_km.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_calorie().equals("0")) {
-                tv_qianka.setText(stepsList.get(stepsList.size() - 1).getTotal_calorie());
-            } else {
-                tv_qianka.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getSport_low().equals("0")) {
-                tv_low_sport.setText(stepsList.get(stepsList.size() - 1).getSport_low());
-            } else {
-                tv_low_sport.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getSport_mid().equals("0")) {
-                tv_mid_sport.setText(stepsList.get(stepsList.size() - 1).getSport_mid());
-            } else {
-                tv_mid_sport.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getSport_hei().equals("0")) {
-                tv_hei_sport.setText(stepsList.get(stepsList.size() - 1).getSport_hei());
-            } else {
-                tv_hei_sport.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getSport_total().equals("0")) {
-                tv_sum_sport.setText(stepsList.get(stepsList.size() - 1).getSport_total());
-            } else {
-                tv_sum_sport.setText("—");
-            }
-            if (!stepsList.get(stepsList.size() - 1).getSport_pre_compare().equals("0")) {
-                tv_bi_sport.setText(stepsList.get(stepsList.size() - 1).getSport_pre_compare());
-            } else {
-                tv_bi_sport.setText("—");
-            }
+            showStatistics(stepsList.size() - 1);
         }
 
         adapter = new MyViewPagerAdapter(listview);
@@ -358,55 +313,7 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
             // Landing on item 0 fires onPageSelected, which calls loadMoreData with type 0.
             viewPager.setCurrentItem(currentItem);
             viewPager2.setCurrentItem(currentItem);
-            String name = stepsList.get(currentItem).getName();
-            tv_typeDate.setText(name);
-
-            if (!stepsList.get(currentItem).getTotla_step().equals("0")) {
-                tv_bushu.setText(stepsList.get(currentItem).getTotla_step());
-            } else {
-                tv_bushu.setText("—");
-            }
-            if (!stepsList.get(currentItem).getTotal_sport_time().equals("0")) {
-                tv_shichang.setText(stepsList.get(currentItem).getTotal_sport_time());
-            } else {
-                tv_shichang.setText("—");
-            }
-            if (!stepsList.get(currentItem).getTotal_odo().equals("0")) {
-                tv_km.setText(stepsList.get(currentItem).getTotal_odo());
-            } else {
-                tv_km.setText("—");
-            }
-            if (!stepsList.get(currentItem).getTotal_calorie().equals("0")) {
-                tv_qianka.setText(stepsList.get(currentItem).getTotal_calorie());
-            } else {
-                tv_qianka.setText("—");
-            }
-
-            if (!stepsList.get(currentItem).getSport_low().equals("0")) {
-                tv_low_sport.setText(stepsList.get(currentItem).getSport_low());
-            } else {
-                tv_low_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_mid().equals("0")) {
-                tv_mid_sport.setText(stepsList.get(currentItem).getSport_mid());
-            } else {
-                tv_mid_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_hei().equals("0")) {
-                tv_hei_sport.setText(stepsList.get(currentItem).getSport_hei());
-            } else {
-                tv_hei_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_total().equals("0")) {
-                tv_sum_sport.setText(stepsList.get(currentItem).getSport_total());
-            } else {
-                tv_sum_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_pre_compare().equals("0")) {
-                tv_bi_sport.setText(stepsList.get(currentItem).getSport_pre_compare());
-            } else {
-                tv_bi_sport.setText("—");
-            }
+            showStatistics(currentItem);
 
 
         }
@@ -418,55 +325,7 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
             int currentItem = stepsList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(currentItem);
             viewPager2.setCurrentItem(currentItem);
-            String name = stepsList.get(currentItem).getName();
-            tv_typeDate.setText(name);
-
-
-            if (!stepsList.get(currentItem).getTotla_step().equals("0")) {
-                tv_bushu.setText(stepsList.get(currentItem).getTotla_step());
-            } else {
-                tv_bushu.setText("—");
-            }
-            if (!stepsList.get(currentItem).getTotal_sport_time().equals("0")) {
-                tv_shichang.setText(stepsList.get(currentItem).getTotal_sport_time());
-            } else {
-                tv_shichang.setText("—");
-            }
-            if (!stepsList.get(currentItem).getTotal_odo().equals("0")) {
-                tv_km.setText(stepsList.get(currentItem).getTotal_odo());
-            } else {
-                tv_km.setText("—");
-            }
-            if (!stepsList.get(currentItem).getTotal_calorie().equals("0")) {
-                tv_qianka.setText(stepsList.get(currentItem).getTotal_calorie());
-            } else {
-                tv_qianka.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_low().equals("0")) {
-                tv_low_sport.setText(stepsList.get(currentItem).getSport_low());
-            } else {
-                tv_low_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_mid().equals("0")) {
-                tv_mid_sport.setText(stepsList.get(currentItem).getSport_mid());
-            } else {
-                tv_mid_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_hei().equals("0")) {
-                tv_hei_sport.setText(stepsList.get(currentItem).getSport_hei());
-            } else {
-                tv_hei_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_total().equals("0")) {
-                tv_sum_sport.setText(stepsList.get(currentItem).getSport_total());
-            } else {
-                tv_sum_sport.setText("—");
-            }
-            if (!stepsList.get(currentItem).getSport_pre_compare().equals("0")) {
-                tv_bi_sport.setText(stepsList.get(currentItem).getSport_pre_compare());
-            } else {
-                tv_bi_sport.setText("—");
-            }
+            showStatistics(currentItem);
 
 
         }
@@ -504,7 +363,19 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
         pon = viewPager.getCurrentItem();
         // A swipe moves the arrow position and the summary along with the page.
         mDataIndex = stepsList.size() - 1 - pon;
-        StepsWeekData.DataBean week = stepsList.get(pon);
+        showStatistics(pon);
+        // On the first page, more data is requested using that entry's date.
+        if (pon < 1) {
+            loadMoreData(stepsList.get(pon).getDate(), 0);
+        }
+        if (isRight && pon > stepsList.size() - 1) {
+            loadMoreData(stepsList.get(pon).getDate(), 1);
+        }
+    }
+
+    /** Shows the entry at this index: its name and its totals. */
+    private void showStatistics(int index) {
+        StepsWeekData.DataBean week = stepsList.get(index);
         tv_typeDate.setText(week.getName());
         showValue(tv_bushu, week.getTotla_step());
         showValue(tv_shichang, week.getTotal_sport_time());
@@ -515,13 +386,6 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
         showValue(tv_hei_sport, week.getSport_hei());
         showValue(tv_sum_sport, week.getSport_total());
         showValue(tv_bi_sport, week.getSport_pre_compare());
-        // On the first page, more data is requested using that entry's date.
-        if (pon < 1) {
-            loadMoreData(stepsList.get(pon).getDate(), 0);
-        }
-        if (isRight && pon > stepsList.size() - 1) {
-            loadMoreData(stepsList.get(pon).getDate(), 1);
-        }
     }
 
     private void showValue(TextView tv, String value) {

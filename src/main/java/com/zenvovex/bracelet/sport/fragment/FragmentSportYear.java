@@ -350,55 +350,9 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
 
 
             // Every total below must be non-null, because equals is called on it directly.
-            tv_typeDate.setText(stepsList.get(stepsList.size() - 1).getName());//更换年份
-
             // Only the exact string "0" is shown as a dash; other zero spellings such as "0.0" are
             // shown as they are.
-            if (!stepsList.get(stepsList.size() - 1).getTotla_step().equals("0")) {
-                tv_bushu.setText(stepsList.get(stepsList.size() - 1).getTotla_step());//更换步数
-            } else {
-                tv_bushu.setText("—");//更换步数
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotla_sprot_time().equals("0")) {
-                tv_shichang.setText(stepsList.get(stepsList.size() - 1).getTotla_sprot_time());//更换总共的时长
-            } else {
-                tv_shichang.setText("—");//更换总共的时长
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_odo().equals("0")) {
-                tv_km.setText(stepsList.get(stepsList.size() - 1).getTotal_odo());//更换公里
-            } else {
-                tv_km.setText("—");//更换公里
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_calorie().equals("0")) {
-                tv_qianka.setText(stepsList.get(stepsList.size() - 1).getTotal_calorie());//更换千卡
-            } else {
-                tv_qianka.setText("—");//更换千卡
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_low().equals("0")) {
-                tv_low_sport.setText(stepsList.get(stepsList.size() - 1).getTotal_low());//更换低强度
-            } else {
-                tv_low_sport.setText("—");//更换低强度
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_mid().equals("0")) {
-                tv_mid_sport.setText(stepsList.get(stepsList.size() - 1).getTotal_mid());//中强度
-            } else {
-                tv_mid_sport.setText("—");//中强度
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_hei().equals("0")) {
-                tv_hei_sport.setText(stepsList.get(stepsList.size() - 1).getTotal_hei());//高强度
-            } else {
-                tv_hei_sport.setText("—");//高强度
-            }
-            if (!stepsList.get(stepsList.size() - 1).getTotal_year().equals("0")) {
-                tv_sum_sport.setText(stepsList.get(stepsList.size() - 1).getTotal_year());//年总共的
-            } else {
-                tv_sum_sport.setText("—");//年总共的
-            }
-            if (!stepsList.get(stepsList.size() - 1).getPre_year_compare().equals("0")) {
-                tv_bi_sport.setText(stepsList.get(stepsList.size() - 1).getPre_year_compare());//上年相比
-            } else {
-                tv_bi_sport.setText("—");//上年相比
-            }
+            showStatistics(stepsList.size() - 1);
 
 
         }
@@ -448,54 +402,7 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
             viewPager2.setCurrentItem(num1);
 
             //刷新
-            String name = stepsList.get(num1).getName();
-            tv_typeDate.setText(name);
-
-            if (!stepsList.get(num1).getTotla_step().equals("0")) {
-                tv_bushu.setText(stepsList.get(num1).getTotla_step());//更换步数
-            } else {
-                tv_bushu.setText("—");//更换步数
-            }
-            if (!stepsList.get(num1).getTotla_sprot_time().equals("0")) {
-                tv_shichang.setText(stepsList.get(num1).getTotla_sprot_time());//更换总共的时长
-            } else {
-                tv_shichang.setText("—");//更换总共的时长
-            }
-            if (!stepsList.get(num1).getTotal_odo().equals("0")) {
-                tv_km.setText(stepsList.get(num1).getTotal_odo());//更换公里
-            } else {
-                tv_km.setText("—");//更换公里
-            }
-            if (!stepsList.get(num1).getTotal_calorie().equals("0")) {
-                tv_qianka.setText(stepsList.get(num1).getTotal_calorie());//更换千卡
-            } else {
-                tv_qianka.setText("—");//更换千卡
-            }
-            if (!stepsList.get(num1).getTotal_low().equals("0")) {
-                tv_low_sport.setText(stepsList.get(num1).getTotal_low());//更换低强度
-            } else {
-                tv_low_sport.setText("—");//更换低强度
-            }
-            if (!stepsList.get(num1).getTotal_mid().equals("0")) {
-                tv_mid_sport.setText(stepsList.get(num1).getTotal_mid());//中强度
-            } else {
-                tv_mid_sport.setText("—");//中强度
-            }
-            if (!stepsList.get(num1).getTotal_hei().equals("0")) {
-                tv_hei_sport.setText(stepsList.get(num1).getTotal_hei());//高强度
-            } else {
-                tv_hei_sport.setText("—");//高强度
-            }
-            if (!stepsList.get(num1).getTotal_year().equals("0")) {
-                tv_sum_sport.setText(stepsList.get(num1).getTotal_year());//年总共的
-            } else {
-                tv_sum_sport.setText("—");//年总共的
-            }
-            if (!stepsList.get(num1).getPre_year_compare().equals("0")) {
-                tv_bi_sport.setText(stepsList.get(num1).getPre_year_compare());//上年相比
-            } else {
-                tv_bi_sport.setText("—");//上年相比
-            }
+            showStatistics(num1);
 
 
         }
@@ -511,54 +418,7 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
             viewPager.setCurrentItem(num1);
             viewPager2.setCurrentItem(num1);
             //刷新
-            String name = stepsList.get(num1).getName();
-            tv_typeDate.setText(name);
-
-            if (!stepsList.get(num1).getTotla_step().equals("0")) {
-                tv_bushu.setText(stepsList.get(num1).getTotla_step());//更换步数
-            } else {
-                tv_bushu.setText("—");//更换步数
-            }
-            if (!stepsList.get(num1).getTotla_sprot_time().equals("0")) {
-                tv_shichang.setText(stepsList.get(num1).getTotla_sprot_time());//更换总共的时长
-            } else {
-                tv_shichang.setText("—");//更换总共的时长
-            }
-            if (!stepsList.get(num1).getTotal_odo().equals("0")) {
-                tv_km.setText(stepsList.get(num1).getTotal_odo());//更换公里
-            } else {
-                tv_km.setText("—");//更换公里
-            }
-            if (!stepsList.get(num1).getTotal_calorie().equals("0")) {
-                tv_qianka.setText(stepsList.get(num1).getTotal_calorie());//更换千卡
-            } else {
-                tv_qianka.setText("—");//更换千卡
-            }
-            if (!stepsList.get(num1).getTotal_low().equals("0")) {
-                tv_low_sport.setText(stepsList.get(num1).getTotal_low());//更换低强度
-            } else {
-                tv_low_sport.setText("—");//更换低强度
-            }
-            if (!stepsList.get(num1).getTotal_mid().equals("0")) {
-                tv_mid_sport.setText(stepsList.get(num1).getTotal_mid());//中强度
-            } else {
-                tv_mid_sport.setText("—");//中强度
-            }
-            if (!stepsList.get(num1).getTotal_hei().equals("0")) {
-                tv_hei_sport.setText(stepsList.get(num1).getTotal_hei());//高强度
-            } else {
-                tv_hei_sport.setText("—");//高强度
-            }
-            if (!stepsList.get(num1).getTotal_year().equals("0")) {
-                tv_sum_sport.setText(stepsList.get(num1).getTotal_year());//年总共的
-            } else {
-                tv_sum_sport.setText("—");//年总共的
-            }
-            if (!stepsList.get(num1).getPre_year_compare().equals("0")) {
-                tv_bi_sport.setText(stepsList.get(num1).getPre_year_compare());//上年相比
-            } else {
-                tv_bi_sport.setText("—");//上年相比
-            }
+            showStatistics(num1);
 
         }
 
@@ -582,7 +442,21 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
         pon = viewPager.getCurrentItem();
         // A swipe moves the arrow position and the summary along with the page.
         mDataIndex = stepsList.size() - 1 - pon;
-        StepsYearData.DataBean year = stepsList.get(pon);
+        showStatistics(pon);
+        // Reaching the first page asks for the dates left of the first entry's date.
+        if (pon < 1) {
+            loadMoreData(stepsList.get(pon).getDate(), 0);
+        }
+        if (isRight) {
+            if (pon > stepsList.size() - 1) {
+                loadMoreData(stepsList.get(pon).getDate(), 1);
+            }
+        }
+    }
+
+    /** Shows the entry at this index: its name and its totals. */
+    private void showStatistics(int index) {
+        StepsYearData.DataBean year = stepsList.get(index);
         tv_typeDate.setText(year.getName());
         showValue(tv_bushu, year.getTotla_step());
         showValue(tv_shichang, year.getTotla_sprot_time());
@@ -593,15 +467,6 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
         showValue(tv_hei_sport, year.getTotal_hei());
         showValue(tv_sum_sport, year.getTotal_year());
         showValue(tv_bi_sport, year.getPre_year_compare());
-        // Reaching the first page asks for the dates left of the first entry's date.
-        if (pon < 1) {
-            loadMoreData(stepsList.get(pon).getDate(), 0);
-        }
-        if (isRight) {
-            if (pon > stepsList.size() - 1) {
-                loadMoreData(stepsList.get(pon).getDate(), 1);
-            }
-        }
     }
 
     private void showValue(TextView tv, String value) {
