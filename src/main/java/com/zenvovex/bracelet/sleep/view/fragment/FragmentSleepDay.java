@@ -160,36 +160,12 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
             pon = sumData = sleepList.size();
             tv_typeDate.setText(sleepList.get(sleepList.size() - 1).getEnd_date());
             // The API sends "0" for a missing value, and the text view then shows a dash instead.
-            if (!sleepList.get(sleepList.size() - 1).getLight().equals("0")) {
-                tv_qianshui.setText(sleepList.get(sleepList.size() - 1).getLight() + "");
-            } else {
-                tv_qianshui.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getDeep().equals("0")) {
-                tv_shenshui.setText(sleepList.get(sleepList.size() - 1).getDeep() + "");
-            } else {
-                tv_shenshui.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getTotal().equals("0")) {
-                tv_sum.setText(sleepList.get(sleepList.size() - 1).getTotal() + "");
-            } else {
-                tv_sum.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getSober().equals("0")) {
-                tv_qingxing.setText(sleepList.get(sleepList.size() - 1).getSober() + "");
-            } else {
-                tv_qingxing.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getStart().equals("0")) {
-                tv_rushui.setText(sleepList.get(sleepList.size() - 1).getStart() + "");
-            } else {
-                tv_rushui.setText("—");
-            }
-            if (!sleepList.get(sleepList.size() - 1).getEnd().equals("0")) {
-                tv_qichuang.setText(sleepList.get(sleepList.size() - 1).getEnd() + "");
-            } else {
-                tv_qichuang.setText("—");
-            }
+            showValue(tv_qianshui, sleepList.get(sleepList.size() - 1).getLight());
+            showValue(tv_shenshui, sleepList.get(sleepList.size() - 1).getDeep());
+            showValue(tv_sum, sleepList.get(sleepList.size() - 1).getTotal());
+            showValue(tv_qingxing, sleepList.get(sleepList.size() - 1).getSober());
+            showValue(tv_rushui, sleepList.get(sleepList.size() - 1).getStart());
+            showValue(tv_qichuang, sleepList.get(sleepList.size() - 1).getEnd());
         }
         adapter = new MyViewPagerAdapter(views);
         viewPager.setAdapter(adapter);
@@ -293,36 +269,12 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
             int keep = sleepList.size() - 1 - mDataIndex;
             tv_typeDate.setText(sleepList.get(keep).getEnd_date());
             initViewBottoms(keep);
-            if (!sleepList.get(keep).getLight().equals("0")) {
-                tv_qianshui.setText(sleepList.get(keep).getLight() + "");
-            } else {
-                tv_qianshui.setText("—");
-            }
-            if (!sleepList.get(keep).getDeep().equals("0")) {
-                tv_shenshui.setText(sleepList.get(keep).getDeep() + "");
-            } else {
-                tv_shenshui.setText("—");
-            }
-            if (!sleepList.get(keep).getTotal().equals("0")) {
-                tv_sum.setText(sleepList.get(keep).getTotal() + "");
-            } else {
-                tv_sum.setText("—");
-            }
-            if (!sleepList.get(keep).getSober().equals("0")) {
-                tv_qingxing.setText(sleepList.get(keep).getSober() + "");
-            } else {
-                tv_qingxing.setText("—");
-            }
-            if (!sleepList.get(keep).getStart().equals("0")) {
-                tv_rushui.setText(sleepList.get(keep).getStart() + "");
-            } else {
-                tv_rushui.setText("—");
-            }
-            if (!sleepList.get(keep).getEnd().equals("0")) {
-                tv_qichuang.setText(sleepList.get(keep).getEnd() + "");
-            } else {
-                tv_qichuang.setText("—");
-            }
+            showValue(tv_qianshui, sleepList.get(keep).getLight());
+            showValue(tv_shenshui, sleepList.get(keep).getDeep());
+            showValue(tv_sum, sleepList.get(keep).getTotal());
+            showValue(tv_qingxing, sleepList.get(keep).getSober());
+            showValue(tv_rushui, sleepList.get(keep).getStart());
+            showValue(tv_qichuang, sleepList.get(keep).getEnd());
         }
 
         adapter = new MyViewPagerAdapter(views);
@@ -359,40 +311,7 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
             // example, with 7 entries and mDataIndex 2, the page is 7 - 1 - 2 = 4.
             int realPosition = sleepList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(realPosition);
-            _date = sleepList.get(realPosition).getEnd_date();
-
-            tv_typeDate.setText(_date);
-            if (!sleepList.get(realPosition).getLight().equals("0")) {
-                tv_qianshui.setText(sleepList.get(realPosition).getLight() + "");
-            } else {
-                tv_qianshui.setText("—");
-            }
-            if (!sleepList.get(realPosition).getDeep().equals("0")) {
-                tv_shenshui.setText(sleepList.get(realPosition).getDeep() + "");
-            } else {
-                tv_shenshui.setText("—");
-            }
-            if (!sleepList.get(realPosition).getTotal().equals("0")) {
-                tv_sum.setText(sleepList.get(realPosition).getTotal() + "");
-            } else {
-                tv_sum.setText("—");
-            }
-            if (!sleepList.get(realPosition).getSober().equals("0")) {
-                tv_qingxing.setText(sleepList.get(realPosition).getSober() + "");
-            } else {
-                tv_qingxing.setText("—");
-            }
-            if (!sleepList.get(realPosition).getStart().equals("0")) {
-                tv_rushui.setText(sleepList.get(realPosition).getStart() + "");
-            } else {
-                tv_rushui.setText("—");
-            }
-            if (!sleepList.get(realPosition).getEnd().equals("0")) {
-                tv_qichuang.setText(sleepList.get(realPosition).getEnd() + "");
-            } else {
-                tv_qichuang.setText("—");
-            }
-            initViewBottoms(realPosition);
+            showStatistics(realPosition);
         }
 
         if (v.getId() == R.id.btn_right_scope || v.getId() == R.id.btn_next_day) {
@@ -408,38 +327,7 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
             viewPager.setCurrentItem(realPosition);
             _date = sleepList.get(realPosition).getEnd_date();
             Log.d(TAG, "_date " + _date);
-            tv_typeDate.setText(_date);
-            if (!sleepList.get(realPosition).getLight().equals("0")) {
-                tv_qianshui.setText(sleepList.get(realPosition).getLight() + "");
-            } else {
-                tv_qianshui.setText("—");
-            }
-            if (!sleepList.get(realPosition).getDeep().equals("0")) {
-                tv_shenshui.setText(sleepList.get(realPosition).getDeep() + "");
-            } else {
-                tv_shenshui.setText("—");
-            }
-            if (!sleepList.get(realPosition).getTotal().equals("0")) {
-                tv_sum.setText(sleepList.get(realPosition).getTotal() + "");
-            } else {
-                tv_sum.setText("—");
-            }
-            if (!sleepList.get(realPosition).getSober().equals("0")) {
-                tv_qingxing.setText(sleepList.get(realPosition).getSober() + "");
-            } else {
-                tv_qingxing.setText("—");
-            }
-            if (!sleepList.get(realPosition).getStart().equals("0")) {
-                tv_rushui.setText(sleepList.get(realPosition).getStart() + "");
-            } else {
-                tv_rushui.setText("—");
-            }
-            if (!sleepList.get(realPosition).getEnd().equals("0")) {
-                tv_qichuang.setText(sleepList.get(realPosition).getEnd() + "");
-            } else {
-                tv_qichuang.setText("—");
-            }
-            initViewBottoms(realPosition);
+            showStatistics(realPosition);
 
 
 
@@ -467,15 +355,7 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
         mDataIndex = sleepList.size() - 1 - pon;
-        BandSleepDayDataModule.DataBeanX day = sleepList.get(pon);
-        tv_typeDate.setText(day.getEnd_date());
-        showValue(tv_qianshui, day.getLight());
-        showValue(tv_shenshui, day.getDeep());
-        showValue(tv_sum, day.getTotal());
-        showValue(tv_qingxing, day.getSober());
-        showValue(tv_rushui, day.getStart());
-        showValue(tv_qichuang, day.getEnd());
-        initViewBottoms(pon);
+        showStatistics(pon);
         // Reaching the first page, which holds the oldest day, fetches the days before it. Type 0
         // asks for the date left of that entry's end date.
         if (pon < 1) {
@@ -487,6 +367,19 @@ public class FragmentSleepDay extends Fragment implements View.OnClickListener, 
         }
 
 
+    }
+
+    /** Shows the day at this index: its date, its values (a dash for 0) and its rings. */
+    private void showStatistics(int index) {
+        BandSleepDayDataModule.DataBeanX day = sleepList.get(index);
+        tv_typeDate.setText(day.getEnd_date());
+        showValue(tv_qianshui, day.getLight());
+        showValue(tv_shenshui, day.getDeep());
+        showValue(tv_sum, day.getTotal());
+        showValue(tv_qingxing, day.getSober());
+        showValue(tv_rushui, day.getStart());
+        showValue(tv_qichuang, day.getEnd());
+        initViewBottoms(index);
     }
 
     private void showValue(TextView tv, Object value) {
