@@ -3,6 +3,7 @@ package com.zenvovex.common;
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.signIn;
 import static com.zenvovex.AppTestSupport.tap;
+import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,6 +60,7 @@ public class NetworkBannerTest {
         shadowOf(connectivity).setActiveNetworkInfo(info);
         connectivityChanged();
         assertEquals(View.GONE, banner.getVisibility());
+        waitForAnswers(); // the tabs' requests are answered here, not while the next test is set up
     }
 
     @Test
@@ -86,6 +88,7 @@ public class NetworkBannerTest {
         assertTrue(dialog != before && dialog.isShowing());
         tap(dialog.findViewById(R.id.btn_low_power));
         assertFalse(dialog.isShowing());
+        waitForAnswers();
     }
 
     private static Intent signInWithBand() {
