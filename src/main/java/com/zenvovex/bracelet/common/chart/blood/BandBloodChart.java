@@ -282,8 +282,8 @@ public class BandBloodChart extends BandBaseChart {
 
     private Bitmap getIndicatorView() {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_band_base_indicator, null);
-        int vWidth = (int) DensityUtil.dip2px(context, 40);
-        int vHeight = (int) DensityUtil.dip2px(context, 40);
+        int vWidth = DensityUtil.dip2px(context, 40);
+        int vHeight = DensityUtil.dip2px(context, 40);
         view.setDrawingCacheEnabled(true);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(vWidth, View.MeasureSpec.EXACTLY);
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(vHeight, View.MeasureSpec.EXACTLY);

@@ -98,32 +98,32 @@ public class BandBloodIndicator extends BaseChartIndicator {
         TextView tvTime = mIndicateView.findViewById(R.id.tv_time);
         tvTime.setText(bandBloodChart.getIndicatorValue()[index]);
 
-        int vHeight = (int) DensityUtil.dip2px(context, 40);
+        int vHeight = DensityUtil.dip2px(context, 40);
         int vWidth ;
         // With heart rate the bitmap is 120 dp wide, otherwise 80 dp. The top and bottom rows are
         // resized to match so the layout fills the bitmap.
         if (hasHeart){
-            vWidth = (int)DensityUtil.dip2px(context, 120);
+            vWidth = DensityUtil.dip2px(context, 120);
             tvHeart.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tvDbp.getLayoutParams();
             params.setMarginEnd(0);
             tvDbp.setLayoutParams(params);
             tvDbp.setBackgroundColor(getResources().getColor(R.color.band_blood_chart_dbp));
 
-            LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams((int)DensityUtil.dip2px(context, 120),
-                    (int)DensityUtil.dip2px(context, 20));
+            LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(DensityUtil.dip2px(context, 120),
+                    DensityUtil.dip2px(context, 20));
             top.setLayoutParams(topParams);
             bottom.setLayoutParams(topParams);
 
         } else{
-            vWidth = (int)DensityUtil.dip2px(context, 80);
+            vWidth = DensityUtil.dip2px(context, 80);
             tvHeart.setVisibility(View.GONE);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tvDbp.getLayoutParams();
             tvDbp.setLayoutParams(params);
             tvDbp.setBackgroundResource(R.drawable.bg_corners_top_right_fill_sbp);
 
-            LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams((int)DensityUtil.dip2px(context, 80),
-                    (int)DensityUtil.dip2px(context, 20));
+            LinearLayout.LayoutParams topParams = new LinearLayout.LayoutParams(DensityUtil.dip2px(context, 80),
+                    DensityUtil.dip2px(context, 20));
             top.setLayoutParams(topParams);
             bottom.setLayoutParams(topParams);
         }

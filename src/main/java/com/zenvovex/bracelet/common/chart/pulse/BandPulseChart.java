@@ -155,7 +155,7 @@ public class BandPulseChart extends BandBaseChart {
             float itemX = marginLeft+ widY + intervalX * i + intervalX / 2;
             // A value of 120 plots four intervalY above the x axis and 60 plots two. Every entry
             // must parse as a float, or parseFloat throws.
-            float itemY = (float)(mHeight - heiX - intervalY * 4 * (Float.parseFloat(valueY[i]) / 120));
+            float itemY = mHeight - heiX - intervalY * 4 * (Float.parseFloat(valueY[i]) / 120);
             // 不选择0
             if (!valueY[i].equals("0")) {
                 HeartPoint.add(new PointF(itemX, itemY));
@@ -186,7 +186,7 @@ public class BandPulseChart extends BandBaseChart {
         for (int i = 0; i < valueY.length; i++) {
             int tw = BandPulseChart.getTextWidth(textPaint, axisX[i]);
             float itemX = marginLeft + widY + intervalX * i + intervalX / 2;
-            float itemY = (float)(mHeight - heiX - intervalY * 4 * (Float.parseFloat(valueY[i]) / 120));
+            float itemY = mHeight - heiX - intervalY * 4 * (Float.parseFloat(valueY[i]) / 120);
             // Points lying exactly on the x axis (value 0) get no dot.
             if(itemY!=mHeight-heiX) {
                 canvas.drawCircle(itemX, itemY, 8, pointPaint);

@@ -49,7 +49,7 @@ public class BandStepIndicator extends BaseChartIndicator {
         Bitmap bitmap = getIndicateView();
         // Column index from the snapped x: (70 - 40 - 10) / 20 = 1. Past the last Y value nothing
         // is drawn.
-        int v = Math.round((float) (mPos - hostView.getMarginLeft() - hostView.getIntervalX() / 2) / hostView.getIntervalX());
+        int v = Math.round((mPos - hostView.getMarginLeft() - hostView.getIntervalX() / 2) / hostView.getIntervalX());
         Log.d("BandStepIndicator", "v:" + v);
         Log.d("BandStepIndicator", "hostView.getValueY().length:" + hostView.getValueY().length);
         if (v >= hostView.getValueY().length) {
@@ -77,7 +77,7 @@ public class BandStepIndicator extends BaseChartIndicator {
     @Override
     protected Bitmap getIndicateView() {
         mIndicateView = LayoutInflater.from(context).inflate(R.layout.layout_band_base_indicator, null);
-        int v = Math.round((float) (mPos - hostView.getMarginLeft() - hostView.getIntervalX() / 2) / hostView.getIntervalX());
+        int v = Math.round((mPos - hostView.getMarginLeft() - hostView.getIntervalX() / 2) / hostView.getIntervalX());
         // Index -1 maps to 0, and indices past the end map to the last entry. getValueY must be at
         // least as long as getStepIndicatorValues.
         if (v == -1) v = 0;

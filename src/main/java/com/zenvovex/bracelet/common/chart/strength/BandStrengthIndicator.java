@@ -49,7 +49,7 @@ public class BandStrengthIndicator extends BaseChartIndicator {
         // column, as the chart ends before the touch area does. The value is scaled
         // against the series maximum over heiY - marginTop, so with max 200, value 100, heiY 300
         // and marginTop 50 it sits 125 px above the axis.
-        int index = Math.min((int) (((float) (sel_x - hostView.getMarginLeft())) / columnWidth), hostView.getValueY().length - 1);
+        int index = Math.min((int) ((sel_x - hostView.getMarginLeft()) / columnWidth), hostView.getValueY().length - 1);
         float height_value = Float.parseFloat(hostView.getValueY()[index]) / maxValue * (hostView.getHeiY() - hostView.getMarginTop());
         if (Float.isNaN(height_value)) {
             height_value = 0;

@@ -284,11 +284,11 @@ public class BandHeartStatisticChart extends View {
         float height = mHeight - x_coordinate_hei;//总的高度
         // This equals y_coordinate_hei / 200, so the curve uses the same scale as the 40, 200 and
         // percentage labels.
-        float everyDm = (float) (height - unit_desc_hei) / 200;//每体力之间的高度差
+        float everyDm = (height - unit_desc_hei) / 200;//每体力之间的高度差
 
         // For example, width 1080 with 144 day samples gives (1080 − 100) / 144 ≈ 6.81 px between
         // points, starting at x = 100.
-        float everyWidth = (float) (mWidth - y_coordinate_unit_wid) / y_coordinate_values.length;//每个点之间的宽度差
+        float everyWidth = (mWidth - y_coordinate_unit_wid) / y_coordinate_values.length;//每个点之间的宽度差
         if (mPointFList != null) {
             mPointFList.clear();
         }

@@ -224,13 +224,12 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
     private static int bytesToInt(byte[] ary, int len) {
         int value;
         if (len == 1) {//一个字节
-            value = (int) (ary[0] & 0xff);
+            value = ary[0] & 0xff;
         } else if (len == 2) {//2个字节
-            value = (int)
-                    ((ary[0] & 0xff)
-                            | ((ary[1] << 8) & 0xff00));
+            value = (ary[0] & 0xff)
+                    | ((ary[1] << 8) & 0xff00);
         } else {//4个字节
-            value = (int) ((ary[0] & 0xFF)
+            value = ((ary[0] & 0xFF)
                     | ((ary[1] << 8) & 0xFF00)
                     | ((ary[2] << 16) & 0xFF0000)
                     | ((ary[3] << 24) & 0xFF000000));

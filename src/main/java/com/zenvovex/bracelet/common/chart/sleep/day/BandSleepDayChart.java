@@ -220,7 +220,7 @@ public class BandSleepDayChart extends BandBaseChart {
             maxValue = NumberUtil.getMaxValue(axisY);
             // Example: with maxValue 100, a value of 50 plots halfway up the heiY - marginTop
             // span.
-            float itemY = (float)(mHeight - heiX - columnMarginBottom - (heiY - marginTop) * (Float.parseFloat(valueY[i]) / maxValue));
+            float itemY = mHeight - heiX - columnMarginBottom - (heiY - marginTop) * (Float.parseFloat(valueY[i]) / maxValue);
             itemY *= factorDensity;
             sleepPoint.add(new PointF(itemX, itemY));
         }
