@@ -172,7 +172,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
         // The connection state uses 1 for connected, set only once services are discovered, and 0
         // for disconnected.
         mScanState = mBluetoothController.scan(mScanCallBack);
-        if (mScanState == 1) {
+        if (mScanState == BluetoothController.SCAN_SCANNING) {
             mService.onScanStart();
         }
         if (mScanHandler == null) {
@@ -185,7 +185,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
         // The timeout acts only if the scan is still running when it fires, so a scan already
         // stopped is left alone.
         mScanRunnable = () -> {
-            if (mScanState == 1) {
+            if (mScanState == BluetoothController.SCAN_SCANNING) {
                 scanCancel();
             }
         };
@@ -196,7 +196,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
     @Override
     public void scanCancel() {
         // Stops only an active scan, so onScanStop is reported once per scan.
-        if (mScanState != 1) {
+        if (mScanState != BluetoothController.SCAN_SCANNING) {
             return;
         }
         mScanState = mBluetoothController.stopScan(mScanCallBack);
@@ -223,7 +223,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
     @Override
     public void reConn() {
         // Does nothing when already connected.
-        if (getConnState() == 1) {
+        if (getConnState() == BraceletService.CONNECTED) {
             return;
         }
         mGatt = mBluetoothController.reConn(this);
@@ -234,7 +234,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
         // The flag is read again when the link drops, in onConnectionStateChange.
         isSuspendReConn = suspend;
         if (suspend) {
-            if (getConnState() == 0) {
+            if (getConnState() == BraceletService.DISCONNECTED) {
                 disConn();
             }
         } else {
@@ -276,7 +276,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
     public void refresh() {
         // Runs only when connected and no other sequence is running. REFRESH loads the refresh opt
         // list.
-        if (getConnState() != 1) {
+        if (getConnState() != BraceletService.CONNECTED) {
             return;
         }
         if (isRefreshing) {
@@ -336,7 +336,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
     @Override
     public void checkForUpdate(AirUpgradeActivity.ReadyForUpdate readyListener) {
         // 检查app与手环是否已经配对并建立连接
-        if (getConnState() == 1) {
+        if (getConnState() == BraceletService.CONNECTED) {
             //查询手环电量
             if (isRefreshing) { //正在刷新
                 // Ready codes: 3 means a sequence is running, 2 means not connected. After a
@@ -415,7 +415,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                 // Closes the client for this link. A reconnect gets a new gatt from the
                 // controller.
                 gatt.close();
-                mService.setState(0);
+                mService.setState(BraceletService.DISCONNECTED);
 
                 if (isRefreshing) {//断开连接,rx关闭
                     // Ends the running opt stream so that it does not wait for replies from a
@@ -438,7 +438,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                 mReConnMac = null;//解除高占空比重连设备的mac地址绑定
 
                 if (isSuspendReConn) {//停止重连
-                    if (getConnState() == 0) {
+                    if (getConnState() == BraceletService.DISCONNECTED) {
                         reConn();
                     }
                 } else {
@@ -458,7 +458,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
         // Keeps the gatt that actually finished discovery, which may come from a reconnect.
         mGatt = gatt;
 
-        mService.setState(1);
+        mService.setState(BraceletService.CONNECTED);
         mService.onDeviceConnected(gatt.getDevice());
 
         // Must run before the first sequence, because distributeBleValue reads mBraceletDataUtil
@@ -561,7 +561,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                         if (opt.getErrorLog() != null) {
                             if (opt.getErrorLog().contains("失败")) {
                                 LogUtil.e(opt.getErrorLog(), TAG);
-                                if (mService.getState() == 1) {
+                                if (mService.getState() == BraceletService.CONNECTED) {
                                     mService.onHeadDescChanged(opt.getErrorLog());
                                 }
                             }
@@ -652,7 +652,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
     private void getCirculateDataFromBracelet() {
         // Skipped when disconnected or while any sequence runs, so two sequences never share
         // mOptIndex.
-        if (getConnState() != 1)return;
+        if (getConnState() != BraceletService.CONNECTED)return;
         if (isRefreshing)return;
         // This first stream only collects polling readings. The opt sequence below pushes heart
         // records, the step count and temperature into it through mCirculateEmitter.
@@ -906,7 +906,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
         // listing bonded devices.
         reConn();
         //获取已配对过的设备
-        if (getScanState() == 2) {
+        if (getScanState() == BluetoothController.SCAN_AWAIT) {
             List<BluetoothDevice> devices = mBluetoothController.getBoundedDev();
             if (devices != null && devices.size() > 0) {
                 mService.onDeviceFound(devices);
@@ -917,9 +917,9 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
 
     @Override
     public void onBlueToothClose() {
-        if (mScanState == 1) {
+        if (mScanState == BluetoothController.SCAN_SCANNING) {
             // Remembers that a scan was running, so onBluetoothOpen can restart it.
-            mScanState = 2;
+            mScanState = BluetoothController.SCAN_AWAIT;
         }
         mService.onBlueToothClose();
     }
@@ -1578,7 +1578,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
      */
     @Override
     public void checkBraceletVersion(IBraceletServicePresenter.IBraceletVersion checkForUpdate) {
-        if (getConnState() == 1 && !isRefreshing) {
+        if (getConnState() == BraceletService.CONNECTED && !isRefreshing) {
             UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
             String uid = "";
             String token = "";
