@@ -342,12 +342,12 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                 // Ready codes: 3 means a sequence is running, 2 means not connected. After a
                 // battery read, 0 means at least 90 %, 1 means below that, and 4 means the read
                 // could not be issued.
-                readyListener.isReady(3);
+                readyListener.isReady(AirUpgradeActivity.BUSY);
             } else {
                 getBraceletBattery(readyListener);
             }
         } else {//未连接手环
-            readyListener.isReady(2);
+            readyListener.isReady(AirUpgradeActivity.DISCONNECTED);
         }
     }
 
@@ -358,11 +358,11 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
             mBatteryEmitter = e;
             if (mBraceletManager != null) {
                 mBraceletManager.getBattery(() -> {
-                    readyListener.isReady(4);
+                    readyListener.isReady(AirUpgradeActivity.OPT_ERROR);
                     e.onComplete();
                 });
             } else {
-                readyListener.isReady(4);
+                readyListener.isReady(AirUpgradeActivity.OPT_ERROR);
                 e.onComplete();
             }
         }).subscribe(new Observer<Integer>() {
@@ -378,9 +378,9 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
                 // The firmware update needs a battery level of 90 or more. For example, 89 gives
                 // code 1.
                 if (electricity >= 90) {
-                    readyListener.isReady(0);
+                    readyListener.isReady(AirUpgradeActivity.READY);
                 } else {
-                    readyListener.isReady(1);
+                    readyListener.isReady(AirUpgradeActivity.BATTERY_LOW);
                 }
                 // Completing here clears the emitter and isRefreshing, so only the first battery
                 // value is answered.
