@@ -939,7 +939,7 @@ public class IBraceletServicePresenterComp extends BluetoothGattCallback impleme
     public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic) {
         super.onCharacteristicChanged(gatt, characteristic);
         // Notifications carry no status, so 0 (GATT_SUCCESS) is passed on.
-        distributeBleValue(characteristic, 0, NOTIFY);
+        distributeBleValue(characteristic, BluetoothGatt.GATT_SUCCESS, NOTIFY);
     }
 
     @Override
