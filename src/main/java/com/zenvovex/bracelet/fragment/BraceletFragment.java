@@ -176,7 +176,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         // connect, sleep and morning pulse are cleared from both the parts and the cache so stale
         // values are not shown or saved. On disconnect the current readings are kept.
         mActivity.runOnUiThread(() -> {
-            if (state == 1) {
+            if (state == BraceletService.CONNECTED) {
                 mPartOneData.setReConnDesc("");
                 mPartThiData.clear();
                 mPartForData.clear();
@@ -186,11 +186,11 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
                 mPartOneData.setConn(true);
                 // The data status codes 10, 11 and 12 are the only ones this class sets. 11 is the
                 // initial value from initBraceletContentView.
-                mPartOneData.setDataStatus(10);
+                mPartOneData.setDataStatus(PartOneData.DATA_STATUS_CONN);
                 refreshHeadDesc(mActivity.getResources().getString(R.string.band_status_update));
             } else {
                 LogUtil.i("手环断开 页面保留当前数据", TAG);
-                mPartOneData.setDataStatus(12);
+                mPartOneData.setDataStatus(PartOneData.DATA_STATUS_OFFLINE);
             }
             mBraceletFocusDataAdapter.notifyDataSetChanged();
         });
@@ -542,7 +542,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         refreshLayout.setOnRefreshListener(refreshLayout -> {
             // getState() returns 1 only when the service is bound, so isPollingStatus, which has
             // no null check, is reached only with a bound service.
-            if (mServiceConn.getState() == 1) {
+            if (mServiceConn.getState() == BraceletService.CONNECTED) {
                 if (mServiceConn.isPollingStatus()) {
                     refreshLayout.finishRefresh();
                     mActivity.toast("正在轮询数据，请稍后");
@@ -552,7 +552,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
                 // reads it when the "数据更新于" text comes back. refreshBraceletState(1) clears sleep
                 // and morning pulse before the service is asked for new data.
                 calcRefreshHeadTime();
-                refreshBraceletState(1);
+                refreshBraceletState(BraceletService.CONNECTED);
                 mServiceConn.refresh();
             } else {
                 mBraceletFocusDataAdapter.notifyDataSetChanged();
@@ -619,7 +619,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         rvContent.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         mPartOneData = new PartOneData();
-        mPartOneData.setDataStatus(11);
+        mPartOneData.setDataStatus(PartOneData.DATA_STATUS_DISCONNECTED);
         mPartTwoData = new PartTwoData();
         mPartThiData = new PartThiData();
         mPartForData = new PartForData();
@@ -862,7 +862,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         public void refresh() {
             if (mService == null) return;
 
-            if (mService.getState() == 1) {
+            if (mService.getState() == BraceletService.CONNECTED) {
                 if (!mService.isRefreshing()) {
                     // The header hint and the scroll to the top happen only when connected and not
                     // already refreshing. The service refresh is requested in every case once
@@ -887,7 +887,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         private BraceletMainBinder mService;
 
         int getState() {
-            if (mService == null) return 0;
+            if (mService == null) return BraceletService.DISCONNECTED;
             return mService.getState();
         }
 
