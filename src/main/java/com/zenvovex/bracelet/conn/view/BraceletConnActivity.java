@@ -226,7 +226,7 @@ public class BraceletConnActivity extends BaseActivity implements BraceletConnBi
 
     public boolean isConnected() {
         // The service reports 1 for connected.
-        return mServiceConn.getConnState() == 1;
+        return mServiceConn.getConnState() == BraceletService.CONNECTED;
     }
 
     public boolean isConnecting() {

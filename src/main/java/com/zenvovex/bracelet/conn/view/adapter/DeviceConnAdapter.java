@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenvovex.R;
+import com.zenvovex.bracelet.ble.bluetooth.state.BluetoothController;
 import com.zenvovex.bracelet.conn.view.BraceletConnActivity;
 import com.zenvovex.common.App;
 import com.zenvovex.common.utils.LogUtil;
@@ -108,7 +109,7 @@ public class DeviceConnAdapter extends RecyclerView.Adapter {
 
             // scan state: 0 idle, 1 scanning
             switch (mActivity.getScanState()) {
-                case 0:
+                case BluetoothController.SCAN_NORMAL:
                     if (mActivity.getCurrentStatus() == BraceletConnActivity.PREPARE_CONNECTING) {
                         mActivity.disConn();
                     } else {
@@ -119,7 +120,7 @@ public class DeviceConnAdapter extends RecyclerView.Adapter {
                     break;
                 // During a scan, only the scan is cancelled here; onScanStop then continues the
                 // pending action.
-                case 1:
+                case BluetoothController.SCAN_SCANNING:
                     // stop scan
                     mActivity.scanCancel();
                     break;
