@@ -57,7 +57,7 @@ public class IBraceletPresenterComp implements IBraceletPresenter.presenter {
         long lastTime = App.preferenceUtil.getLong("bracelet_last_foreground_refresh_time", 0);
         long now = System.currentTimeMillis();
         // 距上次前台刷新不足5分钟时不刷新
-        if (now - lastTime >= 300000) {
+        if (now - lastTime >= BraceletFragment.REFRESH_FOREGROUND_INTERVAL) {
             // The refresh runs one second later through the fragment's service connection, not
             // immediately.
             RxTimeUtil.timer(1000, aLong -> mFragment.getServiceConn().refresh());
