@@ -223,7 +223,7 @@ public class BraceletManager {
         // Privilege values other than 0, 1 and 2 match no case: no GATT call is made, no callback
         // runs and the enable flag keeps its value.
         switch (msg.getPrivilege()) {
-            case 0: // 读
+            case BraceletOptModule.PRIVILEGE_READ: // 读
                 // The GATT call only starts the read, and the value arrives later in the GATT
                 // callback. A false return is reported through onExecError, so the callback must
                 // be non-null whenever a GATT call can fail.
@@ -236,7 +236,7 @@ public class BraceletManager {
                     msg.setEnable(true);
                 }
                 break;
-            case 1: // 写
+            case BraceletOptModule.PRIVILEGE_WRITE: // 写
                 boolean enable = characteristic.setValue(msg.getWriteOrders());
                 if (!enable) {
                     msg.setEnable(false);
@@ -259,7 +259,7 @@ public class BraceletManager {
                     msg.setEnable(false);
                 }
                 break;
-            case 2: // 写描述符并设置通知
+            case BraceletOptModule.PRIVILEGE_NOTIFY: // 写描述符并设置通知
                 // For privilege 2 the descriptor id must name a descriptor on this characteristic.
                 // getDescriptor returns null otherwise, and setValue on it throws.
                 BluetoothGattDescriptor descriptor = characteristic
@@ -315,7 +315,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("step notify close");
@@ -326,7 +326,7 @@ public class BraceletManager {
                 UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a29-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("获取制造商");
         msgs.add(msg);
@@ -336,7 +336,7 @@ public class BraceletManager {
                 UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a24-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("获取产品型号");
         msgs.add(msg);
@@ -346,7 +346,7 @@ public class BraceletManager {
                 UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a25-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("获取mac地址");
         msgs.add(msg);
@@ -356,7 +356,7 @@ public class BraceletManager {
                 UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a27-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("获取硬件版本");
         msgs.add(msg);
@@ -366,7 +366,7 @@ public class BraceletManager {
                 UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a28-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("获取软件版本");
         msgs.add(msg);
@@ -379,7 +379,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 1000,
+                BraceletOptModule.PRIVILEGE_WRITE, 1000,
                 bodys, null, false, false);
         // The first of three 20-byte writes to ff14 in this list, sent before the time and user
         // info.
@@ -415,7 +415,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff15-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 1000,
+                BraceletOptModule.PRIVILEGE_WRITE, 1000,
                 bodys, null, false, false);
         msg.setOrderDesc("矫正时间");
         msgs.add(msg);
@@ -466,7 +466,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 1000,
+                BraceletOptModule.PRIVILEGE_WRITE, 1000,
                 bodys, null, false, false);
 
         msg.setOrderDesc("同步用户信息");
@@ -486,7 +486,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 1000,
+                BraceletOptModule.PRIVILEGE_WRITE, 1000,
                 bodys, null, false, false);
 
         msg.setOrderDesc("设置语言");
@@ -549,7 +549,7 @@ public class BraceletManager {
                     UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                     UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                     null,
-                    1, 1000,
+                    BraceletOptModule.PRIVILEGE_WRITE, 1000,
                     bodys, null, false, false);
             msg.setOrderDesc("设置天气");
             msgs.add(msg);
@@ -560,7 +560,7 @@ public class BraceletManager {
                 UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("电池电量");
         msgs.add(msg);
@@ -570,7 +570,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         // A read ignores the descriptor id, so only the value of ff11 is fetched.
         msg.setOrderDesc("当前计步/血氧数据 read");
@@ -581,7 +581,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff13-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         // The day-step history is read from ff13 between enabling and disabling that
@@ -595,7 +595,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff13-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                0,
+                BraceletOptModule.PRIVILEGE_READ,
                 5000, null, null, false, false);
         msg.setOrderDesc("当天计步历史数据 read");
         // Id 3 is given only to the day-step history read. Id 2 goes to the history writes, and -1
@@ -610,7 +610,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff13-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("当天计步数据 notify 关闭");
@@ -622,7 +622,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         // Each history request written to ff12 is preceded by enabling notifications on ff21 and
@@ -640,7 +640,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 30000,
+                BraceletOptModule.PRIVILEGE_WRITE, 30000,
                 bodys, null, false, false);
         msg.setOrderDesc("心率血压历史");
         msg.setErrorLog("心率血压历史 读取失败");
@@ -659,7 +659,7 @@ public class BraceletManager {
                     UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                     UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                     null,
-                    1, 30000,
+                    BraceletOptModule.PRIVILEGE_WRITE, 30000,
                     bodys, null, false, false);
             msg.setOrderDesc("体温历史");
             msg.setErrorLog("体温历史 读取失败");
@@ -673,7 +673,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
 
@@ -687,7 +687,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         // ff14 also receives the user info, language and message-reminder writes. Here its
@@ -700,7 +700,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 5000, null,
+                BraceletOptModule.PRIVILEGE_READ, 5000, null,
                 null, false, false);
         msg.setOrderDesc("读取疲劳度");
         msg.setErrorLog("疲劳度 读取失败");
@@ -712,7 +712,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("打开 mass data 开关");
@@ -727,7 +727,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 15000,
+                BraceletOptModule.PRIVILEGE_WRITE, 15000,
                 bodys, null, false, false);
         msg.setOrderDesc("睡眠计步历史");
         msg.setErrorLog("睡眠计步历史 读取失败");
@@ -739,7 +739,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
 
@@ -752,7 +752,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("step notify");
@@ -763,7 +763,7 @@ public class BraceletManager {
                 UUID.fromString("00001810-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a35-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("blood notify");
@@ -820,7 +820,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("step notify close");
@@ -878,7 +878,7 @@ public class BraceletManager {
                     UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                     UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                     null,
-                    1, 1000,
+                    BraceletOptModule.PRIVILEGE_WRITE, 1000,
                     bodys, null, false, false);
             msg.setOrderDesc("设置天气");
             msg.setId(-1);
@@ -890,7 +890,7 @@ public class BraceletManager {
                 UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("电池电量");
         msgs.add(msg);
@@ -900,7 +900,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("当前计步数据 read");
         msgs.add(msg);
@@ -910,7 +910,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff13-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("当天计步数据 notify 打开");
@@ -922,7 +922,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff13-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                0,
+                BraceletOptModule.PRIVILEGE_READ,
                 5000, null, null, false, false);
         msg.setOrderDesc("当天计步历史数据 read");
         msg.setId(3);
@@ -935,7 +935,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff13-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("当天计步数据 notify 关闭");
@@ -947,7 +947,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("打开 mass data 开关");
@@ -962,7 +962,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 30000,
+                BraceletOptModule.PRIVILEGE_WRITE, 30000,
                 bodys, null, false, false);
         msg.setOrderDesc("心率血压历史");
         msg.setErrorLog("心率血压历史 读取失败");
@@ -980,7 +980,7 @@ public class BraceletManager {
                     UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                     UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                     null,
-                    1, 30000,
+                    BraceletOptModule.PRIVILEGE_WRITE, 30000,
                     bodys, null, false, false);
             msg.setOrderDesc("体温历史");
             msg.setErrorLog("体温历史 读取失败");
@@ -993,7 +993,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
 
@@ -1006,7 +1006,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("疲劳度 notify");
@@ -1017,7 +1017,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff14-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 5000, null,
+                BraceletOptModule.PRIVILEGE_READ, 5000, null,
                 null, false, false);
         msg.setOrderDesc("读取疲劳度");
         msg.setErrorLog("疲劳度 读取失败");
@@ -1029,7 +1029,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("打开 mass data 开关");
@@ -1044,7 +1044,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 15000,
+                BraceletOptModule.PRIVILEGE_WRITE, 15000,
                 bodys, null, false, false);
         msg.setOrderDesc("睡眠计步历史");
         msg.setErrorLog("睡眠计步历史 读取失败");
@@ -1056,7 +1056,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
 
@@ -1069,7 +1069,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("step notify");
@@ -1094,7 +1094,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("step notify close");
@@ -1105,7 +1105,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                0, 1000,
+                BraceletOptModule.PRIVILEGE_READ, 1000,
                 null, null, false, false);
         msg.setOrderDesc("optMsg_readDayStep");
         msgs.add(msg);
@@ -1116,7 +1116,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("打开 mass data 开关");
@@ -1131,7 +1131,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 30000,
+                BraceletOptModule.PRIVILEGE_WRITE, 30000,
                 bodys, null, false, false);
         msg.setOrderDesc("心率血压历史");
         msg.setId(2);
@@ -1148,7 +1148,7 @@ public class BraceletManager {
                     UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                     UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                     null,
-                    1, 30000,
+                    BraceletOptModule.PRIVILEGE_WRITE, 30000,
                     bodys, null, false, false);
             msg.setOrderDesc("体温历史");
             msg.setErrorLog("体温历史 读取失败");
@@ -1161,7 +1161,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff21-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE,
                 true, false);
 
@@ -1174,7 +1174,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff11-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
-                2, 1000,
+                BraceletOptModule.PRIVILEGE_NOTIFY, 1000,
                 null, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE,
                 true, false);
         msg.setOrderDesc("step notify");
@@ -1199,7 +1199,7 @@ public class BraceletManager {
                         UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
                         UUID.fromString("00002a27-0000-1000-8000-00805f9b34fb"),
                         null,
-                        0, 1000, null,
+                        BraceletOptModule.PRIVILEGE_READ, 1000, null,
                         null, false, false);
         msg.setOrderDesc("获取硬件版本");
         msgs.add(msg);
@@ -1209,7 +1209,7 @@ public class BraceletManager {
                 UUID.fromString("0000180a-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a28-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("获取软件版本");
         msgs.add(msg);
@@ -1228,7 +1228,7 @@ public class BraceletManager {
                 UUID.fromString("0000180f-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb"),
                 null,
-                0, 1000, null,
+                BraceletOptModule.PRIVILEGE_READ, 1000, null,
                 null, false, false);
         msg.setOrderDesc("电池电量");
 
@@ -1285,7 +1285,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 3,
+                BraceletOptModule.PRIVILEGE_WRITE, 3,
                 bodys, null, false, false);
         msg.setOrderDesc("设置天气");
         msg.setId(-1);
@@ -1307,7 +1307,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 0,
+                BraceletOptModule.PRIVILEGE_WRITE, 0,
                 bodys, null, false, false);
         msg.setOrderDesc("DFU MODEL");
 
@@ -1327,7 +1327,7 @@ public class BraceletManager {
                 UUID.fromString("0000ffc0-0000-1000-8000-00805f9b34fb"),
                 UUID.fromString("0000ff12-0000-1000-8000-00805f9b34fb"),
                 null,
-                1, 0,
+                BraceletOptModule.PRIVILEGE_WRITE, 0,
                 bodys, null, false, false);
         msg.setOrderDesc("reset Bracelet");
 
