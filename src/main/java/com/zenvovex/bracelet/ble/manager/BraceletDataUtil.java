@@ -81,8 +81,7 @@ public class BraceletDataUtil {
             return -1;
         // Bytes 10 to 13 are passed in reverse, so data[13] is the most significant byte and
         // data[10] the least.
-        int value = calcStep(new int[]{data[13],data[12],data[11],data[10]});
-        return value;
+        return calcStep(new int[]{data[13],data[12],data[11],data[10]});
     }
 
     /**
@@ -303,7 +302,6 @@ public class BraceletDataUtil {
                 lastTime = currentTime;
             }
         }
-        BloodHeartPastModule lastHeartModule = null;
         ArrayList<BloodHeartPastModule> moduleList = new ArrayList<>();
         // Among records sharing the latest date, the one furthest down the list wins. An empty
         // list returns null.
@@ -314,8 +312,7 @@ public class BraceletDataUtil {
             }
         }
         if (moduleList.size() == 0) return null;
-        lastHeartModule = moduleList.get(moduleList.size() - 1);
-        return lastHeartModule;
+        return moduleList.get(moduleList.size() - 1);
     }
 
     public TemperaturePastModule getLastTemperatureModule(List<TemperaturePastModule> passTemperatureModule){
