@@ -86,8 +86,7 @@ public class TemperaturePastModule extends BraceletDataModel {
         // minute are appended with spaces between them.
         String time = DateUtil.timeStamp2Date(date.substring(0,10), null)+" "+hour+" "+minute;
         // The string from Data2TimeStamp must be a valid long, or NumberFormatException is thrown.
-        long timeStamp = Long.parseLong(DateUtil.Data2TimeStamp(time));
-        return timeStamp;
+        return Long.parseLong(DateUtil.Data2TimeStamp(time));
     }
 
 }
