@@ -96,8 +96,8 @@ public class BraceletMainBinder extends Binder {
     /**
      * The second argument reaches the listener as oxygenBlood.
      */
-    public void onStepBloodOxygenChanged(String stepValue, String dticks) {
-        iBinder.onStepBloodOxygenChanged(stepValue, dticks);
+    public void onStepBloodOxygenChanged(String stepValue, String oxygenBlood) {
+        iBinder.onStepBloodOxygenChanged(stepValue, oxygenBlood);
     }
 
     public void onHeartBloodChanged(String heartValue, String sbpValue, String dbpValue) {
