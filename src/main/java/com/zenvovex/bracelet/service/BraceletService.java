@@ -183,9 +183,9 @@ public class BraceletService extends Service implements IBraceletServicePresente
     }
 
     @Override
-    public void onHeadDescChanged(String s) {
+    public void onHeadDescChanged(String desc) {
         if (mMainBinder != null)
-            mMainBinder.onHeadDescChanged(s);
+            mMainBinder.onHeadDescChanged(desc);
     }
 
 
@@ -203,15 +203,15 @@ public class BraceletService extends Service implements IBraceletServicePresente
     }
 
     @Override
-    public void onHeartBloodChanged(String s, String s1, String s2) {
+    public void onHeartBloodChanged(String heart, String sbp, String dbp) {
         if (mMainBinder != null)
-            mMainBinder.onHeartBloodChanged(s,s1,s2);
+            mMainBinder.onHeartBloodChanged(heart,sbp,dbp);
     }
 
     @Override
-    public void onHeartChanged(String trim) {
+    public void onHeartChanged(String heart) {
         if (mMainBinder != null)
-            mMainBinder.onHeartChanged(trim);
+            mMainBinder.onHeartChanged(heart);
     }
 
     @Override
