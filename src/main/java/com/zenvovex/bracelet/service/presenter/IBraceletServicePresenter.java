@@ -75,7 +75,7 @@ public interface IBraceletServicePresenter {
         void onHeartChanged(String heart);
 
 
-        void onHeartBloodChanged(String heart, String bloodLow, String bloodHigh);
+        void onHeartBloodChanged(String heart, String sbp, String dbp);
 
         void onStepBloodOxygenChanged(String step, String bloodOxygen);
 
