@@ -47,8 +47,8 @@ public class IBraceletPresenterComp implements IBraceletPresenter.presenter {
         isFromHomePage = fromHomePage;
     }
 
-    public IBraceletPresenterComp(BraceletFragment mActivity) {
-        mFragment = mActivity;
+    public IBraceletPresenterComp(BraceletFragment fragment) {
+        mFragment = fragment;
     }
 
     @Override
@@ -153,40 +153,40 @@ public class IBraceletPresenterComp implements IBraceletPresenter.presenter {
         // Stored as Unix seconds in text. "-1" means no heart data time yet, and the cache's save
         // time is used instead.
         String lastHeartTime = App.preferenceUtil.getString("last_heart_data_time", "-1");
-        int temp = -1;
+        int minutesAgo = -1;
         if (!lastHeartTime.equals("-1")) {
             int i = Integer.parseInt(lastHeartTime);
             // Whole minutes since that time. For example, now 1000000 minus saved 999820 is 180 s,
             // which gives 3 minutes.
-            temp = (int) (System.currentTimeMillis() / 1000 - i) / 60;
+            minutesAgo = (int) (System.currentTimeMillis() / 1000 - i) / 60;
         } else {
             //获取最近更新时间
             String lastSaveTime = mFragment.getBraceletCacheData().getLastSaveTime();
             if (lastSaveTime == null || lastSaveTime.isEmpty()) return;
             int numLastHeartTime = Integer.parseInt(lastSaveTime);
-            temp = (int) (System.currentTimeMillis() / 1000 - numLastHeartTime) / 60;
+            minutesAgo = (int) (System.currentTimeMillis() / 1000 - numLastHeartTime) / 60;
         }
 
         //记录距离上次更新的时间（分钟）
-        if (temp != -1) {
+        if (minutesAgo != -1) {
             String desc = "";
             // Anything under two minutes, including negative values from clock differences, is
             // shown as 1 minute.
-            if (temp <= 1) {
-                temp = 1;
+            if (minutesAgo <= 1) {
+                minutesAgo = 1;
             }
-            if (temp < 60) {
-                desc = "数据更新于" + temp + "分钟前";
-            } else if (temp < 1440) {
+            if (minutesAgo < 60) {
+                desc = "数据更新于" + minutesAgo + "分钟前";
+            } else if (minutesAgo < 1440) {
                 // For example, 150 minutes shows 2 hours, because integer division drops the
                 // remainder.
-                desc = "数据更新于" + temp / 60 + "小时前";
-            } else if (temp < 4319) {
-                desc = "数据更新于" + temp / (24 * 60) + "天前";
+                desc = "数据更新于" + minutesAgo / 60 + "小时前";
+            } else if (minutesAgo < 4319) {
+                desc = "数据更新于" + minutesAgo / (24 * 60) + "天前";
             } else {
                 // From about three days on, the header shows a calendar date rebuilt from the
                 // minute count.
-                long lastTime = System.currentTimeMillis() - temp * 60L * 1000L;
+                long lastTime = System.currentTimeMillis() - minutesAgo * 60L * 1000L;
                 Log.d(TAG, "System.currentTimeMillis():" + System.currentTimeMillis());
                 desc = "数据更新于" + new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(lastTime);
             }
