@@ -79,22 +79,22 @@ public class BraceletHeartBloodDataStrategy implements IBraceletDataStrategy {
      */
     private BloodHeartPastModule handlerHeartBlood(byte[] h) {
         final byte[] hour = new byte[]{h[0]};
-        final int int1 = BraceletManager.bytesToInt(hour, 1);
+        final int hourValue = BraceletManager.bytesToInt(hour, 1);
 
         final byte[] min = new byte[]{h[1]};
-        final int int2 = BraceletManager.bytesToInt(min, 1);
+        final int minValue = BraceletManager.bytesToInt(min, 1);
 
         final byte[] heart = new byte[]{h[2]};
-        final int int3 = BraceletManager.bytesToInt(heart, 1);
+        final int heartValue = BraceletManager.bytesToInt(heart, 1);
 
         final byte[] sbp = new byte[]{h[3]};
-        final int int4 = BraceletManager.bytesToInt(sbp, 1);
+        final int sbpValue = BraceletManager.bytesToInt(sbp, 1);
 
         final byte[] dbp = new byte[]{h[4]};
-        final int int5 = BraceletManager.bytesToInt(dbp, 1);
-        String checkTime = int1 + ":" + int2;
+        final int dbpValue = BraceletManager.bytesToInt(dbp, 1);
+        String checkTime = hourValue + ":" + minValue;
         return new BloodHeartPastModule("",
-                checkTime, int3 + "", int4 + "", int5 + "");
+                checkTime, heartValue + "", sbpValue + "", dbpValue + "");
     }
 
     /**
