@@ -244,13 +244,13 @@ public class BraceletDataUtil {
 
     private BloodHeartPastModule handlerHeartBlood(byte[] array) {
         // Every field is read as one unsigned byte, 0 to 255. The first two form the check time as
-        // "value0:value1". The check date stays empty until a header assigns one.
-        int value0 = BraceletManager.bytesToInt(new byte[]{array[0]}, 1);
-        int value1 = BraceletManager.bytesToInt(new byte[]{array[1]}, 1);
-        int value2 = BraceletManager.bytesToInt(new byte[]{array[2]}, 1);
-        int value3 = BraceletManager.bytesToInt(new byte[]{array[3]}, 1);
-        int value4 = BraceletManager.bytesToInt(new byte[]{array[4]}, 1);
-        return new BloodHeartPastModule("", value0+":"+value1, value2+"", value3+"", value4+"");
+        // "hour:minute". The check date stays empty until a header assigns one.
+        int hour = BraceletManager.bytesToInt(new byte[]{array[0]}, 1);
+        int minute = BraceletManager.bytesToInt(new byte[]{array[1]}, 1);
+        int heart = BraceletManager.bytesToInt(new byte[]{array[2]}, 1);
+        int sbp = BraceletManager.bytesToInt(new byte[]{array[3]}, 1);
+        int dbp = BraceletManager.bytesToInt(new byte[]{array[4]}, 1);
+        return new BloodHeartPastModule("", hour+":"+minute, heart+"", sbp+"", dbp+"");
     }
 
     /**
