@@ -23,7 +23,7 @@ import java.util.List;
 public class BraceletTemperatureDataStrategy implements IBraceletDataStrategy{
     private static final String TAG = LogUtil.makeLogTag(BraceletTemperatureDataStrategy.class);
     private IBraceletDataStrategy.DataHandlerResult mDataHandlerResult;
-    private ObservableEmitter<Object> mHeartBloodObservableEmitter;
+    private ObservableEmitter<Object> mTemperatureObservableEmitter;
     private RxFactory mRxFactory;
 
     private static class BraceletHeartDataStrategyHandler{
@@ -46,7 +46,7 @@ public class BraceletTemperatureDataStrategy implements IBraceletDataStrategy{
         }
         // The latest call's callback is kept: a new BraceletService shares this singleton.
         mDataHandlerResult = dataHandlerResult;
-        mHeartBloodObservableEmitter.onNext(obj);
+        mTemperatureObservableEmitter.onNext(obj);
     }
     /** 过去7天温度
      * 前7包为每天的日期头：
@@ -134,7 +134,7 @@ public class BraceletTemperatureDataStrategy implements IBraceletDataStrategy{
         }
         //排列dateListSort顺序
         Collections.sort(dateListSort);
-        List<TemperaturePastModule> mTemperatureHistoryDataListLastSeven = new ArrayList<TemperaturePastModule>();
+        List<TemperaturePastModule> lastThreeDaysTemperatureList = new ArrayList<TemperaturePastModule>();
         //取最近的三个日期
         List<Integer> orderedList = new ArrayList<Integer>();
         // Keeps up to the three largest timestamps. Equal dates are separate entries, so fewer
@@ -151,10 +151,10 @@ public class BraceletTemperatureDataStrategy implements IBraceletDataStrategy{
             TemperaturePastModule mTemperatureHistoryData = temperatureHistoryDataList.get(a);
             // Readings beyond the summed count never get a date and are dropped here.
             if (mTemperatureHistoryData.getDate() != null && orderedList.contains(Integer.parseInt(mTemperatureHistoryData.getDate()))) {
-                mTemperatureHistoryDataListLastSeven.add(mTemperatureHistoryData);
+                lastThreeDaysTemperatureList.add(mTemperatureHistoryData);
             }
         }
-        return mTemperatureHistoryDataListLastSeven;
+        return lastThreeDaysTemperatureList;
     }
 
     /** 温度验证（体温正常范围在35-42范围内）
@@ -178,7 +178,7 @@ public class BraceletTemperatureDataStrategy implements IBraceletDataStrategy{
             List<byte[]> currTemperatureValues = new ArrayList<byte[]>();
             @Override
             public void onInit(ObservableEmitter<Object> emitter) {
-                mHeartBloodObservableEmitter = emitter;
+                mTemperatureObservableEmitter = emitter;
             }
 
             @Override
