@@ -67,9 +67,9 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
                 // give the number of packets in the batch.
                 if (currSleepStepValues.get(0) != null) {
                     byte[] value = currSleepStepValues.get(0);
-                    byte[] currBloodCheckSize = new byte[]{value[0], value[1]};
-                    int blddCheckSize = BraceletManager.bytesToInt(currBloodCheckSize, 2);
-                    if (currSleepStepValues.size() == blddCheckSize) {
+                    byte[] packetCountBytes = new byte[]{value[0], value[1]};
+                    int packetCount = BraceletManager.bytesToInt(packetCountBytes, 2);
+                    if (currSleepStepValues.size() == packetCount) {
                         onComplete();
                     }
                 }
@@ -175,13 +175,13 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
     }
     private SleepTimeModule handlerSleep(List<Byte> s){
         byte[] start = {s.get(0), s.get(1), s.get(2), s.get(3)};
-        int time1=BraceletManager.bytesToInt(start,4);
+        int startTime=BraceletManager.bytesToInt(start,4);
         byte[] end = {s.get(4), s.get(5), s.get(6), s.get(7)};
-        int time2=BraceletManager.bytesToInt(end,4);
+        int endTime=BraceletManager.bytesToInt(end,4);
         // The duration is end minus start, divided by 60. It is split into deep 35%, light 60% and
         // awake 5%, each rounded separately. For example, 6000 gives 100, which yields 35 deep, 60
         // light and 5 awake. end < start gives negative parts.
-        float time=(time2-time1)/60.0f;
+        float time=(endTime-startTime)/60.0f;
         int deepSleepTime =Math.round(time*0.35f);
         int lightSleepTime =Math.round(time*0.6f);
         int awakTime =Math.round(time*0.05f);
@@ -190,7 +190,7 @@ public class BraceletSleepStepDataStrategy implements IBraceletDataStrategy {
             passData.add(s.get(i));
         }
         List<String> currPassData=filtration(passData);
-            return new SleepTimeModule(time1-28800 + "", time2-28800 + "", awakTime+"",lightSleepTime+"", deepSleepTime+"",currPassData);
+            return new SleepTimeModule(startTime-28800 + "", endTime-28800 + "", awakTime+"",lightSleepTime+"", deepSleepTime+"",currPassData);
     }
 
     /**
