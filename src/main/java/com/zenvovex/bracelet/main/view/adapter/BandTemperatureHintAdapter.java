@@ -71,7 +71,7 @@ public class BandTemperatureHintAdapter extends RecyclerView.Adapter {
         } else {
             ((ViewHolder) holder).indicate.setImageResource(R.mipmap.yichang_weidu);
         }
-        String xueya1 = "";
+        String temperatureText = "";
         String txt = "";
         String s = "";
         // Example: temperature "37.8", temperature_cha "0.5", temperature_data "37.3" gives
@@ -84,11 +84,11 @@ public class BandTemperatureHintAdapter extends RecyclerView.Adapter {
             s = "";
         }
         if (s.length() > 0) {
-            xueya1 = "体温为" + temperature + "℃，" + s + "安全预警值" + temperature_data + "℃，";
+            temperatureText = "体温为" + temperature + "℃，" + s + "安全预警值" + temperature_data + "℃，";
         }
 
         // With temperature_cha "0" there is no reading fragment: "您的体温存在异常，请您及时采取措施！".
-        txt = "您的体温存在异常，" + xueya1 + "请您及时采取措施！";
+        txt = "您的体温存在异常，" + temperatureText + "请您及时采取措施！";
         if (datetime != null) {
             ((ViewHolder) holder).time.setText(datetime);
         }
