@@ -695,9 +695,9 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
                             if (reachDays != null)
                                 mPartTwoData.setReachDays(reachDays);
 
-                            String targetDepressantPressure = data.getWalk_goal();
-                            if (targetDepressantPressure != null)
-                                mPartTwoData.setTargetStep(targetDepressantPressure);
+                            String walkGoal = data.getWalk_goal();
+                            if (walkGoal != null)
+                                mPartTwoData.setTargetStep(walkGoal);
 
                             String sprot_hei = data.getSprot_hei();
                             String sprot_mid = data.getSprot_mid();
