@@ -231,13 +231,13 @@ public class BindMorningPagerActivity extends BaseActivity {
     private void getBandWeather(String province, String city) {
 
         UserModule.DataBean bean = UserInfoDao.getInstance().queryUserInfoModel();
-        @SuppressLint("HardwareIds") String deviceId = bean.getId();
+        @SuppressLint("HardwareIds") String uid = bean.getId();
         String token = bean.getAndroidToken();
-        if (deviceId == null || token == null) {
+        if (uid == null || token == null) {
             return;
         }
 
-        ApiHelper.getBandWeather(province, city, deviceId, token)
+        ApiHelper.getBandWeather(province, city, uid, token)
                 .enqueue(new Callback<BandWeatherModule>() {
                     @Override
                     public void onResponse(Call<BandWeatherModule> call, Response<BandWeatherModule> response) {
@@ -280,12 +280,12 @@ public class BindMorningPagerActivity extends BaseActivity {
     private void getContent(String province, String district) {
         mDistrict = district;
         UserModule.DataBean bean = UserInfoDao.getInstance().queryUserInfoModel();
-        @SuppressLint("HardwareIds") String deviceId = bean.getId();
+        @SuppressLint("HardwareIds") String uid = bean.getId();
         String token = bean.getAndroidToken();
-        if (deviceId == null || token == null) {
+        if (uid == null || token == null) {
             return;
         }
-        ApiHelper.getMorningPaper(province, district, deviceId, token)
+        ApiHelper.getMorningPaper(province, district, uid, token)
                 .enqueue(new Callback<MorningPagerModule>() {
                     @Override
                     public void onResponse(Call<MorningPagerModule> call, Response<MorningPagerModule> response) {
