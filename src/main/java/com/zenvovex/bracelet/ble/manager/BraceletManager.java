@@ -96,10 +96,10 @@ public class BraceletManager {
     /**
      * 根据步数计算步数、卡路里和路程
      *
-     * @param runWalkTime 步数
+     * @param steps 步数
      * @return 步数、卡路里、路程(km)
      */
-    public static List<String> getStepParam(int runWalkTime) {
+    public static List<String> getStepParam(int steps) {
         int sex;
         float height;
         float weight;
@@ -138,7 +138,7 @@ public class BraceletManager {
         }
 
         //卡路里
-        double heart_cal = (weight * height * runWalkTime * 6.92) / 1000000;
+        double heart_cal = (weight * height * steps * 6.92) / 1000000;
 
         //路程
         double distance = 0.0;
@@ -146,17 +146,17 @@ public class BraceletManager {
         // 1000000 = 564.672. Distance is 170 × 0.415 × 8000 / 100 / 1000 = 5.644 km for sex 1 and
         // 5.6168 km otherwise.
         if (sex == 1) {
-            distance = (height * 0.415 * runWalkTime / 100 / 1000);
+            distance = (height * 0.415 * steps / 100 / 1000);
 
         } else {
-            distance = (height * 0.413 * runWalkTime / 100 / 1000);
+            distance = (height * 0.413 * steps / 100 / 1000);
 
         }
 
         // The order is fixed: step count, calories formatted by NumberUtil.FormatMoney, then
         // distance in km.
         List<String> list = new ArrayList<>();
-        list.add(runWalkTime + "");
+        list.add(steps + "");
         list.add(NumberUtil.FormatMoney(heart_cal) + "");
 
         //保留一位 小数
@@ -209,13 +209,13 @@ public class BraceletManager {
         // out unchanged.
         if (msg.getOrderDesc() != null && msg.getOrderDesc().equals("同步用户信息")) {
             if (mBraceletModelName != null) {
-                int fuck = mBraceletModelName.contains("7902") ? 0x0a : 0x05;
+                int modelByte = mBraceletModelName.contains("7902") ? 0x0a : 0x05;
                 byte[] bodys = msg.getWriteOrders();
                 // Only a payload of exactly 20 bytes is patched. Byte 15 becomes 0x0a when the
                 // model name contains "7902" and 0x05 otherwise, replacing the 0x0A the template
                 // in getInitialOpts already carries.
                 if (bodys != null && bodys.length == 20) {
-                    bodys[15] = (byte) fuck;
+                    bodys[15] = (byte) modelByte;
                     msg.setWriteOrders(bodys);
                 }
             }
