@@ -388,12 +388,12 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
             lists.add(0);
         }
 
-        int maxTitle = Collections.max(lists);
+        int maxStep = Collections.max(lists);
 
         NumberFormat numberFormat;
         // When both values are 0 there is no scale, so both bars drop to the stub width instead of
         // dividing by zero.
-        if (maxTitle != 0) {
+        if (maxStep != 0) {
 
             if (mPartTwoData.getTargetStep() != null && !mPartTwoData.getTargetStep().isEmpty()) {
                 // Both bar views must sit in a RelativeLayout for this cast to hold.
@@ -404,7 +404,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
                 // applied to the full width. With width 300, target 8000 and current 6000: max
                 // 8000, the target bar is 300, and the current bar is 6000/8000*100 = 75, so
                 // 300*0.75 = 225.
-                layoutParams.width = (int) (width_dp * (Float.valueOf(numberFormat.format((float) Integer.parseInt(mPartTwoData.getTargetStep()) / maxTitle * 100)) / 100));
+                layoutParams.width = (int) (width_dp * (Float.valueOf(numberFormat.format((float) Integer.parseInt(mPartTwoData.getTargetStep()) / maxStep * 100)) / 100));
                 mStepViewHolder.tv_step_togal.setLayoutParams(layoutParams);
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mStepViewHolder.tv_step_togal.getLayoutParams();
@@ -417,7 +417,7 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mStepViewHolder.tv_step_value.getLayoutParams();
                 numberFormat = NumberFormat.getInstance(Locale.US);
                 numberFormat.setMaximumFractionDigits(2);
-                layoutParams.width = (int) (width_dp * (Float.valueOf(numberFormat.format((float) Integer.parseInt(mPartTwoData.getCurrentStep()) / maxTitle * 100)) / 100));
+                layoutParams.width = (int) (width_dp * (Float.valueOf(numberFormat.format((float) Integer.parseInt(mPartTwoData.getCurrentStep()) / maxStep * 100)) / 100));
                 mStepViewHolder.tv_step_value.setLayoutParams(layoutParams);
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mStepViewHolder.tv_step_value.getLayoutParams();
@@ -814,22 +814,22 @@ public class BraceletFocusDataAdapter extends RecyclerView.Adapter {
      * Fills the dials and rings with fixed values. Nothing here depends on the bound data.
      */
     private void initBloodOxygenFatigueView(final HeartBloodOxygenViewHolder holder) {
-        int[] pro5 = new int[3];
-        pro5[0] = Color.parseColor("#f89770");
-        pro5[1] = Color.parseColor("#f89770");
-        pro5[2] = Color.parseColor("#f89770");
+        int[] xueyaHeightColors = new int[3];
+        xueyaHeightColors[0] = Color.parseColor("#f89770");
+        xueyaHeightColors[1] = Color.parseColor("#f89770");
+        xueyaHeightColors[2] = Color.parseColor("#f89770");
         holder.mSuperview_xueya_height.setSelect(45);
         holder.mSuperview_xueya_height.setSelectCount(100);
-        holder.mSuperview_xueya_height.setColor(pro5);
+        holder.mSuperview_xueya_height.setColor(xueyaHeightColors);
 
 
-        int[] pro12 = new int[3];
-        pro12[0] = Color.parseColor("#ff7800");
-        pro12[1] = Color.parseColor("#ff7800");
-        pro12[2] = Color.parseColor("#ff7800");
+        int[] xueyaLowColors = new int[3];
+        xueyaLowColors[0] = Color.parseColor("#ff7800");
+        xueyaLowColors[1] = Color.parseColor("#ff7800");
+        xueyaLowColors[2] = Color.parseColor("#ff7800");
         holder.mSuperview_xueya_low.setSelect(81);
         holder.mSuperview_xueya_low.setSelectCount(100);
-        holder.mSuperview_xueya_low.setColor(pro12);
+        holder.mSuperview_xueya_low.setColor(xueyaLowColors);
 
         //设置进度条进度
         new Thread(new Runnable() {
