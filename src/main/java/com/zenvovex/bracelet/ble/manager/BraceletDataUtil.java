@@ -422,10 +422,10 @@ public class BraceletDataUtil {
         int currentTimeFull = BraceletManager.bytesToInt(currentTimeByte, 4);
         // Example: a difference of 28800 gives 480, split into 288 deep, 168 light and 24 low.
         // Each share is rounded on its own, so the three need not add up to the total.
-        float sleepHours = (float) (currentTimeFull - startTimeFull)/60;
-        int deepHours = Math.round(sleepHours*0.6f);
-        int lightHours = Math.round(sleepHours*0.35f);
-        int lowHours = Math.round(sleepHours*0.05f);
+        float sleepMinutes = (float) (currentTimeFull - startTimeFull)/60;
+        int deepMinutes = Math.round(sleepMinutes*0.6f);
+        int lightMinutes = Math.round(sleepMinutes*0.35f);
+        int lowMinutes = Math.round(sleepMinutes*0.05f);
         //拼装剩余数据
         List<Byte> tempData = new ArrayList<>();
         for(int j = 12; j < nowData.size() - 4; j++){
@@ -439,9 +439,9 @@ public class BraceletDataUtil {
         // Argument order is start, end, low, deep, light.
         return  new SleepTimeModule(startTimeFull+"",
                 currentTimeFull+"",
-                lowHours+"",
-                deepHours+"",
-                lightHours+"",
+                lowMinutes+"",
+                deepMinutes+"",
+                lightMinutes+"",
                filterPassData);
     }
 
