@@ -25,9 +25,9 @@ public class Record {
         // Bytes 6–7, reversed, select the heart-rate layout.
         if (TextUtils.equals(getMarker(copyOfRange(value, 6, 8)), "9012")) {
 
-            ArrayList<HeartRate> item = converteHeartRate(value);
-            HeartRateTable.saveAll(item);
-            MLog.e("定时心率", item.toString());
+            ArrayList<HeartRate> heartRates = converteHeartRate(value);
+            HeartRateTable.saveAll(heartRates);
+            MLog.e("定时心率", heartRates.toString());
 
         } else if (value.length >= 64
                 && (TextUtils.equals(getMarker(copyOfRange(value, 60, 64)), "34567890")
@@ -35,8 +35,8 @@ public class Record {
             // Only whole 64-byte blocks are parsed; trailing bytes beyond the last full block are
             // ignored. For example, 200 bytes gives 3 blocks.
             int i = value.length / 64;
-            ArrayList<Step> item1 = new ArrayList<>(i);
-            ArrayList<Sleep> item2 = new ArrayList<>(i);
+            ArrayList<Step> stepList = new ArrayList<>(i);
+            ArrayList<Sleep> sleepList = new ArrayList<>(i);
             for (int j = 0; j < i; j++) {
                 byte[] item = copyOfRange(value, j * 64, (j + 1) * 64);
                 // Bytes 60–63 of each block, reversed, say whether it is a step or a sleep record.
@@ -44,9 +44,9 @@ public class Record {
                 String magic = getMarker(copyOfRange(item, 60, 64));
 
                 if (TextUtils.equals("34567890", magic)) {
-                    item1.add(new Step(item));
+                    stepList.add(new Step(item));
                 } else if (TextUtils.equals("45678901", magic)) {
-                    item2.add(new Sleep(item));
+                    sleepList.add(new Sleep(item));
                 }
             }
 
