@@ -474,9 +474,9 @@ public class WatchService extends Service implements Handler.Callback {
      * poll removes the command from the queue. Only the head is written here.
      */
     private void readHistory() {
-        byte[] peek = commandQueue.poll();
-        if(peek!=null){
-            writeCommand(peek);
+        byte[] nextCommand = commandQueue.poll();
+        if(nextCommand!=null){
+            writeCommand(nextCommand);
         }
     }
 
