@@ -121,11 +121,11 @@ public class BraceletMorningPulseIndicatorView extends View {
         // The shader overrides the solid colour set above, so the bar shows only the gradient.
         mViewPaint.setShader(lg);
 
-        RectF rectF2_1 = new RectF(0,
+        RectF barRect = new RectF(0,
                 mHeight / 2 - DensityUtil.dip2px(mContext, 6),
                 mWidth,
                 mHeight / 2 + DensityUtil.dip2px(mContext, 6));
-        canvas.drawRoundRect(rectF2_1, 15, 15, mViewPaint);
+        canvas.drawRoundRect(barRect, 15, 15, mViewPaint);
 
         // width split into 6.5 equal segments
         float len = mWidth / (5.5f + 1f);
