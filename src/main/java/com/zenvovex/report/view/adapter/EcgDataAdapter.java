@@ -32,8 +32,7 @@ public class EcgDataAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.item_ecg_report_data_chart, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.item_ecg_report_data_chart, parent, false));
     }
 
     @Override

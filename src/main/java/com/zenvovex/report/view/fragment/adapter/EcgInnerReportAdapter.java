@@ -28,8 +28,7 @@ class EcgInnerReportAdapter extends RecyclerView.Adapter {
 				// attachToRoot stays false because RecyclerView adds the row itself.
 				View view = LayoutInflater.from(mActivity).inflate(R.layout.item_report_ecg_chart, parent, false);
 
-				ViewHolder vh = new ViewHolder(view);
-				return vh;
+				return new ViewHolder(view);
 		}
 
 		@Override
