@@ -187,10 +187,10 @@ class ReportDetailSystemValueInnerAdapter extends RecyclerView.Adapter {
                 mShowData.clear();
             }
 
-            // Same figure as PREVIEW_COUNT, which getItemCount uses to decide whether a footer
-            // exists. Lists shorter than three are copied whole.
-            int max = 3;
-            if (mData.size() < 3) {
+            // PREVIEW_COUNT is also what getItemCount uses to decide whether a footer exists.
+            // Lists shorter than that are copied whole.
+            int max = PREVIEW_COUNT;
+            if (mData.size() < PREVIEW_COUNT) {
                 max = mData.size();
             }
             for (int i = 0; i < max; i++) {
