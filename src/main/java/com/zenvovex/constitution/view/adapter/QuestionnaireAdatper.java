@@ -167,15 +167,15 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
 
                     // This is the same list checked above, so every entry here is already in 1–5.
                     List answersList = getAnswers();
-                    String aaStrings = "";
+                    String answersString = "";
                     for (i = 0; i < answersList.size(); i++) {
                         Log.d("QuestionnaireAdatper", "answers.get(i):" + answersList.get(i));
-                        aaStrings += "," + answersList.get(i);
+                        answersString += "," + answersList.get(i);
                     }
                     // This drops the leading comma added by the loop. For example, answers [2,5,1]
                     // give ",2,5,1" and then "2,5,1". It cannot see an empty string, because the
                     // constructor fills at least 6 entries.
-                    aaStrings = aaStrings.substring(1);
+                    answersString = answersString.substring(1);
 
                     String userId = null;
                     String androidToken = null;
@@ -190,7 +190,7 @@ public class QuestionnaireAdatper extends RecyclerView.Adapter {
                     // last question of type 5 reads on every bind.
                     // The MAC address falls back to "" when it is not stored. The type is sent as
                     // its decimal string, and the answers as the comma-joined string built above.
-                    ApiHelper.ConstitutionModelQuestion(userId, String.valueOf(gender == 0 ? 2 : gender), App.preferenceUtil.getString(Constant.MAC_ADDRESS, ""), String.valueOf(type), aaStrings, androidToken).enqueue(new Callback<ConstitutionModel>() {
+                    ApiHelper.ConstitutionModelQuestion(userId, String.valueOf(gender == 0 ? 2 : gender), App.preferenceUtil.getString(Constant.MAC_ADDRESS, ""), String.valueOf(type), answersString, androidToken).enqueue(new Callback<ConstitutionModel>() {
                         @Override
                         public void onResponse(Call<ConstitutionModel> call, Response<ConstitutionModel> response) {
                             ConstitutionModel model = response.body();
