@@ -74,8 +74,8 @@ public class SportChuFangActivity extends BaseActivity {
 
     private void requestSportChuFangInfo() {
         // The report date is stored under the key "date" and sent as the request's third argument.
-        String data = Contas.getName(getBaseContext(), "date");
-        ApiHelper.getSportSuggest( UserInfoDao.getInstance().queryUserInfoModel().getId(), UserInfoDao.getInstance().queryUserInfoModel().getAndroidToken(), data)
+        String date = Contas.getName(getBaseContext(), "date");
+        ApiHelper.getSportSuggest( UserInfoDao.getInstance().queryUserInfoModel().getId(), UserInfoDao.getInstance().queryUserInfoModel().getAndroidToken(), date)
                 .enqueue(new Callback<SportChuFangBean>() {
                     @Override
                     public void onResponse(Call<SportChuFangBean> call, Response<SportChuFangBean> response) {
