@@ -59,9 +59,9 @@ public class TiaoLiJianYiActivity extends BaseActivity {
 
     private void requestTiaoLiInfo() {
         // The string saved under "date" is passed as the third request parameter.
-        String str = Contas.getName(getBaseContext(), "date");//获取保存的日期
+        String date = Contas.getName(getBaseContext(), "date");//获取保存的日期
         // Requires a logged-in user, because queryUserInfoModel() is used without a null check.
-        ApiHelper.getNurseSuggest(UserInfoDao.getInstance().queryUserInfoModel().getId(), UserInfoDao.getInstance().queryUserInfoModel().getAndroidToken(), str).enqueue(new Callback<TiaoLiBean>() {
+        ApiHelper.getNurseSuggest(UserInfoDao.getInstance().queryUserInfoModel().getId(), UserInfoDao.getInstance().queryUserInfoModel().getAndroidToken(), date).enqueue(new Callback<TiaoLiBean>() {
             @Override
             public void onResponse(Call<TiaoLiBean> call, Response<TiaoLiBean> response) {
                 TiaoLiBean body = response.body();
