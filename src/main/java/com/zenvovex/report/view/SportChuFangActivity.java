@@ -58,7 +58,7 @@ public class SportChuFangActivity extends BaseActivity {
     @BindView(R.id.ll_zhuyi_side)
     LinearLayout ll_zhuyi_side;
 
-    private SportChuFangBean.DataBean beanList;
+    private SportChuFangBean.DataBean bean;
 
     @Override
     protected void refreshDataByPermission() {
@@ -95,9 +95,9 @@ public class SportChuFangActivity extends BaseActivity {
                                         public void run() {
                                             // The field is assigned before the null check, so it
                                             // may hold null afterwards.
-                                            beanList = body.getData();
-                                            if (beanList != null)
-                                            initChuFangView(beanList);
+                                            bean = body.getData();
+                                            if (bean != null)
+                                            initChuFangView(bean);
                                         }
                                     });
                                 }
@@ -120,20 +120,20 @@ public class SportChuFangActivity extends BaseActivity {
      * and suggest values, plus a non-null care_item list. A missing value throws. The catch in
      * onResponse only sees that exception when runOnUiThread runs the Runnable at once.
      */
-    public void initChuFangView(SportChuFangBean.DataBean beanList) {
+    public void initChuFangView(SportChuFangBean.DataBean bean) {
 
-        String liliang_desc = beanList.getPower_exercise().getDesc();
+        String liliang_desc = bean.getPower_exercise().getDesc();
         // An empty desc leaves the layout's default text.
         if (!liliang_desc.isEmpty()) {
             tv_sport_liliang_desc.setText(liliang_desc);
         }
-        String youyang_desc = beanList.getAerobic_exercise().getDesc();
+        String youyang_desc = bean.getAerobic_exercise().getDesc();
         if (!youyang_desc.isEmpty()) {
             tv_sport_youyang_desc.setText(youyang_desc);
         }
 
 //        youyang
-        String youyang_list_str = beanList.getAerobic_exercise().getProgramme();
+        String youyang_list_str = bean.getAerobic_exercise().getProgramme();
         if (!youyang_list_str.isEmpty()) {
             // split takes a regex, so the pipe is escaped to mean a literal separator. For
             // example, "a|b|" gives ["a","b"] because trailing empties are dropped. "||" gives an
@@ -146,7 +146,7 @@ public class SportChuFangActivity extends BaseActivity {
             }
         }
 //        liliang jianyi
-        String js_jianyi_str = beanList.getPower_exercise().getSuggest();
+        String js_jianyi_str = bean.getPower_exercise().getSuggest();
         if (!js_jianyi_str.isEmpty()) {
             String[] jianyi_str = js_jianyi_str.split("\\|");
             if (jianyi_str != null && jianyi_str.length > 0) {
@@ -157,7 +157,7 @@ public class SportChuFangActivity extends BaseActivity {
         }
 //liliang
 
-        List<String> liliang_programme = beanList.getPower_exercise().getProgramme();
+        List<String> liliang_programme = bean.getPower_exercise().getProgramme();
         // In power_exercise the programme is a list, unlike the pipe-separated string in
         // aerobic_exercise. Null or empty leaves the list unset.
         if (liliang_programme != null && liliang_programme.size() > 0) {
@@ -166,7 +166,7 @@ public class SportChuFangActivity extends BaseActivity {
             rv_sport_liliang.setAdapter(sportLiLiangAdapter);
         }
 //        zhuyi
-        List<String> zhuyi_programme = beanList.getCare_item();
+        List<String> zhuyi_programme = bean.getCare_item();
         if (zhuyi_programme != null && zhuyi_programme.size() > 0) {
             rv_sport_zhuyi.setLayoutManager(new LinearLayoutManager(this));
             SportZhuYiAdapter sportZhuYiAdapter = new SportZhuYiAdapter(this, zhuyi_programme);
@@ -179,20 +179,20 @@ public class SportChuFangActivity extends BaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_resheng.setLayoutManager(linearLayoutManager);
-        SportListAdapter sportListAdapter = new SportListAdapter(getBaseContext(), beanList, 0);
+        SportListAdapter sportListAdapter = new SportListAdapter(getBaseContext(), bean, 0);
         rv_resheng.setAdapter(sportListAdapter);
 
 //        liliang
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_liliang.setLayoutManager(linearLayoutManager1);
-        SportListAdapter sportListAdapter1 = new SportListAdapter(getBaseContext(), beanList, 1);
+        SportListAdapter sportListAdapter1 = new SportListAdapter(getBaseContext(), bean, 1);
         rv_liliang.setAdapter(sportListAdapter1);
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         rv_lasheng.setLayoutManager(linearLayoutManager2);
-        SportListAdapter sportListAdapter2 = new SportListAdapter(getBaseContext(), beanList, 2);
+        SportListAdapter sportListAdapter2 = new SportListAdapter(getBaseContext(), bean, 2);
         rv_lasheng.setAdapter(sportListAdapter2);
 
 

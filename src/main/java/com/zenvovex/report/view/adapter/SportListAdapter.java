@@ -22,7 +22,7 @@ import java.util.List;
  * stretching. Any other type binds nothing and reports zero rows.
  */
 public class SportListAdapter extends RecyclerView.Adapter {
-    private SportChuFangBean.DataBean beanList;
+    private SportChuFangBean.DataBean bean;
     private List<SportChuFangBean.DataBean.WarmUpBean.ProgrammeBean> reShengList;//热身
     private List<SportChuFangBean.DataBean.PowerBean.ProgrammeBeanX> liLiangList;//力量
     private List<SportChuFangBean.DataBean.StretchingBean.ProgrammeBeanXX> laShengList;//拉伸
@@ -32,20 +32,20 @@ public class SportListAdapter extends RecyclerView.Adapter {
     private int type = -1;
     private Context mContext;
 
-    public SportListAdapter(Context context, SportChuFangBean.DataBean beanList, int type) {
+    public SportListAdapter(Context context, SportChuFangBean.DataBean bean, int type) {
         this.mContext = context;
-        this.beanList = beanList;
+        this.bean = bean;
         this.type = type;
         // Only the list that matches type is fetched and the other two stay null. Every later
         // branch must therefore test the same type value.
         if (type == 0) {
-            this.reShengList = beanList.getWarm_up().getProgramme();
+            this.reShengList = bean.getWarm_up().getProgramme();
         }
         if (type == 1) {
-            this.liLiangList = beanList.getPower().getProgramme();
+            this.liLiangList = bean.getPower().getProgramme();
         }
         if (type == 2) {
-            this.laShengList = beanList.getStretching().getProgramme();
+            this.laShengList = bean.getStretching().getProgramme();
         }
     }
 
