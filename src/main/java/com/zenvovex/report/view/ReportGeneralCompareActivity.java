@@ -354,13 +354,13 @@ public class ReportGeneralCompareActivity extends BaseActivity {
   public void getData(String types) {
     UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
     if (dataBean == null) return;
-    String phone = dataBean.getId();
+    String uid = dataBean.getId();
     String token = dataBean.getAndroidToken();
 
-    if (phone == null || token == null) {
+    if (uid == null || token == null) {
       return;
     }
-    Call<ReportCompareModel> call = ApiHelper.getSystemCompare(types, phone, token);
+    Call<ReportCompareModel> call = ApiHelper.getSystemCompare(types, uid, token);
     call.enqueue(new Callback<ReportCompareModel>() {
       @Override
       public void onResponse(Call<ReportCompareModel> call,
