@@ -58,22 +58,22 @@ class ReportGeneralEmphasisContentAdapter extends RecyclerView.Adapter {
         ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
         int realPos = position - 1;
         String name = "";
-        String lastDate = "";
-        String currentDate = "";
+        String lastValue = "";
+        String currentValue = "";
         String bodyPart = "";
         String system = "";
         if (jin != null) {
             ReportMainIndex.DataBean.JinBean.ListBean listBean = jin.getList().get(realPos);
             name = listBean.getC_name();
-            lastDate = listBean.getPre_value();
-            currentDate = listBean.getValue();
+            lastValue = listBean.getPre_value();
+            currentValue = listBean.getValue();
             bodyPart = listBean.getBody_part();
             system =listBean.getHra_type();
         } else if (chang != null){
             ReportMainIndex.DataBean.ChangBean.ListBeanX listBeanX = chang.getList().get(realPos);
             name = listBeanX.getC_name();
-            lastDate = listBeanX.getPre_value();
-            currentDate = listBeanX.getValue();
+            lastValue = listBeanX.getPre_value();
+            currentValue = listBeanX.getValue();
             bodyPart = listBeanX.getBody_part();
             system = listBeanX.getHra_type();
         }
@@ -85,8 +85,8 @@ class ReportGeneralEmphasisContentAdapter extends RecyclerView.Adapter {
             contentViewHolder.name.setTextColor(color);
         }
 
-        contentViewHolder.last.setText(lastDate);
-        contentViewHolder.current.setText(currentDate);
+        contentViewHolder.last.setText(lastValue);
+        contentViewHolder.current.setText(currentValue);
         contentViewHolder.part.setText(bodyPart);
         contentViewHolder.system.setText(system);
 
