@@ -19,8 +19,8 @@ public class PhyStatAdapter extends RecyclerView.Adapter {
     private final ReportDetailSystemActivity mActivity;
     private final String mHraType;
 
-    public PhyStatAdapter(ReportDetailSystemActivity renzhenActivity, String hra_type) {
-        mActivity = renzhenActivity;
+    public PhyStatAdapter(ReportDetailSystemActivity activity, String hra_type) {
+        mActivity = activity;
         mHraType = hra_type;
     }
 
