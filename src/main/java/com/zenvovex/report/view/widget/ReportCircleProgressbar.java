@@ -179,13 +179,12 @@ public class ReportCircleProgressbar extends View {
         //开始画辅助线
         //辅助弧线半径
         int innerCircleRaidus = 13;
-        int inner;
         RectF assistOvalOuter = new RectF(centreX - mCircleRaidus - (innerCircleRaidus),
                 centre - mCircleRaidus - (innerCircleRaidus), centreX
                 + mCircleRaidus + (innerCircleRaidus), centre + mCircleRaidus + (innerCircleRaidus));
-        RectF assistOvalInner = new RectF(centreX - mCircleRaidus + (inner = innerCircleRaidus),
-                centre - mCircleRaidus + (inner), centreX
-                + mCircleRaidus - (inner), centre + mCircleRaidus - (inner));
+        RectF assistOvalInner = new RectF(centreX - mCircleRaidus + (innerCircleRaidus),
+                centre - mCircleRaidus + (innerCircleRaidus), centreX
+                + mCircleRaidus - (innerCircleRaidus), centre + mCircleRaidus - (innerCircleRaidus));
         mArcPaint.setColor(Color.parseColor("#c7c3c1")); // 圆环背景色
         mArcPaint.setStrokeWidth(2); // 设置画笔宽度
         canvas.drawArc(assistOvalOuter, 160, totalAngle, false, mArcPaint);
@@ -230,24 +229,22 @@ public class ReportCircleProgressbar extends View {
         mUnityDegrees = unityDegrees;
         canvas.save();
         canvas.rotate(unityDegrees / 2, centreX, centre);
-        Paint standardPaint = mArcPaint;
-        Canvas standardCanvas = canvas;
-        standardCanvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), standardPaint);
+        canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
+                , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
         //循环画线
         for (int i = 0; i < 2; i++) {
             canvas.rotate(unityDegrees, centreX, centre);
-            standardCanvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                    , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), standardPaint);
+            canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
+                    , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
         }
         canvas.rotate(360 - 3 * unityDegrees, centreX, centre);
-        standardCanvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), standardPaint);
+        canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
+                , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
         //循环画线
         for (int j = 0; j < 2; j++) {
             canvas.rotate(360 - unityDegrees, centreX, centre);
-            standardCanvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                    , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), standardPaint);
+            canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
+                    , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
         }
         canvas.restore();
 
