@@ -212,13 +212,13 @@ public class ReportCircleProgressbar extends View {
         canvas.drawArc(rect, 160, totalAngle, false, mArcPaint);
 
         //画小辅助线
-        int oi = 1; //辅助线与矩形间的间隔
-        // Outlines the grey band half a standardBorder outside and inside its centre line. oi
+        int assistGap = 1; //辅助线与矩形间的间隔
+        // Outlines the grey band half a standardBorder outside and inside its centre line. assistGap
         // nudges the sides out and the top and bottom in.
-        RectF standardAssistOvalOuter = new RectF(centreX - mCircleRaidus + (standardBorder) - (oi) - (standardBorder / 2), centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), centreX
-                + mCircleRaidus - (standardBorder) + (oi) + (standardBorder / 2), centre + mCircleRaidus - (standardBorder) - (oi) + (standardBorder / 2));
-        RectF standardAssistOvalInner = new RectF(centreX - mCircleRaidus + (standardBorder) - (oi) + (standardBorder / 2), centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2), centreX
-                + mCircleRaidus - (standardBorder) + (oi) - (standardBorder / 2), centre + mCircleRaidus - (standardBorder) - (oi) - (standardBorder / 2));
+        RectF standardAssistOvalOuter = new RectF(centreX - mCircleRaidus + (standardBorder) - (assistGap) - (standardBorder / 2), centre - mCircleRaidus + (standardBorder) + (assistGap) - (standardBorder / 2), centreX
+                + mCircleRaidus - (standardBorder) + (assistGap) + (standardBorder / 2), centre + mCircleRaidus - (standardBorder) - (assistGap) + (standardBorder / 2));
+        RectF standardAssistOvalInner = new RectF(centreX - mCircleRaidus + (standardBorder) - (assistGap) + (standardBorder / 2), centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2), centreX
+                + mCircleRaidus - (standardBorder) + (assistGap) - (standardBorder / 2), centre + mCircleRaidus - (standardBorder) - (assistGap) - (standardBorder / 2));
         mArcPaint.setColor(Color.parseColor("#c7c3c1")); // 圆环背景色
         mArcPaint.setStrokeWidth(2); // 设置画笔宽度
         canvas.drawArc(standardAssistOvalOuter, 160, totalAngle, false, mArcPaint);
@@ -229,22 +229,22 @@ public class ReportCircleProgressbar extends View {
         mUnityDegrees = unityDegrees;
         canvas.save();
         canvas.rotate(unityDegrees / 2, centreX, centre);
-        canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
+        canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2)
+                , centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) - (standardBorder / 2), mArcPaint);
         //循环画线
         for (int i = 0; i < 2; i++) {
             canvas.rotate(unityDegrees, centreX, centre);
-            canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                    , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
+            canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2)
+                    , centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) - (standardBorder / 2), mArcPaint);
         }
         canvas.rotate(360 - 3 * unityDegrees, centreX, centre);
-        canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
+        canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2)
+                , centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) - (standardBorder / 2), mArcPaint);
         //循环画线
         for (int j = 0; j < 2; j++) {
             canvas.rotate(360 - unityDegrees, centreX, centre);
-            canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2)
-                    , centreX, centre - mCircleRaidus + (standardBorder) + (oi) - (standardBorder / 2), mArcPaint);
+            canvas.drawLine(centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2)
+                    , centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) - (standardBorder / 2), mArcPaint);
         }
         canvas.restore();
 
@@ -277,19 +277,19 @@ public class ReportCircleProgressbar extends View {
             mTextDescPaint.setTextSize(mTextSize / 3); // 设置中间字体大小
         }
         canvas.rotate(unityDegrees / 2, centreX, centre);
-        canvas.drawText("60", centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
+        canvas.drawText("60", centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
         canvas.rotate(unityDegrees, centreX, centre);
-        canvas.drawText("80", centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
+        canvas.drawText("80", centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
         canvas.rotate(unityDegrees, centreX, centre);
-        canvas.drawText("100", centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
+        canvas.drawText("100", centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
         // After the turns to +22, +66 and +110 degrees, a further 140-degree turn lands on -110,
         // the start of the arc. So "0" sits at the start and "100" at the end, 20 per sector.
         canvas.rotate(360 - 5 * unityDegrees, centreX, centre);
-        canvas.drawText("0", centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
+        canvas.drawText("0", centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
         canvas.rotate(unityDegrees, centreX, centre);
-        canvas.drawText("20", centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
+        canvas.drawText("20", centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
         canvas.rotate(unityDegrees, centreX, centre);
-        canvas.drawText("40", centreX, centre - mCircleRaidus + (standardBorder) + (oi) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
+        canvas.drawText("40", centreX, centre - mCircleRaidus + (standardBorder) + (assistGap) + (standardBorder / 2) + (sp10 / 3) + textOffset, mTextDescPaint);
         canvas.restore();
 
 
