@@ -134,11 +134,11 @@ public class Jwth_CircleProgressbar extends View {
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
         // These hold the view's center, not its full size.
-        int height = getHeight()/2;
-        int width =  getWidth()/2;
+        int centerY = getHeight()/2;
+        int centerX =  getWidth()/2;
 		// 设置画笔相关属性
 		// 画圆弧
-        RectF oval = new RectF(width- mCircleRaidus, height- mCircleRaidus, width+ mCircleRaidus, height+ mCircleRaidus);
+        RectF oval = new RectF(centerX- mCircleRaidus, centerY- mCircleRaidus, centerX+ mCircleRaidus, centerY+ mCircleRaidus);
 
         // One paint is reused for every arc and line, so color and stroke width must be reset
         // before each draw.
@@ -153,8 +153,8 @@ public class Jwth_CircleProgressbar extends View {
 		canvas.save();
         // The offset of ±13 is half the 26px progress stroke, so these two arcs outline the band's
         // inner and outer edges.
-        RectF oval1 = new RectF(width- mCircleRaidus-13, height- mCircleRaidus-13, width+ mCircleRaidus+13, height+ mCircleRaidus+13);
-        RectF oval2 = new RectF(width- mCircleRaidus+13, height- mCircleRaidus+13, width+ mCircleRaidus-13, height+ mCircleRaidus-13);
+        RectF oval1 = new RectF(centerX- mCircleRaidus-13, centerY- mCircleRaidus-13, centerX+ mCircleRaidus+13, centerY+ mCircleRaidus+13);
+        RectF oval2 = new RectF(centerX- mCircleRaidus+13, centerY- mCircleRaidus+13, centerX+ mCircleRaidus-13, centerY+ mCircleRaidus-13);
 		mArcPaint.setColor(Color.parseColor("#c7c3c1"));
 		mArcPaint.setStrokeWidth(2);
 		canvas.drawArc(oval1,160, totalAngle,false,mArcPaint);
@@ -162,27 +162,27 @@ public class Jwth_CircleProgressbar extends View {
 
 		// The line is drawn at 12 o'clock. Rotating it by 110° lands on the arc end (20°), and a
 		// further 140° lands on the start (160°), closing both ends of the band.
-		canvas.rotate(totalAngle/2, width, height);
-		canvas.drawLine(width, height- mCircleRaidus+13, width, height- mCircleRaidus-13, mArcPaint);
-		canvas.rotate(360-totalAngle, width, height);
-		canvas.drawLine(width, height- mCircleRaidus+13, width, height- mCircleRaidus-13, mArcPaint);
+		canvas.rotate(totalAngle/2, centerX, centerY);
+		canvas.drawLine(centerX, centerY- mCircleRaidus+13, centerX, centerY- mCircleRaidus-13, mArcPaint);
+		canvas.rotate(360-totalAngle, centerX, centerY);
+		canvas.drawLine(centerX, centerY- mCircleRaidus+13, centerX, centerY- mCircleRaidus-13, mArcPaint);
 		canvas.restore();
 
 		// assistant circle
         standardBorder = mCircleRaidus/5.76F + 20;
-        RectF assistRect = new RectF(width- mCircleRaidus+ standardBorder, height- mCircleRaidus+
-                standardBorder, width+ mCircleRaidus- standardBorder, height+ mCircleRaidus- standardBorder);
+        RectF assistRect = new RectF(centerX- mCircleRaidus+ standardBorder, centerY- mCircleRaidus+
+                standardBorder, centerX+ mCircleRaidus- standardBorder, centerY+ mCircleRaidus- standardBorder);
         mArcPaint.setColor(Color.parseColor("#eeeeee"));
 		mArcPaint.setStrokeWidth(standardBorder);
 		canvas.drawArc(assistRect,160,totalAngle,false, mArcPaint);
 
 
-		RectF ovalAssist1 = new RectF(width- mCircleRaidus+(
-				standardBorder -1)-(standardBorder /2), height- mCircleRaidus+(standardBorder +1)-(standardBorder /2),
-				width+ mCircleRaidus-(standardBorder -1)+(standardBorder /2), height+ mCircleRaidus-(standardBorder +1)+(standardBorder /2));
-		RectF ovalAssist2 = new RectF(width- mCircleRaidus+(
-				standardBorder -1)+(standardBorder /2), height- mCircleRaidus+(standardBorder +1)+(standardBorder /2),
-				width+ mCircleRaidus-(standardBorder -1)-(standardBorder /2), height+ mCircleRaidus-(standardBorder +1)-(standardBorder /2));
+		RectF ovalAssist1 = new RectF(centerX- mCircleRaidus+(
+				standardBorder -1)-(standardBorder /2), centerY- mCircleRaidus+(standardBorder +1)-(standardBorder /2),
+				centerX+ mCircleRaidus-(standardBorder -1)+(standardBorder /2), centerY+ mCircleRaidus-(standardBorder +1)+(standardBorder /2));
+		RectF ovalAssist2 = new RectF(centerX- mCircleRaidus+(
+				standardBorder -1)+(standardBorder /2), centerY- mCircleRaidus+(standardBorder +1)+(standardBorder /2),
+				centerX+ mCircleRaidus-(standardBorder -1)-(standardBorder /2), centerY+ mCircleRaidus-(standardBorder +1)-(standardBorder /2));
 		mArcPaint.setColor(Color.parseColor("#c7c3c1"));
 		mArcPaint.setStrokeWidth(2);
 		canvas.drawArc(ovalAssist1,160, totalAngle,false,mArcPaint);
@@ -194,29 +194,29 @@ public class Jwth_CircleProgressbar extends View {
 		mUnityDegrees = totalAngle /5;
 		// Ticks land at 292°, 336° and 20° on the right. The 360-based rotations then step back to
 		// 248°, 204° and 160°, giving all six band boundaries.
-		canvas.rotate(mUnityDegrees /2,width,height);
-		canvas.drawLine(width,
-                height- mCircleRaidus+ standardBorder +1+ standardBorder /2,
-                width,height- mCircleRaidus+ standardBorder +1- standardBorder
+		canvas.rotate(mUnityDegrees /2,centerX,centerY);
+		canvas.drawLine(centerX,
+                centerY- mCircleRaidus+ standardBorder +1+ standardBorder /2,
+                centerX,centerY- mCircleRaidus+ standardBorder +1- standardBorder
 						/2, mArcPaint);
 		for (int i = 0; i <2; i++) {
-			canvas.rotate(mUnityDegrees,width,height);
-			canvas.drawLine(width,
-                    height- mCircleRaidus+ standardBorder +1+ standardBorder /2,
-                    width,height- mCircleRaidus+ standardBorder +1- standardBorder
+			canvas.rotate(mUnityDegrees,centerX,centerY);
+			canvas.drawLine(centerX,
+                    centerY- mCircleRaidus+ standardBorder +1+ standardBorder /2,
+                    centerX,centerY- mCircleRaidus+ standardBorder +1- standardBorder
 							/2, mArcPaint);
 		}
 
-		canvas.rotate(360-mUnityDegrees*3,width,height);
-		canvas.drawLine(width,
-                height- mCircleRaidus+ standardBorder +1+ standardBorder /2,
-                width,height- mCircleRaidus+ standardBorder +1- standardBorder
+		canvas.rotate(360-mUnityDegrees*3,centerX,centerY);
+		canvas.drawLine(centerX,
+                centerY- mCircleRaidus+ standardBorder +1+ standardBorder /2,
+                centerX,centerY- mCircleRaidus+ standardBorder +1- standardBorder
 						/2, mArcPaint);
 		for (int i = 0; i <5-3; i++) {
-			canvas.rotate(360-mUnityDegrees,width,height);
-			canvas.drawLine(width,
-                    height- mCircleRaidus+ standardBorder +1+ standardBorder /2,
-                    width,height- mCircleRaidus+ standardBorder +1- standardBorder
+			canvas.rotate(360-mUnityDegrees,centerX,centerY);
+			canvas.drawLine(centerX,
+                    centerY- mCircleRaidus+ standardBorder +1+ standardBorder /2,
+                    centerX,centerY- mCircleRaidus+ standardBorder +1- standardBorder
 							/2, mArcPaint);
 		}
 		canvas.restore();
@@ -227,15 +227,15 @@ public class Jwth_CircleProgressbar extends View {
 		mTextDescPaint.setTextSize(textSize);
 		// The first label sits at the top, the center of the middle band. Each 44° step moves the
 		// next label one band clockwise, and a turn of 360-176 carries the rest to the left side.
-		canvas.drawText("一般",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
-		canvas.rotate(mUnityDegrees,width,height);
-		canvas.drawText("良好",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
-		canvas.rotate(mUnityDegrees,width,height);
-		canvas.drawText("优秀",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
-		canvas.rotate(360-mUnityDegrees*4,width,height);
-		canvas.drawText("差",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
-		canvas.rotate(mUnityDegrees,width,height);
-		canvas.drawText("较差",width,height- mCircleRaidus+ standardBorder +12,mTextDescPaint);
+		canvas.drawText("一般",centerX,centerY- mCircleRaidus+ standardBorder +12,mTextDescPaint);
+		canvas.rotate(mUnityDegrees,centerX,centerY);
+		canvas.drawText("良好",centerX,centerY- mCircleRaidus+ standardBorder +12,mTextDescPaint);
+		canvas.rotate(mUnityDegrees,centerX,centerY);
+		canvas.drawText("优秀",centerX,centerY- mCircleRaidus+ standardBorder +12,mTextDescPaint);
+		canvas.rotate(360-mUnityDegrees*4,centerX,centerY);
+		canvas.drawText("差",centerX,centerY- mCircleRaidus+ standardBorder +12,mTextDescPaint);
+		canvas.rotate(mUnityDegrees,centerX,centerY);
+		canvas.drawText("较差",centerX,centerY- mCircleRaidus+ standardBorder +12,mTextDescPaint);
 
 
         mTextDescPaint.setTextSize(mTextSize / 3);
@@ -254,28 +254,28 @@ public class Jwth_CircleProgressbar extends View {
             mTextDescPaint.setTextSize(textSize);
 		// The numbers share the tick positions: 60, 80 and 100 go clockwise from 292°. A turn of
 		// 360-220 then reaches 160° for 0, followed by 20 and 40.
-		canvas.rotate(mUnityDegrees/2,width,height);
+		canvas.rotate(mUnityDegrees/2,centerX,centerY);
 		canvas
-				.drawText(60+"",width,height- mCircleRaidus+ standardBorder +1+ standardBorder
+				.drawText(60+"",centerX,centerY- mCircleRaidus+ standardBorder +1+ standardBorder
 						/2+textSize+tmp, mTextDescPaint);
-		canvas.rotate(mUnityDegrees,width,height);
+		canvas.rotate(mUnityDegrees,centerX,centerY);
 		canvas
-				.drawText(80+"",width,height- mCircleRaidus+ standardBorder +1+ standardBorder
+				.drawText(80+"",centerX,centerY- mCircleRaidus+ standardBorder +1+ standardBorder
 						/2+textSize+tmp, mTextDescPaint);
-		canvas.rotate(mUnityDegrees,width,height);
-		canvas.drawText(100+"",width,
-                height- mCircleRaidus+ standardBorder +1+ standardBorder /2+textSize+tmp,
+		canvas.rotate(mUnityDegrees,centerX,centerY);
+		canvas.drawText(100+"",centerX,
+                centerY- mCircleRaidus+ standardBorder +1+ standardBorder /2+textSize+tmp,
                 mTextDescPaint);
 
-		canvas.rotate(360-mUnityDegrees*5,width,height);
-		canvas.drawText(0+"",width,height- mCircleRaidus+ standardBorder +1+ standardBorder
+		canvas.rotate(360-mUnityDegrees*5,centerX,centerY);
+		canvas.drawText(0+"",centerX,centerY- mCircleRaidus+ standardBorder +1+ standardBorder
 						/2+textSize+tmp, mTextDescPaint);
-		canvas.rotate(mUnityDegrees,width,height);
-		canvas.drawText(20+"",width,height- mCircleRaidus+ standardBorder +1+ standardBorder
+		canvas.rotate(mUnityDegrees,centerX,centerY);
+		canvas.drawText(20+"",centerX,centerY- mCircleRaidus+ standardBorder +1+ standardBorder
 						/2+textSize+tmp, mTextDescPaint);
-		canvas.rotate(mUnityDegrees,width,height);
+		canvas.rotate(mUnityDegrees,centerX,centerY);
 		canvas
-				.drawText(40+"",width,height- mCircleRaidus+ standardBorder +1+ standardBorder
+				.drawText(40+"",centerX,centerY- mCircleRaidus+ standardBorder +1+ standardBorder
 						/2+textSize+tmp, mTextDescPaint);
 		canvas.restore();
 
