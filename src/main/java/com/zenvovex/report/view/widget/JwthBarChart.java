@@ -107,8 +107,7 @@ public class JwthBarChart extends View {
             mPadding = 5;
             // With EXACTLY the spec size is ignored. The height grows with the row count: one bar,
             // plus bar-and-gap for each further row, plus 60 for the labels and padding.
-            int mHeight = ((int) ((int) mColumnHei + (yAxisValues.length - 1) * (mColumnHei + mColumnInterval) + 60 + mPadding));
-            result = mHeight;
+            result = (int) ((int) mColumnHei + (yAxisValues.length - 1) * (mColumnHei + mColumnInterval) + 60 + mPadding);
         } else {
             // In the other modes the height comes from the current width, capped by the spec size
             // under AT_MOST.
