@@ -231,7 +231,7 @@ public class JwthBarChart extends View {
      * The width is counted in tick intervals per step. Example: interval 100 and step 20 with a
      * value of 50 give 250 px.
      */
-    public int getColumnWid(float yAxisValues) {
-        return (int) (mXInterval * yAxisValues / stepSize);
+    public int getColumnWid(float value) {
+        return (int) (mXInterval * value / stepSize);
     }
 }
