@@ -46,14 +46,13 @@ class PhyListAdapter(val mContext: Context, private val mData: List<PhyListBean.
         }
     }
 
-    override fun onBindViewHolder(_holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         // With no data, the only row is the footer.
         if(mData.isEmpty())return;
-        if(_holder is ServiceViewHolder) {
+        if(holder is ServiceViewHolder) {
             // Only non-footer positions reach here, so position is below mData.size.
             val bean = mData[position]
-            val holder=_holder
             holder.subTitle.text = bean.cate_name
             // icons holds nine entries; from the tenth row on they repeat.
             holder.icon.setImageResource(icons[position % icons.size])
