@@ -34,11 +34,11 @@ public class CommunityDocReportActivity extends BaseActivity {
         // Binding must follow setContentView because the views are looked up in the inflated
         // layout. Both init calls below use the bound fields.
         ButterKnife.bind(this);
-        initReportNav();
         initReportCont();
+        initReportNav();
     }
     /**
-     * Filled by ButterKnife.bind from the string array resource. initReportCont reads it, so it
+     * Filled by ButterKnife.bind from the string array resource. initReportNav reads it, so it
      * only has content after binding.
      */
     @BindArray(R.array.reprot_state)
@@ -47,7 +47,7 @@ public class CommunityDocReportActivity extends BaseActivity {
     /**
      * Sets up the horizontal tag row, one item per reportState entry.
      */
-    private void initReportCont() {
+    private void initReportNav() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvCommunityDocreportTags.setLayoutManager(layoutManager);
@@ -57,7 +57,7 @@ public class CommunityDocReportActivity extends BaseActivity {
     /**
      * Sets up the vertical list of report entries.
      */
-    private void initReportNav() {
+    private void initReportCont() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvCommunityDocreportConcent.setLayoutManager(layoutManager);
         rvCommunityDocreportConcent.setAdapter(new CommunityDocReportAdapter(this));
