@@ -104,12 +104,12 @@ public class SportExplainAdapter extends RecyclerView.Adapter {
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             InnerViewHolder hol = (InnerViewHolder) holder;
-            String dataBean = desc.get(position);
+            String line = desc.get(position);
             // A null string leaves the recycled row's text unchanged.
-            if (dataBean == null) {
+            if (line == null) {
                 return;
             }
-            hol.content.setText(dataBean);
+            hol.content.setText(line);
         }
 
         @Override
