@@ -151,14 +151,14 @@ public class ReportEcgAdapter extends RecyclerView.Adapter {
                 // Splits whole seconds into hours, minutes and seconds. For example, l = 5025000
                 // ms gives 5025 s, so hour 1 with remainder 1425, then minute 23 and second 45,
                 // shown as "01:23:45". Leftover milliseconds are dropped by the integer division.
-                long hh;
+                long remainingSeconds;
                 long hour;
                 hour = totalSeconds / 3600;
-                hh = totalSeconds % 3600;
+                remainingSeconds = totalSeconds % 3600;
                 long minute;
-                minute = hh / 60;
+                minute = remainingSeconds / 60;
                 long second;
-                second = hh % 60;
+                second = remainingSeconds % 60;
                 String hours = hour + "";
                 Log.d(TAG, hours);
                 String minutes = minute + "";
