@@ -150,13 +150,13 @@ public class JiBingAdapter extends RecyclerView.Adapter {
      */
     @Override
     public int getItemCount() {
-        int si = 0;
+        int itemCount = 0;
         if (type == 0) {
-            si = jiBingList.size();
+            itemCount = jiBingList.size();
         }
         if (type == 1) {
-            si = shengHuaList.size();
+            itemCount = shengHuaList.size();
         }
-        return si;
+        return itemCount;
     }
 }
