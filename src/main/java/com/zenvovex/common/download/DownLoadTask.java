@@ -49,7 +49,7 @@ public class DownLoadTask extends Thread{
             //设置请求头，自己做了添加、
             mConnection.setRequestProperty("Accept-Encoding", "identity");
 
-            if (mConnection.getResponseCode() == 200) {
+            if (mConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 // 目标文件: only a good reply creates it, since its presence means the course is downloaded
                 file = new File(path, fileName);
 
