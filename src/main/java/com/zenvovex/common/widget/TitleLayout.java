@@ -104,8 +104,7 @@ public class TitleLayout extends RelativeLayout {
         if (bottomLine) {
             View view = new View(mContext);
             RelativeLayout.LayoutParams ly = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
-            // -1 is RelativeLayout.TRUE, which turns the rule on.
-            ly.addRule(ALIGN_PARENT_BOTTOM, -1);
+            ly.addRule(ALIGN_PARENT_BOTTOM, TRUE);
             view.setLayoutParams(ly);
             // Added last, so the 1 px divider draws over the other children.
             view.setBackgroundColor(getResources().getColor(R.color.separateLine));
