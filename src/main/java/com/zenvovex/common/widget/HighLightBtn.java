@@ -30,10 +30,9 @@ public class HighLightBtn extends AppCompatTextView {
 
     public HighLightBtn(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Index 0 is the first attribute of the HighLightBtn styleable, which defaults to false
-        // when unset.
+        // isHighLight defaults to false when unset.
         final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.HighLightBtn);
-        isHighLight = attributes.getBoolean(0, false);
+        isHighLight = attributes.getBoolean(R.styleable.HighLightBtn_isHighLight, false);
         attributes.recycle();
         paint = new Paint();
         paint.setAntiAlias(true);

@@ -33,9 +33,8 @@ public class JwthTitle extends LinearLayout {
         LayoutInflater.from(mContext).inflate(R.layout.view_title, this, true);
         // the title view only exists once the layout has been inflated
         tvTitleTitle = findViewById(R.id.tv_title_title);
-        // Index 0 of the JwthTitle styleable; when the attribute is absent this is null and the
-        // title shows empty.
-        String titleText = mTypedArray.getString(0);
+        // When the attribute is absent this is null and the title shows empty.
+        String titleText = mTypedArray.getString(R.styleable.JwthTitle_titleText);
         tvTitleTitle.setText(titleText);
     }
 

@@ -99,8 +99,8 @@ public class TitleLayout extends RelativeLayout {
      * 底部分割线
      */
     private void bottomLine() {
-        // Styleable index 0; the divider is off unless the attribute is set.
-        boolean bottomLine = mTypedArray.getBoolean(0, false);
+        // The divider is off unless the attribute is set.
+        boolean bottomLine = mTypedArray.getBoolean(R.styleable.TitleLayout_bottomLine, false);
         if (bottomLine) {
             View view = new View(mContext);
             RelativeLayout.LayoutParams ly = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
@@ -130,18 +130,18 @@ public class TitleLayout extends RelativeLayout {
      * 右边布局
      */
     private void right() {
-        Drawable rightImg = mTypedArray.getDrawable(9);
-        Drawable rightSecondaryImg = mTypedArray.getDrawable(11);
-        String rightStr = mTypedArray.getString(15);
+        Drawable rightImg = mTypedArray.getDrawable(R.styleable.TitleLayout_rightImage);
+        Drawable rightSecondaryImg = mTypedArray.getDrawable(R.styleable.TitleLayout_rightSecondaryImage);
+        String rightStr = mTypedArray.getString(R.styleable.TitleLayout_rightText);
         // An image wins over text. If neither is set, no right view is created and rightTextView
         // stays null.
         if (rightImg != null) {
             // --  如果右边为图片就设置图片 --- -
-            float rightImgHeight = mTypedArray.getDimension(10, defaultImgSize);
-            float rightImgWeight = mTypedArray.getDimension(18, defaultImgSize);
+            float rightImgHeight = mTypedArray.getDimension(R.styleable.TitleLayout_rightImageHeight, defaultImgSize);
+            float rightImgWeight = mTypedArray.getDimension(R.styleable.TitleLayout_rightImageWidth, defaultImgSize);
 
-            // Width comes from index 18 and height from index 10; the float pixel sizes are
-            // truncated to int.
+            // Width comes from rightImageWidth and height from rightImageHeight; the float pixel
+            // sizes are truncated to int.
             RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams((int) rightImgWeight, (int) rightImgHeight);
             imgParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             ImageView imageView = new ImageView(mContext);
@@ -172,8 +172,8 @@ public class TitleLayout extends RelativeLayout {
             });
             addView(imgLayout);
             if (rightSecondaryImg != null) {
-                float rightSecondaryImgHeight = mTypedArray.getDimension(12, defaultImgSize);
-                float rightSecondaryImgWeight = mTypedArray.getDimension(13, defaultImgSize);
+                float rightSecondaryImgHeight = mTypedArray.getDimension(R.styleable.TitleLayout_rightSecondaryImageHeight, defaultImgSize);
+                float rightSecondaryImgWeight = mTypedArray.getDimension(R.styleable.TitleLayout_rightSecondaryImageWidth, defaultImgSize);
 
                 RelativeLayout layout = new RelativeLayout(mContext);
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, titleLayoutHeight);
@@ -200,9 +200,9 @@ public class TitleLayout extends RelativeLayout {
 
         } else if (rightStr != null) {
             //-- 如果右边为文字就，设置文字
-            float rightStrSize = mTypedArray.getDimension(17, defaultTextSize);
-            // The text colour defaults to colorPrimary when index 16 is unset.
-            int rightStrColor = mTypedArray.getColor(16, mContext.getResources().getColor(R.color.colorPrimary));
+            float rightStrSize = mTypedArray.getDimension(R.styleable.TitleLayout_rightTextSize, defaultTextSize);
+            // The text colour defaults to colorPrimary when rightTextColor is unset.
+            int rightStrColor = mTypedArray.getColor(R.styleable.TitleLayout_rightTextColor, mContext.getResources().getColor(R.color.colorPrimary));
             RelativeLayout.LayoutParams relativeLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             relativeLayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
@@ -213,7 +213,7 @@ public class TitleLayout extends RelativeLayout {
             rightTextView.setGravity(Gravity.CENTER);
             rightTextView.setPadding(0, 0, defaultMarginPadding, 0);
             // An unset size falls back to defaultTextSize, which is already in sp.
-            rightTextView.setTextSize(mTypedArray.hasValue(17) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, rightStrSize);
+            rightTextView.setTextSize(mTypedArray.hasValue(R.styleable.TitleLayout_rightTextSize) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, rightStrSize);
             rightTextView.setTextColor(rightStrColor);
             rightTextView.setText(rightStr);
             RelativeLayout textLayout = new RelativeLayout(mContext);
@@ -233,12 +233,12 @@ public class TitleLayout extends RelativeLayout {
      */
     private void left() {
         // As on the right side, an image takes precedence over text.
-        Drawable leftImg = mTypedArray.getDrawable(2);
-        String leftStr = mTypedArray.getString(5);
+        Drawable leftImg = mTypedArray.getDrawable(R.styleable.TitleLayout_leftImage);
+        String leftStr = mTypedArray.getString(R.styleable.TitleLayout_leftText);
         if (leftImg != null) {
             // --  如果左边为图片就设置图片 --- -
-            float leftImgHeight = mTypedArray.getDimension(3, defaultImgSize);
-            float leftImgWeight = mTypedArray.getDimension(8, defaultImgSize);
+            float leftImgHeight = mTypedArray.getDimension(R.styleable.TitleLayout_leftImageHeight, defaultImgSize);
+            float leftImgWeight = mTypedArray.getDimension(R.styleable.TitleLayout_leftImageWidth, defaultImgSize);
             RelativeLayout.LayoutParams imgParams = new RelativeLayout.LayoutParams((int) leftImgWeight, (int) leftImgHeight);
             imgParams.addRule(RelativeLayout.CENTER_VERTICAL);
             imgParams.setMarginStart(defaultMarginPadding);
@@ -264,16 +264,16 @@ public class TitleLayout extends RelativeLayout {
 
         } else if (leftStr != null) {
             //-- 如果左边为文字就，设置文字
-            float leftStrSize = mTypedArray.getDimension(7, defaultTextSize);
-            // The left text colour defaults to white when index 6 is unset.
-            int leftStrColor = mTypedArray.getColor(6, mContext.getResources().getColor(R.color.white));
+            float leftStrSize = mTypedArray.getDimension(R.styleable.TitleLayout_leftTextSize, defaultTextSize);
+            // The left text colour defaults to white when leftTextColor is unset.
+            int leftStrColor = mTypedArray.getColor(R.styleable.TitleLayout_leftTextColor, mContext.getResources().getColor(R.color.white));
 
             LayoutParams textParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             textParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             TextView textView = new TextView(mContext);
             textView.setLayoutParams(textParams);
             textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(mTypedArray.hasValue(7) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, leftStrSize);
+            textView.setTextSize(mTypedArray.hasValue(R.styleable.TitleLayout_leftTextSize) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, leftStrSize);
             textView.setTextColor(leftStrColor);
             textView.setText(leftStr);
             textView.setPadding(defaultMarginPadding, 0, defaultMarginPadding, 0);
@@ -294,21 +294,21 @@ public class TitleLayout extends RelativeLayout {
      * 标题布局
      */
     private void title() {
-        // The text comes from index 21, the size from index 20 and the colour from index 19.
-        String title = mTypedArray.getString(21);
+        // The text comes from title, the size from titleSize and the colour from titleColor.
+        String title = mTypedArray.getString(R.styleable.TitleLayout_title);
         float titleDefaultSize = getResources().getDimension(R.dimen.sp_20);
-        // The sp_20 dimension is converted to a whole sp value and used as the fallback when index
-        // 20 is unset.
+        // The sp_20 dimension is converted to a whole sp value and used as the fallback when
+        // titleSize is unset.
         int titleSize = DensityUtil.px2sp(mContext, titleDefaultSize);
-        float titleTextSize = mTypedArray.getDimension(20, titleSize);
-        int titleColor = mTypedArray.getColor(19, mContext.getResources().getColor(R.color.textColorBlack));
+        float titleTextSize = mTypedArray.getDimension(R.styleable.TitleLayout_titleSize, titleSize);
+        int titleColor = mTypedArray.getColor(R.styleable.TitleLayout_titleColor, mContext.getResources().getColor(R.color.textColorBlack));
 
         RelativeLayout.LayoutParams ryTitleLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ryTitleLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         tvTitle = new TextView(mContext);
         tvTitle.setGravity(Gravity.CENTER);
-        tvTitle.setTextSize(mTypedArray.hasValue(20) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, titleTextSize);
+        tvTitle.setTextSize(mTypedArray.hasValue(R.styleable.TitleLayout_titleSize) ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, titleTextSize);
         tvTitle.setTextColor(titleColor);
         tvTitle.setText(title);
         addView(tvTitle, ryTitleLayoutParams);
