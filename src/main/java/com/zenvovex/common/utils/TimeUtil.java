@@ -32,12 +32,10 @@ public class TimeUtil {
      * NumberFormatException.
      */
     public static String stampToDate(String stamp) {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         long lt = new Long(stamp);
         Date date = new Date(lt);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
     /**
@@ -130,14 +128,12 @@ public class TimeUtil {
     public static int getMillSecond(String durationTime) {
         // Reads "m:s" with fractional seconds allowed, e.g. "1:02.5" gives 62500. Text without a
         // colon returns 0.
-        int mill = 0;
         String values[] = durationTime.split(":");
         if (values.length < 2) {
             return 0;
         }
         int millSec = (int) (Float.parseFloat(values[1]) * 1000);
-        mill = Integer.parseInt(values[0]) * 60 * 1000 + millSec;
-        return mill;
+        return Integer.parseInt(values[0]) * 60 * 1000 + millSec;
     }
 
     /**
@@ -191,8 +187,7 @@ public class TimeUtil {
      **/
     public static String formatSecond(int second) {
         // Hours are not shown, only minutes within the hour and seconds: 3725 gives "2 '5 '' ".
-        String s = (second % 3600) / 60 + " '" + (second % 60) + " ''" + " ";
-        return s;
+        return (second % 3600) / 60 + " '" + (second % 60) + " ''" + " ";
     }
 
     /**
@@ -203,15 +198,13 @@ public class TimeUtil {
         SimpleDateFormat formatter = new SimpleDateFormat(
                 "yyyy-MM-dd   HH:mm:ss     ");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     public static String getNowDateShort() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());// 获取当前时间
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
     /**
