@@ -10,8 +10,7 @@ public class NumberUtil {
     	// rounds to 0.2.
     	BigDecimal bigDecimal = BigDecimal.valueOf(price) ; 
     	// 保留1位小数，进行四舍五入
-    	double finalPrice = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-        return finalPrice;
+    	return bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
     }  
     
     /**
