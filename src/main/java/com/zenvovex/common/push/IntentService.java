@@ -152,8 +152,7 @@ public class IntentService extends GTIntentService {
     public PendingIntent getDefalutIntent(int flags) {
         Intent intent = new Intent(this, PushService.class);
         intent.putExtra("data", data);
-        PendingIntent pendingIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return pendingIntent;
+        return PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
 
