@@ -126,7 +126,7 @@ public class SignPwActivity extends BaseActivity {
             codeBtn.setClickable(false);
 
             codeBtn.setText(countdown + "s");
-            Thread t1 = new Thread(new Runnable() {// 切记这个本地线程是不能操作UI界面的，但是可以更新各个线程之间的变量的
+            countdownThread = new Thread(new Runnable() {// 切记这个本地线程是不能操作UI界面的，但是可以更新各个线程之间的变量的
                 @Override
                 public void run() {
                     while (countdown > 0) {
@@ -145,8 +145,7 @@ public class SignPwActivity extends BaseActivity {
                     handler.sendEmptyMessage(-8);
                 }
             });
-            countdownThread = t1;
-            t1.start();
+            countdownThread.start();
         }
     }
 
