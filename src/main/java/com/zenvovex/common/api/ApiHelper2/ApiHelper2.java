@@ -78,8 +78,8 @@ public class ApiHelper2 {
         // The map keys mirror the form fields sent below (uid, token, mac, dev). Keep the two in
         // step when a field changes. The sign itself goes only in the "sign" field, never in the
         // map.
-        String ex=ReqUtil.getSign(param);
-        return iApi.getReportEcgInfo(id,token,macAddress,deviceId,ex);
+        String sign=ReqUtil.getSign(param);
+        return iApi.getReportEcgInfo(id,token,macAddress,deviceId,sign);
     }
 
     public static Call<EcgTempList> getReportEcgList(String id, String token){
@@ -90,8 +90,8 @@ public class ApiHelper2 {
         param.put("dev",deviceId);
         // Signed the same way as getReportEcgData. A field added to the request should be added to
         // this map too.
-        String ex=ReqUtil.getSign(param);
-        return iApi.getReportEcgList(id,token,macAddress,deviceId,ex);
+        String sign=ReqUtil.getSign(param);
+        return iApi.getReportEcgList(id,token,macAddress,deviceId,sign);
     }
 
     /**
