@@ -698,21 +698,21 @@ public class ApiHelper {
     }
 
     //预警
-    public static Call<BaseModel> setWarningData(String uid, String token, String xinLvMax, String xinLvMmin, String shouSuoY
-            , String shouSuoYMn, String shuZhang, String shuZhangMmin) {
+    public static Call<BaseModel> setWarningData(String uid, String token, String sbpHigh, String sbpLow, String dbpHigh
+            , String dbpLow, String heartHigh, String heartLow) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("mac", macAddress);
         params.put("dev", deviceId);
         params.put("token", token);
-        params.put("shousuoya", xinLvMax);
-        params.put("shousuoya_low", xinLvMmin);
-        params.put("shuzhangya", shouSuoY);
-        params.put("shuzhangya_low", shouSuoYMn);
-        params.put("xinlv", shuZhang);
-        params.put("xinlv_low", shuZhangMmin);
+        params.put("shousuoya", sbpHigh);
+        params.put("shousuoya_low", sbpLow);
+        params.put("shuzhangya", dbpHigh);
+        params.put("shuzhangya_low", dbpLow);
+        params.put("xinlv", heartHigh);
+        params.put("xinlv_low", heartLow);
         String sign = ReqUtil.getSign(params);
-        return iApi.setWarningData(uid, xinLvMax, xinLvMmin, shouSuoY, shouSuoYMn, shuZhang, shuZhangMmin, macAddress, deviceId,
+        return iApi.setWarningData(uid, sbpHigh, sbpLow, dbpHigh, dbpLow, heartHigh, heartLow, macAddress, deviceId,
                 token, sign);
     }
 
