@@ -1847,7 +1847,7 @@ public class ApiHelper {
         return iApi.getBandWeather(prov, dist, uid, token, macAddress, deviceId, sign);
     }
 
-    public static Call<BaseModel> bandUploadCircleData(String heartRate, String diastolicBp, String systolicBp
+    public static Call<BaseModel> bandUploadCircleData(String heartRate, String systolicBp, String diastolicBp
             , String steps, String totalCal, String totalDis, String uid, String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
@@ -1855,14 +1855,14 @@ public class ApiHelper {
         params.put("token", token);
         params.put("mac", macAddress);
         params.put("xin_lv", heartRate);
-        params.put("shousuoya", diastolicBp);
-        params.put("shuzhangya", systolicBp);
+        params.put("shousuoya", systolicBp);
+        params.put("shuzhangya", diastolicBp);
         params.put("step", steps);
         params.put("calorie", totalCal);
         params.put("odo", totalDis);
         String sign = ReqUtil.getSign(params);
         //totalCal 卡路里  totalDis 里程
-        return iApi.bandUploadCircleData(heartRate, diastolicBp, systolicBp, steps, totalCal, totalDis, uid, token, macAddress, deviceId, sign);
+        return iApi.bandUploadCircleData(heartRate, systolicBp, diastolicBp, steps, totalCal, totalDis, uid, token, macAddress, deviceId, sign);
     }
 
     public static Call<CareReportModule> getCareReport(String reportId, String uid, String token) {
