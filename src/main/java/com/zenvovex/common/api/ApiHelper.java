@@ -1403,17 +1403,17 @@ public class ApiHelper {
                 yourCard);
     }
 
-    public static Call<CommonRespone> setCareAdd(String uid, String token, String phoneNumber, String birthday, String raijingNum) {
+    public static Call<CommonRespone> setCareAdd(String uid, String token, String careName, String carePhone, String careNickname) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
         params.put("token", token);
-        params.put("care_name", phoneNumber);
-        params.put("care_phone", birthday);
-        params.put("care_nickname", raijingNum);
+        params.put("care_name", careName);
+        params.put("care_phone", carePhone);
+        params.put("care_nickname", careNickname);
         String sign = ReqUtil.getSign(params);
-        return iApi.setCareAdd(uid, token, phoneNumber, birthday, raijingNum, macAddress, deviceId, sign);
+        return iApi.setCareAdd(uid, token, careName, carePhone, careNickname, macAddress, deviceId, sign);
     }
 
     public static Call<NoticeBean> setAddNotice(String uid, String token) {
@@ -1426,30 +1426,30 @@ public class ApiHelper {
         return iApi.setAddNotice(uid, token, macAddress, deviceId, sign);
     }
 
-    public static Call<CommonRespone> setAgreeOk(String uid, String token, String phoneNumber, String birthday, String raijingNum, String shoujianNum) {
+    public static Call<CommonRespone> setAgreeOk(String uid, String token, String unickname, String username, String careUid, String status) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("unickname", phoneNumber);
-        params.put("username", birthday);
-        params.put("care_uid", raijingNum);
-        params.put("status", shoujianNum);
+        params.put("unickname", unickname);
+        params.put("username", username);
+        params.put("care_uid", careUid);
+        params.put("status", status);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.setAgreeRefuse(uid, token, phoneNumber, birthday, raijingNum, shoujianNum, macAddress, deviceId, sign);
+        return iApi.setAgreeRefuse(uid, token, unickname, username, careUid, status, macAddress, deviceId, sign);
     }
 
-    public static Call<CommonRespone> setAgreCanle(String uid, String token, String raijingNum, String shoujianNum) {
+    public static Call<CommonRespone> setAgreCanle(String uid, String token, String careUid, String status) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("care_uid", raijingNum);
-        params.put("status", shoujianNum);
+        params.put("care_uid", careUid);
+        params.put("status", status);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.setAgreCanle(uid, token, raijingNum, shoujianNum, macAddress, deviceId, sign);
+        return iApi.setAgreCanle(uid, token, careUid, status, macAddress, deviceId, sign);
     }
 
     public static Call<CareListBean> getCareList(String uid, String token) {
@@ -1462,17 +1462,17 @@ public class ApiHelper {
         return iApi.getCareList(uid, token, macAddress, deviceId, sign);
     }
 
-    public static Call<CommonRespone> getWalkCare(String uid, String token, String raijingNum, String shoujianNum, String hcode) {
+    public static Call<CommonRespone> getWalkCare(String uid, String token, String cuid, String type, String walkType) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("cuid", raijingNum);
-        params.put("type", shoujianNum);
+        params.put("cuid", cuid);
+        params.put("type", type);
         params.put("token", token);
-        params.put("walk_type", hcode);
+        params.put("walk_type", walkType);
         String sign = ReqUtil.getSign(params);
-        return iApi.getWalkCare(uid, token, raijingNum, shoujianNum, hcode, macAddress, deviceId, sign);
+        return iApi.getWalkCare(uid, token, cuid, type, walkType, macAddress, deviceId, sign);
     }
 
     public static Call<GuanXinTixingBean> getCareNotice(String uid, String token) {
@@ -1485,29 +1485,29 @@ public class ApiHelper {
         return iApi.getCareNotice(uid, token, macAddress, deviceId, sign);
     }
 
-    public static Call<GuanXinInfo> getCareDetails(String uid, String token, String raijingNum, String shoujianNum, String hcode) {
+    public static Call<GuanXinInfo> getCareDetails(String uid, String token, String cuid, String type, String status) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("cuid", raijingNum);
-        params.put("type", shoujianNum);
-        params.put("status", hcode);
+        params.put("cuid", cuid);
+        params.put("type", type);
+        params.put("status", status);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.getCareDetails(uid, token, raijingNum, shoujianNum, hcode, macAddress, deviceId, sign);
+        return iApi.getCareDetails(uid, token, cuid, type, status, macAddress, deviceId, sign);
     }
 
-    public static Call<CommonRespone> getCareCancel(String uid, String token, String raijingNum, String shoujianNum) {
+    public static Call<CommonRespone> getCareCancel(String uid, String token, String cuid, String type) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("cuid", raijingNum);
-        params.put("type", shoujianNum);
+        params.put("cuid", cuid);
+        params.put("type", type);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.getCareCancel(uid, token, raijingNum, shoujianNum, macAddress, deviceId, sign);
+        return iApi.getCareCancel(uid, token, cuid, type, macAddress, deviceId, sign);
     }
 
     public static Call<CareListBean> getHistoryList(String uid, String token) {
@@ -1520,52 +1520,52 @@ public class ApiHelper {
         return iApi.getHistoryList(uid, token, macAddress, deviceId, sign);
     }
 
-    public static Call<CommonRespone> setCareReAdd(String uid, String token, String raijingNum, String shoujianNum) {
+    public static Call<CommonRespone> setCareReAdd(String uid, String token, String cuid, String type) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("cuid", raijingNum);
-        params.put("type", shoujianNum);
+        params.put("cuid", cuid);
+        params.put("type", type);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.setCareReAdd(uid, token, raijingNum, shoujianNum, macAddress, deviceId, sign);
+        return iApi.setCareReAdd(uid, token, cuid, type, macAddress, deviceId, sign);
     }
 
-    public static Call<CommonRespone> getCareAgree(String uid, String token, String raijingNum, String shoujianNum) {
+    public static Call<CommonRespone> getCareAgree(String uid, String token, String careUid, String walkCareCuid) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("care_uid", raijingNum);
-        params.put("walk_care_cuid", shoujianNum);
+        params.put("care_uid", careUid);
+        params.put("walk_care_cuid", walkCareCuid);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.getCareAgree(uid, token, raijingNum, shoujianNum, macAddress, deviceId, sign);
+        return iApi.getCareAgree(uid, token, careUid, walkCareCuid, macAddress, deviceId, sign);
     }
 
-    public static Call<YiChangBean> getWarningDetials(String uid, String token, String raijingNum) {
+    public static Call<YiChangBean> getWarningDetials(String uid, String token, String cuid) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("cuid", raijingNum);
+        params.put("cuid", cuid);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        Log.d(TAG, uid + " " + deviceId + " " + macAddress + " " + raijingNum);
-        return iApi.getWarningDetials(uid, token, raijingNum, macAddress, deviceId, sign);
+        Log.d(TAG, uid + " " + deviceId + " " + macAddress + " " + cuid);
+        return iApi.getWarningDetials(uid, token, cuid, macAddress, deviceId, sign);
     }
 
-    public static Call<CommonRespone> getWarningCancel(String uid, String token, String raijingNum, String shoujianNum) {
+    public static Call<CommonRespone> getWarningCancel(String uid, String token, String cuid, String datetime) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
-        params.put("cuid", raijingNum);
+        params.put("cuid", cuid);
         params.put("token", token);
-        params.put("datetime", shoujianNum);
+        params.put("datetime", datetime);
         String sign = ReqUtil.getSign(params);
-        return iApi.getWarningCancel(uid, token, raijingNum, shoujianNum, macAddress, deviceId, sign);
+        return iApi.getWarningCancel(uid, token, cuid, datetime, macAddress, deviceId, sign);
     }
 
     public static Call<PhysDescRes> getPhisIndeExpl(String id) {
