@@ -1187,16 +1187,16 @@ public class ApiHelper {
     }
 
     //取消预约
-    public static Call<CommonRespone> cancelAppoinment(String time, String shopId, String uid, String token) {
+    public static Call<CommonRespone> cancelAppoinment(String aid, String desc, String uid, String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("dev", deviceId);
         params.put("uid", uid);
         params.put("token", token);
         params.put("mac", macAddress);
-        params.put("aid", time);
-        params.put("desc", shopId);
+        params.put("aid", aid);
+        params.put("desc", desc);
         String sign = ReqUtil.getSign(params);
-        return iApi.cancelAppoint(uid, token, shopId, time, deviceId, macAddress, sign);
+        return iApi.cancelAppoint(uid, token, desc, aid, deviceId, macAddress, sign);
     }
 
     //获取预约列表
@@ -1223,17 +1223,17 @@ public class ApiHelper {
     }
 
     //获取定制的时间列表
-    public static Call<SubscribeTimeList> getSubscribeTimeList(String uid, String token, String sid, String code, String date) {
+    public static Call<SubscribeTimeList> getSubscribeTimeList(String uid, String token, String pid, String sid, String date) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("p_id", sid);
-        params.put("s_id", code);
+        params.put("p_id", pid);
+        params.put("s_id", sid);
         params.put("date", date);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.getSubscribeTimeList(uid, token, sid, code, date, deviceId, macAddress, sign);
+        return iApi.getSubscribeTimeList(uid, token, pid, sid, date, deviceId, macAddress, sign);
     }
 
     //获取预约店（经纬度）
@@ -1250,17 +1250,17 @@ public class ApiHelper {
     }
 
     //获取预约店
-    public static Call<SubscribeIndex> getShopInfo(String uid, String token, String province, String city, String province2) {
+    public static Call<SubscribeIndex> getShopInfo(String uid, String token, String province, String city, String address) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("token", token);
         params.put("mac", macAddress);
-        params.put("address", province2);
+        params.put("address", address);
         params.put("province", province);
         params.put("city", city);
         String sign = ReqUtil.getSign(params);
-        return iApi.appointmentIndex(uid, token, deviceId, province2, province, city, macAddress, sign);
+        return iApi.appointmentIndex(uid, token, deviceId, address, province, city, macAddress, sign);
     }
 
     //删除地址
@@ -1276,17 +1276,17 @@ public class ApiHelper {
     }
 
     //添加地址
-    public static Call<CommonRespone> addSubscribeAddress(String uid, String code2, String code, String address, String token) {
+    public static Call<CommonRespone> addSubscribeAddress(String uid, String province, String city, String address, String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("token", token);
         params.put("mac", macAddress);
         params.put("address", address);
-        params.put("province", code2);
-        params.put("city", code);
+        params.put("province", province);
+        params.put("city", city);
         String sign = ReqUtil.getSign(params);
-        return iApi.addSubscribeAddress(uid, token, address, code2, code, deviceId, macAddress, sign);
+        return iApi.addSubscribeAddress(uid, token, address, province, city, deviceId, macAddress, sign);
     }
 
 
