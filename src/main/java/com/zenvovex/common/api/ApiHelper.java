@@ -771,15 +771,15 @@ public class ApiHelper {
     }
 
     //    扫码
-    public static Call<TestBaseModel> scanForSign(String uid, String passWord, String token) {
+    public static Call<TestBaseModel> scanForSign(String uid, String uuid, String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("uuid", passWord);
+        params.put("uuid", uuid);
         params.put("mac", macAddress);
         params.put("dev", deviceId);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.scanForSign(uid, token, passWord, macAddress, deviceId, sign);
+        return iApi.scanForSign(uid, token, uuid, macAddress, deviceId, sign);
     }
 
     public static Call<BaseModel> uploadBandInfo(String uid, String factory, String wristName, String mac, String bandPatch, String bandNum, String token) {
@@ -800,7 +800,7 @@ public class ApiHelper {
 
 
     //中医体质
-    public static Call<ConstitutionModel> ConstitutionModelQuestion(String uid, String sex, String passward, String num, String ans, String token) {
+    public static Call<ConstitutionModel> ConstitutionModelQuestion(String uid, String sex, String mac, String num, String ans, String token) {
         switch (num) {
             case "0":
                 num = "a";
@@ -832,14 +832,14 @@ public class ApiHelper {
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("mac", passward);
+        params.put("mac", mac);
         params.put("dev", deviceId);
         params.put("token", token);
         params.put("sex", sex);
         params.put("type", num);
         params.put("answer", ans);
         String sign = ReqUtil.getSign(params);
-        return iApi.constitutionQuestion(uid, token, deviceId, sex, passward, num, ans, sign);
+        return iApi.constitutionQuestion(uid, token, deviceId, sex, mac, num, ans, sign);
     }
 
     //中医体质结果
@@ -1313,17 +1313,17 @@ public class ApiHelper {
         return iApi.ucenter(deviceId, macAddress, uid, token, type, upLoadPath, sign);
     }
 
-    public static Call<ChangePhoneSecModule> changePhoneNumSecStep(String uid, String pw, String phoneNumber, String smsNum, String token) {
+    public static Call<ChangePhoneSecModule> changePhoneNumSecStep(String uid, String smsCode, String phoneNumber, String changePhoneToken, String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("token", token);
         params.put("mac", macAddress);
-        params.put("changephonetoken", smsNum);
-        params.put("code", pw);
+        params.put("changephonetoken", changePhoneToken);
+        params.put("code", smsCode);
         params.put("phone", phoneNumber);
         String sign = ReqUtil.getSign(params);
-        return iApi.changePhoneNumSecStep(deviceId, macAddress, uid, token, pw, phoneNumber, smsNum, sign);
+        return iApi.changePhoneNumSecStep(deviceId, macAddress, uid, token, smsCode, phoneNumber, changePhoneToken, sign);
     }
 
     public static Call<SendSms> sendSms(String uid, String token, String phoneNumber, String type) {
@@ -1385,7 +1385,7 @@ public class ApiHelper {
 
 
     public static Call<BaseResp> updateInfo(String uid, String token, String nickname, String sex
-            , String height, String weight, String birthday, String yourNumber, String yourCard) {
+            , String height, String weight, String birthday, String truename, String idcard) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
@@ -1395,12 +1395,12 @@ public class ApiHelper {
         params.put("height", height);
         params.put("weight", weight);
         params.put("birthday", birthday);
-        params.put("truename", yourNumber);
-        params.put("idcard", yourCard);
+        params.put("truename", truename);
+        params.put("idcard", idcard);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.updateInfo(uid, token, deviceId, macAddress, sign, nickname, sex, height, weight, birthday, yourNumber,
-                yourCard);
+        return iApi.updateInfo(uid, token, deviceId, macAddress, sign, nickname, sex, height, weight, birthday, truename,
+                idcard);
     }
 
     public static Call<CommonRespone> setCareAdd(String uid, String token, String careName, String carePhone, String careNickname) {
