@@ -1578,13 +1578,13 @@ public class ApiHelper {
     }
 
 
-    public static Call<PhisStatDescResp> getPhiStateDesc(String str1) {
+    public static Call<PhisStatDescResp> getPhiStateDesc(String state) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("str", str1);
+        params.put("str", state);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
         String sign = ReqUtil.getSign(params, null);
-        return iApi.getPhisStateDesc(str1, deviceId, macAddress, sign);
+        return iApi.getPhisStateDesc(state, deviceId, macAddress, sign);
     }
 
     public static Call<HraDataRes> getNewHraData(String uidStr, String reportid, String token) {
@@ -1592,13 +1592,13 @@ public class ApiHelper {
         return iApi.getHraData(deviceId, macAddress, uidStr, reportid, sign);
     }
 
-    public static Call<SportSuggVideoResp> getSportSuggVideo(String s) {
+    public static Call<SportSuggVideoResp> getSportSuggVideo(String id) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("id", s);
+        params.put("id", id);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
         String sign = ReqUtil.getSign(params, null);
-        return iApi.getSportSuggVideo(s, deviceId, macAddress, sign);
+        return iApi.getSportSuggVideo(id, deviceId, macAddress, sign);
     }
 
     //获取调理店地址
@@ -1653,15 +1653,15 @@ public class ApiHelper {
         return iApi.getNurseGuide(uid, endDate,token, macAddress, deviceId, sign);
     }
 
-    public static Call<FoodInfoBean> getNutrientDetails(String uid, String token,String str) {
+    public static Call<FoodInfoBean> getNutrientDetails(String uid, String token,String foodId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
-        params.put("food_id", str);
+        params.put("food_id", foodId);
         params.put("mac", macAddress);
         params.put("token", token);
         String sign = ReqUtil.getSign(params);
-        return iApi.getNutrientDetails(uid, str,token, macAddress, deviceId, sign);
+        return iApi.getNutrientDetails(uid, foodId,token, macAddress, deviceId, sign);
     }
 
     public static Call<SportChuFangBean> getSportSuggest(String uid, String token,String endDate) {
@@ -1708,15 +1708,15 @@ public class ApiHelper {
     }
 
     //environmental influencing factors
-    public static Call<EnviDescResp> getEnvirStateDesc(String uid, String token, String str2) {
+    public static Call<EnviDescResp> getEnvirStateDesc(String uid, String token, String compareId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", uid);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
         params.put("token", token);
-        params.put("compare_id", str2);
+        params.put("compare_id", compareId);
         String sign = ReqUtil.getSign(params);
-        return iApi.getEnvirStateDesc(uid, token, str2, deviceId, macAddress, sign);
+        return iApi.getEnvirStateDesc(uid, token, compareId, deviceId, macAddress, sign);
     }
 
     public static Call<SportVideo> getSportVideo(String uid, String token, String id) {
@@ -1823,16 +1823,16 @@ public class ApiHelper {
         return iApi.heartBloodRemind(type, id, token, macAddress, deviceId, sign);
     }
 
-    public static Call<BaseModel> clearBandHint(String id, String token, String type, String id1) {
+    public static Call<BaseModel> clearBandHint(String id, String token, String type, String datetime) {
         HashMap<String, String> params = new HashMap<>();
         params.put("uid", id);
         params.put("token", token);
         params.put("dev", deviceId);
         params.put("mac", macAddress);
         params.put("type", type);
-        params.put("datetime", id1);
+        params.put("datetime", datetime);
         String sign = ReqUtil.getSign(params);
-        return iApi.clearHint(id, type, id1, token, macAddress, deviceId, sign);
+        return iApi.clearHint(id, type, datetime, token, macAddress, deviceId, sign);
     }
 
     public static Call<BandWeatherModule> getBandWeather(String prov, String dist, String uid, String token) {
