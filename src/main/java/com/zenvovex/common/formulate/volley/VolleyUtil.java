@@ -103,7 +103,7 @@ public class VolleyUtil {
 
 
         //在这里取巧了，用的是JSON的方式带着数据提交
-        JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.POST, url,
+        JsonObjectRequest jsonRequest = new JsonObjectRequest(Request.Method.POST, url,
                 jsonObject, response -> Log.d(TAG, response.toString()),
                 error -> {
                     //无网络响应时（如超时）没有状态码
@@ -111,13 +111,13 @@ public class VolleyUtil {
                         Log.d(TAG, "error " + error.toString());
                         return;
                     }
-                    int response = error.networkResponse.statusCode;
+                    int statusCode = error.networkResponse.statusCode;
 
 
-                    Log.d(TAG, "error " + response);
+                    Log.d(TAG, "error " + statusCode);
                 });
         // Add the request to the RequestQueue.
-        queue.add(stringRequest);
+        queue.add(jsonRequest);
 
 
     }
