@@ -71,10 +71,10 @@ public class LocationUtil {
             // thread needs a Looper for this call.
             locationManager.requestLocationUpdates(locationProvider, 0, 0, new LocationListener() {
                 @Override
-                public void onLocationChanged(Location locationWithPermission) {
-                    Log.d("LocationUtil", "locationWithPermission.getAltitude():" + locationWithPermission.getAltitude());
+                public void onLocationChanged(Location location) {
+                    Log.d("LocationUtil", "locationWithPermission.getAltitude():" + location.getAltitude());
 
-                    Log.d("LocationUtil", "locationWithPermission.getLongitude():" + locationWithPermission.getLongitude());
+                    Log.d("LocationUtil", "locationWithPermission.getLongitude():" + location.getLongitude());
                     locationManager.removeUpdates(this);
 
                 }
