@@ -30,12 +30,12 @@ public class GetMac {
                     return DEFAULT_MAC;
                 }
 
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (byte b : macBytes) {
-                    res1.append(String.format("%02X:", b));
+                    mac.append(String.format("%02X:", b));
                 }
-                res1.deleteCharAt(res1.length() - 1);
-                return res1.toString();
+                mac.deleteCharAt(mac.length() - 1);
+                return mac.toString();
             }
         } catch (Exception e) {
             LogUtil.e(e.toString(), "GetMac");
