@@ -83,28 +83,28 @@ public class LogUtil {
      * Uses the application context, so it works outside an Activity; setIsToast(false) silences
      * it.
      */
-    public static void toast(final String msg1) {
+    public static void toast(final String msg) {
         if (isToast) {
-            Toast.makeText(App.mContext, msg1, Toast.LENGTH_SHORT).show();
+            Toast.makeText(App.mContext, msg, Toast.LENGTH_SHORT).show();
         }
     }
 
     /**
      * Only LOGGING_ENABLED gates this; the isLog flag is not consulted.
      */
-    public static void i(String msg, String TAG1){
-        if (LOGGING_ENABLED) Log.i(TAG1, msg);
+    public static void i(String msg, String tag){
+        if (LOGGING_ENABLED) Log.i(tag, msg);
     }
 
     /**
      * Logs at error level, exactly like e.
      */
-    public static void w(String msg, String TAG1){
-        Log.e(TAG1, msg);
+    public static void w(String msg, String tag){
+        Log.e(tag, msg);
     }
 
-    public static void e(String msg, String TAG1){
-        Log.e(TAG1, msg);
+    public static void e(String msg, String tag){
+        Log.e(tag, msg);
     }
 
     /**
