@@ -224,9 +224,9 @@ public class SplashActivity extends BaseActivity {
     private void showSecondaryPrivacy(String[] split) {
 
         TwoBtnDialog secondartPrivacyDialog = new TwoBtnDialog(this, R.layout.dialog_common_two_btn_privacy_secondary);
-        TextView viewById = secondartPrivacyDialog.getTvTitle();
-        if (viewById!=null){
-            viewById.setVisibility(View.GONE);
+        TextView tvTitle = secondartPrivacyDialog.getTvTitle();
+        if (tvTitle!=null){
+            tvTitle.setVisibility(View.GONE);
         }
 
 
