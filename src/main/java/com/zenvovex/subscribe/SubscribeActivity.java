@@ -960,7 +960,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
     protected void onRestart() {
         // Location is retried only when permission is already granted and no shop list has loaded
         // yet.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (mPresneter != null && mData == null) {
                 mPresneter.location();
             }

@@ -55,7 +55,7 @@ class SubscribePresenter implements SubscribeContect.presenter {
     public void location() {
         // Locating only starts once coarse location is granted; otherwise this call just asks for
         // the permission and does not locate.
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION) !=
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED){
             mActivity.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION} ,11);
         }else{

@@ -399,7 +399,7 @@ public class CenterSettingsActivity extends BaseActivity {
         App.preferenceUtil.putString("updatefileurl", path);
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {  // Android 7.0 及以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {  // Android 7.0 及以上
 
             Uri fileUri = FileProvider.getUriForFile(this, "com.zenvovex.fileProvider", file);//为Android7.0之后的系统设置特殊授权
             intent.setDataAndType(fileUri, "application/vnd.android.package-archive");

@@ -773,7 +773,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
         if (REQUEST_CODE_ALBUM == requestCode) {
             // From API 19 on, the picker can return a document URI that needs provider-specific
             // resolution. Earlier versions return a plain content URI.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 handleImageOnKitKat(data);
             } else {
                 handleImageBeforeKitKat(data);
@@ -878,7 +878,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
         }
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private void handleImageOnKitKat(Intent data) {
         String imagePath = null;
         Uri uri = data.getData();

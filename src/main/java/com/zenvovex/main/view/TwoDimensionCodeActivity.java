@@ -32,7 +32,7 @@ public class TwoDimensionCodeActivity extends BaseActivity {
         ButterKnife.bind(this);
         // The light status bar flag needs API 23. It gives dark status icons, and
         // layout-fullscreen lets content draw under the status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // The title back button is wired here, since title() is left empty.
