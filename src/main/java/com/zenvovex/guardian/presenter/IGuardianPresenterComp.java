@@ -25,6 +25,6 @@ public class IGuardianPresenterComp implements IGuardianPresenter.presenter {
         intent.putExtra("type", data.getType());
         intent.putExtra("status", data.getStatus());
 
-        mFragment.startActivityForResult(intent , 100);
+        mFragment.startActivityForResult(intent , GuanXinFragment.INFO_RESULT);
     }
 }
