@@ -57,7 +57,7 @@ class SubscribePresenter implements SubscribeContect.presenter {
         // the permission and does not locate.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_COARSE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED){
-            mActivity.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION} ,11);
+            mActivity.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION} ,SubscribeActivity.REQUEST_PERMISSION);
         }else{
             mActivity.showLoadProgressbar();
             new BaiduLocation(mActivity, new BaiduLocation.BDLocacionReceiver() {
