@@ -488,7 +488,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
                 day = calendar.get(Calendar.DAY_OF_MONTH);
                 // The fields are set before showDialog because onCreateDialog reads them to seed
                 // the picker. The builder is not used for this code.
-                showDialog(0);
+                showDialog(USERINFO);
                 Log.d(tag, "year:" + year);
                 showCustomDialog = false;
 
@@ -608,7 +608,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
 
     @Override
     protected Dialog onCreateDialog(int id) {
-        // The id matches the showDialog(0) call for code 7. The year, month and day fields must
+        // The id matches the showDialog(USERINFO) call for code 7. The year, month and day fields must
         // already hold the initial date when this runs.
         if (id == USERINFO) {
             return new DatePickerDialog(MyInfoUpdateActivity.this, mOnDateSetListener,
