@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.InputType;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -496,7 +497,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
             case 8:
                 View view = View.inflate(MyInfoUpdateActivity.this, R.layout.view_dialog_add, null);
                 final EditText heightEd = (EditText) view.findViewById(R.id.et);
-                heightEd.setInputType(8194);
+                heightEd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 heightEd.setHint("cm");
                 builder.setTitle("输入身高");
                 builder.setView(view);
@@ -548,7 +549,7 @@ public class MyInfoUpdateActivity extends BaseActivity{
             case 9:
                 View view1 = View.inflate(MyInfoUpdateActivity.this, R.layout.view_dialog_add, null);
                 final EditText weightEd = (EditText) view1.findViewById(R.id.et);
-                weightEd.setInputType(8194);
+                weightEd.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 weightEd.setHint("kg");
                 builder.setTitle("输入体重");
                 builder.setView(view1);
