@@ -82,13 +82,13 @@ public class IMainPresenterComp implements IMainPresenter.presenter, IUpdate {
             LogUtil.e(e.toString(), TAG);
         }
     }
-    private void getWeather(String t1, String t2) {
+    private void getWeather(String province, String district) {
         UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
         final String id = dataBean.getId();
         final String token = dataBean.getAndroidToken();
         if(id ==null)return;
         if(token ==null)return;
-        Call<BandWeatherModule> call = ApiHelper.getBandWeather(t1,t2, id, token);
+        Call<BandWeatherModule> call = ApiHelper.getBandWeather(province,district, id, token);
         call.enqueue(new Callback<BandWeatherModule>() {
             @Override
             public void onResponse(Call<BandWeatherModule> call, Response<BandWeatherModule> response) {
