@@ -375,7 +375,7 @@ public class GuanXinListAdapter extends BaseAdapter implements View.OnClickListe
     }
 
     public interface PageChanged {
-        void onPageChanged(String healthIndicator, int index);
+        void onPageChanged(String cuid, int index);
     }
 
 
