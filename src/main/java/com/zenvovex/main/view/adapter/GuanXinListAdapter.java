@@ -274,10 +274,10 @@ public class GuanXinListAdapter extends BaseAdapter implements View.OnClickListe
         if(v.getId() == R.id.tv_guanxin){
             mCallback.guanxinClick(v);
 
-            TextView tio = (TextView) v;
+            TextView tvGuanxin = (TextView) v;
             DataBean user = (DataBean)v.getTag();
             // The button is greyed before any request, whatever the care status or the reply.
-            tio.setBackground(context.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
+            tvGuanxin.setBackground(context.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
 
             // getCare_status must not be null; only "0" sends the care request.
             if(user.getCare_status().equals("0")){ //表示可以发送消息
