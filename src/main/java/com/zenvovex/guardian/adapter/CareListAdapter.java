@@ -51,11 +51,11 @@ public class CareListAdapter  extends BaseAdapter implements View.OnClickListene
     @Override
     public void onClick(View view) {
         if(view.getId() == R.id.tv_guanxin){
-            TextView tv_time = (TextView) view;
+            TextView tvGuanxin = (TextView) view;
             CareListBean.DataBean bean =(CareListBean.DataBean) view.getTag();
             // The button turns grey on every tap, before the status check. The request is sent
             // only while care_status is "0".
-            tv_time.setBackground(context.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
+            tvGuanxin.setBackground(context.getResources().getDrawable(R.mipmap.guanxin_bg_mubiao_hui));
             if(bean.getCare_status().equals("0")){
                 requestGuanXinClick(bean);
             }
