@@ -338,9 +338,9 @@ public class MyInfoActivity extends BaseActivity {
             }
         }
 
-        final BottomSheetDialog shopbottomSheetDialog = new BottomSheetDialog(this);
+        final BottomSheetDialog targetBottomSheetDialog = new BottomSheetDialog(this);
         View view = View.inflate(this, R.layout.item_guide_target_step, null);
-        shopbottomSheetDialog.setContentView(view);
+        targetBottomSheetDialog.setContentView(view);
         TextView tvComplete = view.findViewById(R.id.tv_complete);
         ImageView btnClose = view.findViewById(R.id.btn_close);
         LoopView loopView = view.findViewById(R.id.loopView);
@@ -380,16 +380,16 @@ public class MyInfoActivity extends BaseActivity {
                     // Age items have no "岁" suffix, so this replace leaves them as they are.
                     mAge=mTargetValue.replace("岁", "");
                 }
-                shopbottomSheetDialog.dismiss();
+                targetBottomSheetDialog.dismiss();
             }
         });
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shopbottomSheetDialog.dismiss();
+                targetBottomSheetDialog.dismiss();
             }
         });
-        shopbottomSheetDialog.show();
+        targetBottomSheetDialog.show();
     }
 
     /**
