@@ -327,13 +327,13 @@ public class WarningSettingActivity extends BaseActivity {
 	private void showWarnDialog(final int type) {
 		// Every type uses the same list of 211 entries, 30..240. Index i shows value 30 + i.
 		final ArrayList<String> warnParamList = new ArrayList<>();
-		final BottomSheetDialog shopbottomSheetDialog = new BottomSheetDialog(this);
-		View shopContentView = View.inflate(this, R.layout.item_guide_target_step, null);
-		shopbottomSheetDialog.setContentView(shopContentView);
+		final BottomSheetDialog warnBottomSheetDialog = new BottomSheetDialog(this);
+		View warnContentView = View.inflate(this, R.layout.item_guide_target_step, null);
+		warnBottomSheetDialog.setContentView(warnContentView);
 
-		TextView tvComplete = shopContentView.findViewById(R.id.tv_complete);
-		ImageView btnClose = shopContentView.findViewById(R.id.btn_close);
-		LoopView loopView = shopContentView.findViewById(R.id.loopView);
+		TextView tvComplete = warnContentView.findViewById(R.id.tv_complete);
+		ImageView btnClose = warnContentView.findViewById(R.id.btn_close);
+		LoopView loopView = warnContentView.findViewById(R.id.loopView);
 		loopView.setNotLoop();
 		loopView.setItems(warnParamList);
 
@@ -434,7 +434,7 @@ public class WarningSettingActivity extends BaseActivity {
 						App.preferenceUtil.putInt("standart_sbp_low", Integer.parseInt(mWarnValue));
 						break;
 				}
-				shopbottomSheetDialog.dismiss();
+				warnBottomSheetDialog.dismiss();
 			}
 		});
 
@@ -442,11 +442,11 @@ public class WarningSettingActivity extends BaseActivity {
 		btnClose.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				shopbottomSheetDialog.dismiss();
+				warnBottomSheetDialog.dismiss();
 			}
 		});
 
-		shopbottomSheetDialog.show();
+		warnBottomSheetDialog.show();
 	}
 
 	@Override
