@@ -238,21 +238,21 @@ public class FirstInfoUpdateActivity extends BaseActivity {
 
         }
 
-        final BottomSheetDialog shopbottomSheetDialog = new BottomSheetDialog(FirstInfoUpdateActivity.this);
-        View dialogShop = View.inflate(FirstInfoUpdateActivity.this, R.layout.item_guide_target_step, null);
-        shopbottomSheetDialog.setContentView(dialogShop);
-        TextView completeView = dialogShop.findViewById(R.id.tv_complete);
-        ImageView closeView = dialogShop.findViewById(R.id.btn_close);
-        LoopView loopView = dialogShop.findViewById(R.id.loopView);
+        final BottomSheetDialog targetBottomSheetDialog = new BottomSheetDialog(FirstInfoUpdateActivity.this);
+        View dialogTarget = View.inflate(FirstInfoUpdateActivity.this, R.layout.item_guide_target_step, null);
+        targetBottomSheetDialog.setContentView(dialogTarget);
+        TextView completeView = dialogTarget.findViewById(R.id.tv_complete);
+        ImageView closeView = dialogTarget.findViewById(R.id.btn_close);
+        LoopView loopView = dialogTarget.findViewById(R.id.loopView);
         loopView.setNotLoop();
         loopView.setItems(targetParameList);
         //默认的目标
         loopView.setInitPosition(60);
         // Index 60 is the default: "160cm" for height, "90kg" for weight, "80" for age. Storing it
         // here means pressing complete without scrolling still writes the default.
-        String oldfps = targetParameList.get(60);
-        if (oldfps != null) {
-            mTargetValue = oldfps;
+        String defaultTarget = targetParameList.get(60);
+        if (defaultTarget != null) {
+            mTargetValue = defaultTarget;
         }
         loopView.setListener(new OnItemSelectedListener() {
             @Override
@@ -273,16 +273,16 @@ public class FirstInfoUpdateActivity extends BaseActivity {
                     //赋值年龄
                     tv_age.setText(mTargetValue);
                 }
-                shopbottomSheetDialog.dismiss();
+                targetBottomSheetDialog.dismiss();
             }
         });
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shopbottomSheetDialog.dismiss();
+                targetBottomSheetDialog.dismiss();
             }
         });
-        shopbottomSheetDialog.show();
+        targetBottomSheetDialog.show();
     }
 
     /**
