@@ -350,9 +350,9 @@ public class MyInfoActivity extends BaseActivity {
         loopView.setInitPosition(60);
         // Index 60 is the default: 160cm, 90kg or 80. mTargetValue starts at that entry, so
         // pressing Complete without scrolling still saves it.
-        String temp = targetParameList.get(60);
-        if (temp != null) {
-            mTargetValue = temp;
+        String defaultTarget = targetParameList.get(60);
+        if (defaultTarget != null) {
+            mTargetValue = defaultTarget;
         }
         //滚动监听
         loopView.setListener(new OnItemSelectedListener() {
