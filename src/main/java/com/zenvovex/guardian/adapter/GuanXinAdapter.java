@@ -195,18 +195,18 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
                 // created on the first bind of a position only; later binds just notify the
                 // existing adapter.
                 if (healthItemAdapters[position] == null) {
-                    ((VH_OK) holder).rv_info.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+                    vh_OK.rv_info.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     // selPos starts at -1, so a newly built row shows no detail chart until an
                     // item in its horizontal list is picked.
                     healthIndexData[position] = new CareHealthIndex(info.getCuid(), info.getXinlv(), info.getBlood(), info.getStep(), info.getSleep(), info.getReport_score(), info.getReport_score_desc(), -1);
                     healthItemAdapters[position] = new RVGuanXinAdapter(mContext, healthIndexData[position], pageChanged);
-                    ((VH_OK) holder).rv_info.setAdapter(healthItemAdapters[position]);
+                    vh_OK.rv_info.setAdapter(healthItemAdapters[position]);
                 } else {
-                    if (((VH_OK) holder).rv_info.getLayoutManager() == null) {
-                        ((VH_OK) holder).rv_info.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+                    if (vh_OK.rv_info.getLayoutManager() == null) {
+                        vh_OK.rv_info.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
                     }
-                    if (((VH_OK) holder).rv_info.getAdapter() != healthItemAdapters[position]) {
-                        ((VH_OK) holder).rv_info.setAdapter(healthItemAdapters[position]);
+                    if (vh_OK.rv_info.getAdapter() != healthItemAdapters[position]) {
+                        vh_OK.rv_info.setAdapter(healthItemAdapters[position]);
                     }
                     healthItemAdapters[position].notifyDataSetChanged();
                 }
