@@ -759,9 +759,9 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     String awake = dataBean.getSober() + "";
                     vh.tvSleepAwakeTime.setText(awake);
 
-                    String[] split = deep.split(":");
-                    String[] split1 = light.split(":");
-                    String[] split2 = awake.split(":");
+                    String[] deepParts = deep.split(":");
+                    String[] lightParts = light.split(":");
+                    String[] awakeParts = awake.split(":");
                     String total = dataBean.getTotal();
                     if (total != null) {
                         vh.tvSleepTotalTime.setText(total);
@@ -773,13 +773,13 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                         // h 10 min, and adding 15 prints "6:25". Any part without a ':' throws,
                         // and the catch leaves the total text unchanged.
                         try {
-                            int hour = Integer.parseInt(split[0]) + Integer.parseInt(split1[0]) + Integer.parseInt(split2[0]);
-                            int minute = Integer.parseInt(split[1]) + Integer.parseInt(split1[1]);
+                            int hour = Integer.parseInt(deepParts[0]) + Integer.parseInt(lightParts[0]) + Integer.parseInt(awakeParts[0]);
+                            int minute = Integer.parseInt(deepParts[1]) + Integer.parseInt(lightParts[1]);
                             hour += minute / 60;
                             minute = minute % 60;
 
-                            int minute1 = Integer.parseInt(split2[1]);
-                            minute += minute1;
+                            int awakeMinute = Integer.parseInt(awakeParts[1]);
+                            minute += awakeMinute;
                             hour += minute / 60;
                             minute = minute % 60;
                             String timeStr = hour + ":" + minute;
