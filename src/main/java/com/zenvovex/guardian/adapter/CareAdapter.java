@@ -1020,13 +1020,13 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                     }
                     NumberUtil.getMaxValue(y_values);
                     // The y axis is labelled from 0 to 200 in steps of 40.
-                    String[] xCoords2 = new String[]{"0", "40", "80", "120", "160", "200"};
+                    String[] yAxis = new String[]{"0", "40", "80", "120", "160", "200"};
 
                     bandBloodChart.setIndicatorValue(dottedValues);
                     bandBloodChart.setValue(indicatorValues, y_values);
                     bandBloodChart.setY_values_dbp(y_values_dbp);
                     bandBloodChart.setY_values_sbp(y_values_sbp);
-                    bandBloodChart.setAxises(xAxis, xCoords2);
+                    bandBloodChart.setAxises(xAxis, yAxis);
                 }
             });
         } else {
@@ -1116,11 +1116,11 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
 
                     NumberUtil.getMaxValue(yCoords);
                     // No y-axis labels are passed for the temperature chart.
-                    String[] xCoords2 = {};
+                    String[] yAxis = {};
 
                     braceletTemperatureChart.setIndicatorValue(dottedValues);
                     braceletTemperatureChart.setValue(indicatorValues, yCoords);
-                    braceletTemperatureChart.setAxises(xCoords, xCoords2);
+                    braceletTemperatureChart.setAxises(xCoords, yAxis);
                 }
             });
         } else {
@@ -1191,7 +1191,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                 }
 
                 // The heart chart's y axis is labelled only at 0 and 200.
-                String[] xCoords2 = new String[]{"0", "200"};
+                String[] yAxis = new String[]{"0", "200"};
                 String[] indicatorValues = new String[xinLvDataBeans.size()];
                 for (int i = 0; i < xinLvDataBeans.size(); i++) {
                     indicatorValues[i] = xinLvDataBeans.get(i).getX_show();
@@ -1214,7 +1214,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
 
                     bandHeartChart.setIndicatorValue(dottedValues);
                     bandHeartChart.setValue(indicatorValues, yCoords);
-                    bandHeartChart.setAxises(xCoords, xCoords2);
+                    bandHeartChart.setAxises(xCoords, yAxis);
                 }catch (Exception e){
                     Log.d(TAG,e.toString() );
                 }
