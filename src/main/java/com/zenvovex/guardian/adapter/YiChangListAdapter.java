@@ -78,73 +78,73 @@ public class YiChangListAdapter  extends BaseAdapter  {
             // All four title buffers are the same sb, so every append adds to one title. The xueya
             // flag stops "血压异常" from being added twice. Example: high systolic, high diastolic and
             // a fast heart rate give "血压异常 心率过快".
-            StringBuffer tv_shouya = sb;
-            StringBuffer tv_shuya = sb;
-            StringBuffer tv_xinlv = sb;
-            StringBuffer tv_tiwen = sb;
+            StringBuffer shouyaTitle = sb;
+            StringBuffer shuyaTitle = sb;
+            StringBuffer xinlvTitle = sb;
+            StringBuffer tiwenTitle = sb;
 
             StringBuffer content = sb2;
 
             //收缩压
-            int tv_shousuoya_int = 0;
-            int tv_shuzhangya_int = 0;
-            int tv_xinlv_int = 0;
-            float tv_tiwen_int = 0;
+            int shousuoyaCha = 0;
+            int shuzhangyaCha = 0;
+            int xinlvCha = 0;
+            float tiwenCha = 0;
 
 
             // An empty difference stays 0, which means that reading is normal. The sign picks
             // "above" or "below". Getters must be non-null, and non-numeric text throws.
             if(!item.getXinlv_cha().isEmpty()){
-                tv_xinlv_int = Integer.valueOf(item.getXinlv_cha());
+                xinlvCha = Integer.valueOf(item.getXinlv_cha());
             }
             if(!item.getShuzhangya_cha().isEmpty()){
-                tv_shuzhangya_int = Integer.valueOf(item.getShuzhangya_cha());
+                shuzhangyaCha = Integer.valueOf(item.getShuzhangya_cha());
             }
             if(!item.getShousuoya_cha().isEmpty()){
-                tv_shousuoya_int = Integer.valueOf(item.getShousuoya_cha());
+                shousuoyaCha = Integer.valueOf(item.getShousuoya_cha());
             }
             if(!item.getTemperature_cha().isEmpty()){
-                tv_tiwen_int = Float.parseFloat(item.getTemperature_cha());
+                tiwenCha = Float.parseFloat(item.getTemperature_cha());
             }
 
             content.append("该用户存在异常，");
             //血压异常尚未写入标题
             boolean xueya =true;
 
-            if(tv_shousuoya_int > 0){
-                tv_shouya.append("血压异常");
+            if(shousuoyaCha > 0){
+                shouyaTitle.append("血压异常");
                 content.append("收缩压（高压）为"+item.getShousuoya()+"，高于安全预警值"+item.getShousuoya_data()+"，");
                 xueya = false;
-            }else if(tv_shousuoya_int < 0){
-                tv_shouya.append("血压异常");
+            }else if(shousuoyaCha < 0){
+                shouyaTitle.append("血压异常");
                 content.append("收缩压（高压）为"+item.getShousuoya()+"，低于安全预警值"+item.getShousuoya_data()+"，");
                 xueya = false;
             }
 
-            if(tv_shuzhangya_int > 0){
+            if(shuzhangyaCha > 0){
                 if(xueya){
-                    tv_shuya.append("血压异常");
+                    shuyaTitle.append("血压异常");
                 }
                 content.append("舒张压（低压）为"+item.getShuzhangya()+"，高于安全预警值"+item.getShuzhangya_data()+"，");
-            }else if(tv_shuzhangya_int < 0){
+            }else if(shuzhangyaCha < 0){
                 if(xueya) {
-                    tv_shuya.append("血压异常");
+                    shuyaTitle.append("血压异常");
                 }
                 content.append("舒张压（低压）为"+item.getShuzhangya()+"，低于安全预警值"+item.getShuzhangya_data()+"，");
             }
 
 
-            if(tv_xinlv_int >0){
-                tv_xinlv.append(" 心率过快");
+            if(xinlvCha >0){
+                xinlvTitle.append(" 心率过快");
                 content.append("心率为"+item.getXinlv()+"，高于安全预警值"+item.getXinlv_data()+"，");
-            }else if(tv_xinlv_int <0){
-                tv_xinlv.append(" 心率过缓");
+            }else if(xinlvCha <0){
+                xinlvTitle.append(" 心率过缓");
                 content.append("心率为"+item.getXinlv()+"，低于安全预警值"+item.getXinlv_data()+"，");
             }
 
             // Only a positive temperature difference is reported. Zero or negative adds nothing.
-            if(tv_tiwen_int >0){
-                tv_tiwen.append(" 体温过高");
+            if(tiwenCha >0){
+                tiwenTitle.append(" 体温过高");
                 content.append("体温为"+item.getTemperature()+"℃，高于安全预警值"+item.getTemperature_data()+"℃，");
             }
             // The message always starts and ends with these fixed phrases, even when no reading is
