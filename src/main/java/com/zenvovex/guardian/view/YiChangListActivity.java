@@ -119,29 +119,29 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
     }
 
     private void showAlertDialogCancel() {
-        final AlertDialog builder = new AlertDialog.Builder(this).create();
-        View petDialog = LayoutInflater.from(this).inflate(R.layout.alert_msg_delete, null);
-        builder.setView(petDialog);
-        builder.show();
+        final AlertDialog dialog = new AlertDialog.Builder(this).create();
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.alert_msg_delete, null);
+        dialog.setView(dialogView);
+        dialog.show();
         // The same layout is set again as the window content after show(). The buttons below are
         // looked up after this, so they come from that window content.
-        builder.getWindow().setContentView(R.layout.alert_msg_delete);
-        builder.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        Button okButton = (Button) builder.findViewById(R.id.btn_ok);
-        Button cancelButton = (Button) builder.findViewById(R.id.btn_cancle);
+        dialog.getWindow().setContentView(R.layout.alert_msg_delete);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        Button okButton = (Button) dialog.findViewById(R.id.btn_ok);
+        Button cancelButton = (Button) dialog.findViewById(R.id.btn_cancle);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getWarningCancel();
                 // The dialog closes right after the request is enqueued; the request does not wait
                 // for it.
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -236,7 +236,7 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
      * still shows, with no rows, rather than ll_null.
      */
     public void showList(List<YiChangBean.DataBean> Bean) {
-        List<YiChangBean.DataBean> ll = new ArrayList<>();
+        List<YiChangBean.DataBean> abnormalList = new ArrayList<>();
         for (YiChangBean.DataBean dataBean : Bean) {
             String xinlv_cha = dataBean.getXinlv_cha();
             String shousuoya_cha = dataBean.getShousuoya_cha();
@@ -247,7 +247,7 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
             if (xinlv_cha.equals("0") && shousuoya_cha.equals("0") && shuzhangya_cha.equals("0") && !highTemperature) {
                 continue;
             } else {
-                ll.add(dataBean);
+                abnormalList.add(dataBean);
             }
         }
 
@@ -255,7 +255,7 @@ public class YiChangListActivity extends BaseActivity implements CareListAdapter
         ll_list.setVisibility(View.VISIBLE);
         // The adapter gets the filtered copy, so its positions do not line up with indices in
         // listBean.
-        adapter = new YiChangListAdapter(getBaseContext(), ll);
+        adapter = new YiChangListAdapter(getBaseContext(), abnormalList);
         listView.setAdapter(adapter);
     }
 
