@@ -102,29 +102,29 @@ public class CareListEditActivity extends BaseActivity {
         }
 
 
-        JsonArray JSarray = new JsonArray();
-        JsonArray JSOList = new JsonArray();
+        JsonArray sortArray = new JsonArray();
+        JsonArray namedSortArray = new JsonArray();
 
         // Each entry's sort is its list position as a string. Three entries give sort "0", "1" and
         // "2", top to bottom.
         for (int i = 0; i < datas.size(); i++) {
 
             CareListBean.DataBean info = datas.get(i);
-            JsonObject ObjORI = new JsonObject();
-            ObjORI.addProperty("id", info.getId());
-            ObjORI.addProperty("sort", i + "");
-            JSarray.add(ObjORI);
+            JsonObject sortItem = new JsonObject();
+            sortItem.addProperty("id", info.getId());
+            sortItem.addProperty("sort", i + "");
+            sortArray.add(sortItem);
 
-            JsonObject OBJO = new JsonObject();
-            OBJO.addProperty("id", info.getId());
-            OBJO.addProperty("sort", i + "");
-            OBJO.addProperty("name", info.getUsername());
-            JSOList.add(OBJO);
+            JsonObject namedSortItem = new JsonObject();
+            namedSortItem.addProperty("id", info.getId());
+            namedSortItem.addProperty("sort", i + "");
+            namedSortItem.addProperty("name", info.getUsername());
+            namedSortArray.add(namedSortItem);
         }
 
 
-        // Only JSarray, which holds id and sort per entry, is uploaded.
-        Call<BaseModel> call = ApiHelper.upLoadCareSort(JSarray.toString(), requestUserId, requestCToken);
+        // Only sortArray, which holds id and sort per entry, is uploaded.
+        Call<BaseModel> call = ApiHelper.upLoadCareSort(sortArray.toString(), requestUserId, requestCToken);
         showLoadProgressbar();
         call.enqueue(new Callback<BaseModel>() {
             @Override
