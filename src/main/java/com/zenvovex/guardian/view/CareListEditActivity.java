@@ -200,10 +200,9 @@ public class CareListEditActivity extends BaseActivity {
         contList.setDropListener(onDrop);
         contList.setRemoveListener(onRemove);
         DragSortController controller = new DragSortController(contList);
-        int id = R.id.imageView;
         // Dragging starts only from the row view with id imageView. Removal is off, so onRemove is
         // never needed.
-        controller.setDragHandleId(id);
+        controller.setDragHandleId(R.id.imageView);
         controller.setRemoveEnabled(false);
         controller.setSortEnabled(true);
         controller.setDragInitMode(1);
