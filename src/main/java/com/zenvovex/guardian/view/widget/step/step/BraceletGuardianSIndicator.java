@@ -33,15 +33,15 @@ public class BraceletGuardianSIndicator extends BaseChartIndicatorForCareStep {
         if (sel_y < hostView.getMarginTop()) return;
 
         isTouch = true;
-        float left = hostView.getIntervalX();
+        float interval = hostView.getIntervalX();
 
         // Snaps the touch to its column centre. Example: marginLeft 20, interval 40, sel_x 95
-        // gives last = 75 % 40 = 35 and mPos = 95 - 35 + 20 = 80, the centre of column 1
+        // gives offset = 75 % 40 = 35 and mPos = 95 - 35 + 20 = 80, the centre of column 1
         // (60..100).
-        float last = (sel_x - hostView.getMarginLeft()) % left;
+        float offset = (sel_x - hostView.getMarginLeft()) % interval;
 
 
-        mPos = sel_x - last + left / 2f;
+        mPos = sel_x - offset + interval / 2f;
 
         Bitmap bitmap = getIndicateView();
         // With the numbers above, tempIndex = (80 - 20 - 20) / 40 = 1.
