@@ -115,8 +115,7 @@ public class BraceletGuardianSIndicator extends BaseChartIndicatorForCareStep {
         mIndicateView.layout(0, 0, mIndicateView.getMeasuredWidth(),
                 mIndicateView.getMeasuredHeight());
         mIndicateView.buildDrawingCache();
-        Bitmap bitmap = mIndicateView.getDrawingCache();
-        return bitmap;
+        return mIndicateView.getDrawingCache();
     }
 
 
