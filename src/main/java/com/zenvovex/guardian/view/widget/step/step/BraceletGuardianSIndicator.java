@@ -94,9 +94,9 @@ public class BraceletGuardianSIndicator extends BaseChartIndicatorForCareStep {
         mIndicateView = LayoutInflater.from(context).inflate(R.layout.layout_bracelet_care_step_indicator, null);
 
 
-        int temp = Math.round((mPos - hostView.getMarginLeft() - hostView.getIntervalX() / 2f) / hostView.getIntervalX());
+        int rawIndex = Math.round((mPos - hostView.getMarginLeft() - hostView.getIntervalX() / 2f) / hostView.getIntervalX());
         // -1 maps to 0. An index past the labels is clamped to the last label.
-        int index = temp == -1 ? 0 : temp;
+        int index = rawIndex == -1 ? 0 : rawIndex;
         BraceletGuardianStepChart braceletCareStepChart = (BraceletGuardianStepChart) hostView;
         if (index >= braceletCareStepChart.getStepIndicatorValues().length) {
             index = braceletCareStepChart.getStepIndicatorValues().length-1;
