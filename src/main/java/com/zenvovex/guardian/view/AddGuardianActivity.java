@@ -116,14 +116,14 @@ public class AddGuardianActivity extends BaseActivity {
             public void onResponse(final Call<CommonRespone> call, final Response<CommonRespone> response) {
                 // Retrofit gives a null body for non-2xx responses, so an HTTP error ends here
                 // silently.
-                final CommonRespone string = response.body();
-                if (string == null) {
+                final CommonRespone body = response.body();
+                if (body == null) {
                     return;
                 }
-                if (string.getCode() == null) {
+                if (body.getCode() == null) {
                     return;
                 }
-                if (string.getCode().equals("0")) {
+                if (body.getCode().equals("0")) {
                     // Retrofit's enqueue already calls back on the Android main thread, so this
                     // block runs at once. It only matters if another callback executor is set.
                     runOnUiThread(new Runnable() {
@@ -131,20 +131,20 @@ public class AddGuardianActivity extends BaseActivity {
                         public void run() {
                             // With a null message this returns before navigating, so the activity
                             // stays open even though the code was "0".
-                            if (string.getMsg()==null){
+                            if (body.getMsg()==null){
                                 return;
                             }
-                            CToast.show(AddGuardianActivity.this.getBaseContext(), string.getMsg());
+                            CToast.show(AddGuardianActivity.this.getBaseContext(), body.getMsg());
                             Intent intent = new Intent(AddGuardianActivity.this.getBaseContext(), ListGuardianActivity.class);
                             startActivity(intent);
                             finish();
                         }
                     });
-                } else if (string.getCode().equals("5008")) {
+                } else if (body.getCode().equals("5008")) {
                     // Code "5008" gets its own dialog instead of a toast.
                     showAlertShangXian();
                 } else {
-                    CToast.show(AddGuardianActivity.this.getBaseContext(), string.getMsg());
+                    CToast.show(AddGuardianActivity.this.getBaseContext(), body.getMsg());
                 }
             }
 
