@@ -384,8 +384,8 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
                                    if(detail.getMsg()==null){
                                        return;
                                    }
-                                   Log.d("MainActivi ty", detail.getCode().toString());
-                                   Log.d("MainActivity", detail.getMsg().toString());
+                                   Log.d("MainActivi ty", detail.getCode());
+                                   Log.d("MainActivity", detail.getMsg());
                                    if (detail.getCode().equals("0")) {
                                        mActivity.runOnUiThread(() -> {
                                            List<NoticeBean.DataBean> noticeList = detail.getData();
@@ -399,7 +399,7 @@ public class GuanXinFragment extends BaseFragment implements GuanXinListAdapter.
                                        });
 
                                    } else {
-                                       Log.d("MainActivity", detail.getMsg().toString());
+                                       Log.d("MainActivity", detail.getMsg());
                                    }
                                }
                            }catch (Exception e){
