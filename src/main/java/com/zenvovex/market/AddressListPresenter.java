@@ -55,7 +55,7 @@ public class AddressListPresenter implements AddressListContect.presenter {
                             if (list.getMsg() == null) {
                                 return;
                             }
-                            Toast.makeText(App.mContext, list.getMsg().toString(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(App.mContext, list.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         Log.d("AddressListPresenter", "body is null");
