@@ -65,12 +65,12 @@ public class InfoActivity extends BaseActivity {
 
             // If nothing is stored under MAC_ADDRESS this is null, and string concatenation writes
             // it into every URL as the text "null".
-            String imei = App.preferenceUtil.getString(Constant.MAC_ADDRESS, null);
+            String mac = App.preferenceUtil.getString(Constant.MAC_ADDRESS, null);
             HashMap<String, String> paramsP = new HashMap<>();
             paramsP.put("dev", "android");
             paramsP.put("uid", userInfoModel.getId());
             paramsP.put("token", userInfoModel.getAndroidToken());
-            paramsP.put("mac", imei);
+            paramsP.put("mac", mac);
             // The signed map holds only dev, uid, token and mac, not the page path, so one sign is
             // reused for all three URLs.
             String sign = ReqUtil.getSign(paramsP);
@@ -79,15 +79,15 @@ public class InfoActivity extends BaseActivity {
             // containing & or = would change the query.
             SERVICE = ApiHelper.BASE_URL + "ad/service?uid=" + userInfoModel.getId()
                     + "&token=" + userInfoModel.getAndroidToken()
-                    + "&dev=android&mac=" + imei + "&sign="
+                    + "&dev=android&mac=" + mac + "&sign="
                     + sign;
             SECRET = ApiHelper.BASE_URL + "ad/secret?uid=" + userInfoModel.getId()
                     + "&token=" + userInfoModel.getAndroidToken()
-                    + "&dev=android&mac=" + imei + "&sign="
+                    + "&dev=android&mac=" + mac + "&sign="
                     + sign;
             ABOUTUS = ApiHelper.BASE_URL + "ad/aboutus?uid=" + userInfoModel.getId()
                     + "&token=" + userInfoModel.getAndroidToken()
-                    + "&dev=android&mac=" + imei + "&sign="
+                    + "&dev=android&mac=" + mac + "&sign="
                     + sign;
 
             initTop();
