@@ -329,9 +329,9 @@ public class CenterSettingsActivity extends BaseActivity {
         Uri uri = Uri.parse(url);
         downloadRequest = new DownloadManager.Request(uri);
         downloadRequest.setAllowedOverRoaming(false);
-        String fileName = MimeTypeMap.getFileExtensionFromUrl(url);
+        String extension = MimeTypeMap.getFileExtensionFromUrl(url);
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-        String mimeString = mimeTypeMap.getMimeTypeFromExtension(fileName);
+        String mimeString = mimeTypeMap.getMimeTypeFromExtension(extension);
         downloadRequest.setTitle("预健");
         // Set the MIME type for the file
         downloadRequest.setMimeType(mimeString);
