@@ -93,9 +93,7 @@ public class CenterSettingsActivity extends BaseActivity {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        String temp = getString(R.string.center_currversion) + versionName;
-
-        tvVersion.setText(temp);
+        tvVersion.setText(getString(R.string.center_currversion) + versionName);
     }
 
     @Override
