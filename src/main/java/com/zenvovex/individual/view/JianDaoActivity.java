@@ -60,7 +60,7 @@ public class JianDaoActivity extends BaseActivity {
 
     }
 
-    private void getData(String mid) {
+    private void getData(String cityId) {
 
         UserModule.DataBean userInfoModel = UserInfoDao.getInstance().queryUserInfoModel();
         if (userInfoModel == null)
@@ -73,7 +73,7 @@ public class JianDaoActivity extends BaseActivity {
             return;
         if (adt.isEmpty())
             return;
-        Call<JianDaoBean> jianDao = ApiHelper.getJianDao(id, adt, mid);
+        Call<JianDaoBean> jianDao = ApiHelper.getJianDao(id, adt, cityId);
         jianDao.enqueue(new Callback<JianDaoBean>() {
             @Override
             public void onResponse(Call<JianDaoBean> call, Response<JianDaoBean> response) {
