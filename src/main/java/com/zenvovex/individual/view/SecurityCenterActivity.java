@@ -158,19 +158,19 @@ public class SecurityCenterActivity extends BaseActivity {
     private void showOptHint(int opt) {
 
         // Set when another screen is opened, so the dialog is not shown.
-        boolean isL = false;
+        boolean screenOpened = false;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         switch (opt) {
             case 10: // 修改密码
 
                 startActivity(new Intent(this, SignPwActivity.class));
-                isL = true;
+                screenOpened = true;
                 break;
             case 3: // 修改手机号码
 
                 Intent intent = new Intent(this, ChangePhoneNumActivity.class);
                 startActivityForResult(intent, CHANGEPHONEREQUEST);
-                isL = true;
+                screenOpened = true;
                 break;
             case 4: // 修改邮箱
                 final View et_layout = View.inflate(this, R.layout.view_dialog_add, null);
@@ -263,9 +263,9 @@ public class SecurityCenterActivity extends BaseActivity {
 
                 break;
         }
-        // Only opt 4 leaves isL false with a filled builder, so the dialog appears for the email
-        // case alone.
-        if (!isL && opt != 3 && opt != 5) builder.show();
+        // Only opt 4 leaves screenOpened false with a filled builder, so the dialog appears for the
+        // email case alone.
+        if (!screenOpened && opt != 3 && opt != 5) builder.show();
     }
 
 }
