@@ -83,8 +83,8 @@ public class SheQuActivity extends BaseActivity {
 
     private void getData(String id) {
         UserModule.DataBean model = UserInfoDao.getInstance().queryUserInfoModel();
-        Call<SheQuBean> addflow = ApiHelper.getSheQu(model.getId(), model.getAndroidToken(), id);
-        addflow.enqueue(new Callback<SheQuBean>() {
+        Call<SheQuBean> sheQuCall = ApiHelper.getSheQu(model.getId(), model.getAndroidToken(), id);
+        sheQuCall.enqueue(new Callback<SheQuBean>() {
             @Override
             public void onResponse(Call<SheQuBean> call, Response<SheQuBean> response) {
                 SheQuBean body = response.body();
