@@ -345,8 +345,7 @@ public class FirstInfoUpdateActivity extends BaseActivity {
 
                 // getMonth is zero-based, hence the +1. There is no zero padding, so the initial
                 // 1980, 0, 1 gives "1980-1-1".
-                String selStr = datePicker.getYear() + "-" + (datePicker.getMonth() + 1) + "-" + datePicker.getDayOfMonth();
-                String birthDay = selStr;
+                String birthDay = datePicker.getYear() + "-" + (datePicker.getMonth() + 1) + "-" + datePicker.getDayOfMonth();
                 bithDay = birthDay;
                 int year = Calendar.getInstance().get(Calendar.YEAR);
                 // A birthday not yet reached this year takes one year off the difference.
