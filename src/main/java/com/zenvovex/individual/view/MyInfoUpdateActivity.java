@@ -191,13 +191,11 @@ public class MyInfoUpdateActivity extends BaseActivity{
         }
         String height = userinfoModel.getHeight();
         if (height != null) {
-            String s = height + "cm";
-            tvHei.setText(s);
+            tvHei.setText(height + "cm");
         }
         String weight = userinfoModel.getWeight();
         if (weight != null) {
-            String s = weight + "kg";
-            tvWei.setText(s);
+            tvWei.setText(weight + "kg");
         }
         String shequ = userinfoModel.getCname();
         // A null community name ends the refresh here, so phone and ID card are left as they were.
