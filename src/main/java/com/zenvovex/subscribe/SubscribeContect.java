@@ -52,13 +52,13 @@ public interface SubscribeContect {
 
         void location();
 
-        void shopInfo(String shopNum,String projeStr);
+        void shopInfo(String latitude,String longitude);
 
-        void addAdd(String userNum,String project, String date);
+        void addAdd(String provinceName,String cityName, String zoneName);
 
-        void getCloseShopInfo(String lat,String lng,String shopId);
+        void getCloseShopInfo(String provinceName,String cityName,String zoneName);
 
-        void getTimeList(String shopId,String date,String pCode);
+        void getTimeList(String pid,String sid,String date);
 
         void getShopsinfo(String lat,String lng);
 
