@@ -172,8 +172,8 @@ public class SubscribeListActivity extends BaseActivity {
                             // Blank input is trimmed and sent as an empty string.
                             if(mData.getAstatus().equals("2")){
                                 // 带上输入的取消原因
-                                String ed_=ed.getText().toString().trim();
-                                call=ApiHelper.cancelAppoinment(mData.getAid(), ed_, userinfoModel.getId(), userinfoModel.getAndroidToken());
+                                String reason=ed.getText().toString().trim();
+                                call=ApiHelper.cancelAppoinment(mData.getAid(), reason, userinfoModel.getId(), userinfoModel.getAndroidToken());
                                 ed.setVisibility(View.VISIBLE);
                             }else{
                                 call=ApiHelper.cancelAppoinment(mData.getAid(),  userinfoModel.getId(), userinfoModel.getAndroidToken());
@@ -240,8 +240,8 @@ public class SubscribeListActivity extends BaseActivity {
 
                     }
                 });
-        AlertDialog loginDialog = builder.create();
-        loginDialog.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
     }
 
     /**
