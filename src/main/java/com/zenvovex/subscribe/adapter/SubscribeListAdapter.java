@@ -62,7 +62,6 @@ public class SubscribeListAdapter extends RecyclerView.Adapter {
              viewHolder.infoLayout.setVisibility(View.GONE);
              viewHolder.btnUnfold.setBackgroundResource(R.mipmap.btn_subscribe_down);
          }
-         final SubscribeList.DataBean dataBean1 = dataBean;
         ImageLoader.picasso(dataBean.getPic(),viewHolder.img);
         viewHolder.shopName.setText(dataBean.getName());
         viewHolder.shopProject.setText("预约项目:"+dataBean.getPname());
@@ -143,7 +142,7 @@ public class SubscribeListAdapter extends RecyclerView.Adapter {
                 Intent intent = new Intent(mActivity, SubscribeInfoActivity.class);
                 // The detail screen gets the bound bean, with "cancancel" and "ishintshow" both
                 // set to true.
-                intent.putExtra("data",dataBean1);
+                intent.putExtra("data",dataBean);
                 intent.putExtra("cancancel",true);
                 intent.putExtra("ishintshow",true);
                 mActivity.startActivity(intent);
@@ -161,7 +160,7 @@ public class SubscribeListAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // Status "4" resubmits the appointment, and every other status opens the dialog in
                 // modify mode. The status comes from the bean bound here.
-                if (dataBean1.getAstatus().equals("4")){
+                if (dataBean.getAstatus().equals("4")){
                     mActivity.reSubscibe(data.get(pos));
                 }else{
                     mActivity.getalertDialog(true,data.get(pos));
