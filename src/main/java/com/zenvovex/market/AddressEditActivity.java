@@ -65,8 +65,7 @@ public class AddressEditActivity extends BaseActivity implements AddressEditCont
         Intent intent=getIntent();
         // An address passed under "market_address" puts the screen in edit mode. Without it,
         // saving creates a new address.
-        AddressesList.DataBean address = intent.getParcelableExtra("market_address");
-        origanAddress=address;
+        origanAddress=intent.getParcelableExtra("market_address");
         if (origanAddress!=null){
             edName.setText(origanAddress.getConsignee());
             edPhone.setText(origanAddress.getPhone());
