@@ -405,7 +405,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 break;
             case R.id.last_btn:
             case R.id.max_last_btn:
-                nextBtn();
+                playPreviousVideo();
                 break;
             case R.id.max_play_btn:
             case R.id.play_btn:
@@ -417,7 +417,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 break;
             case R.id.max_next_btn:
             case R.id.next_btn:
-                lastClick();
+                playNextVideo();
                 break;
             // Tapping the full-screen rest panel ends the rest and moves on to the following
             // video; isTimer is cleared first so the play button works again.
@@ -426,7 +426,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 tvMaxTimer.setVisibility(View.GONE);
                 tvMaxDescribe.setVisibility(View.GONE);
                 isTimer = false;
-                lastClick();
+                playNextVideo();
                 break;
             case R.id.max_back:
                 clickfinish();
@@ -437,7 +437,7 @@ public class SportCourseTrainActivity extends BaseActivity {
     /**
      * 切换到前一个视频
      */
-    private void nextBtn() {
+    private void playPreviousVideo() {
         // Cancelling first keeps the old rest countdown from advancing the index a second time; it
         // is cancelled even when already at the first video.
         if (countDownTimer != null) {
@@ -447,8 +447,8 @@ public class SportCourseTrainActivity extends BaseActivity {
         if (videoIndex - 1 < 0) {
             return;
         }
-        // Steps back one video (the last/previous buttons), unlike its name suggests; lastClick
-        // steps forward (the next buttons).
+        // Steps back one video (the last/previous buttons); playNextVideo steps forward (the next
+        // buttons).
         videoIndex--;
         currentVideo = data.getVideo_list().get(videoIndex);
         initTitle();
@@ -467,7 +467,7 @@ public class SportCourseTrainActivity extends BaseActivity {
     /**
      * 切换到后一个视频
      */
-    private void lastClick() {
+    private void playNextVideo() {
         // Steps forward one video; at the last one it only cancels the rest countdown and ends rest mode.
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -739,8 +739,8 @@ public class SportCourseTrainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (videoIndex == 1) {
-            nextBtn();
-            lastClick();
+            playPreviousVideo();
+            playNextVideo();
             return;
         }
         // Only after the first clip has loaded: the player is reloaded by stepping forward and
@@ -749,18 +749,18 @@ public class SportCourseTrainActivity extends BaseActivity {
         if (mp != null &&  !mp.isPlaying()&& currentVideo != null &&!isFirstIn){
             if (videoIndex + 1 >= data.getVideo_list().size()){//最后一个视频
                 Log.d("SportCourseTrainActivit","最后一个视频");
-                nextBtn();
-                lastClick();
+                playPreviousVideo();
+                playNextVideo();
                 return;
             }
             if (videoIndex - 1 < 0) {
                 Log.d("SportCourseTrainActivit","第一个视频");
-                lastClick();
-                nextBtn();
+                playNextVideo();
+                playPreviousVideo();
                 return;
             }
-            lastClick();
-            nextBtn();
+            playNextVideo();
+            playPreviousVideo();
         }
     }
 
