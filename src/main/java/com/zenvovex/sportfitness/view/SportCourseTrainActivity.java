@@ -229,9 +229,9 @@ public class SportCourseTrainActivity extends BaseActivity {
                                 + currentVideo.getVideo_name());
                         // The video name is stored with the server prefix; stripping it leaves the
                         // file name inside the unpacked course folder.
-                        String st =currentVideo.getVideo_name().replace("http://media.example:8081/", "");
+                        String fileName =currentVideo.getVideo_name().replace("http://media.example:8081/", "");
                         mp.setDataSource(path + data.getId() + "/"
-                                + st);
+                                + fileName);
                         mp.prepareAsync();
                     }
                 } catch (IOException e) {
@@ -309,8 +309,8 @@ public class SportCourseTrainActivity extends BaseActivity {
                             // prepareAsync then hands over to onPrepared, which starts playback.
                             mp.reset();
                             try {
-                                String st = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
-                                mp.setDataSource(path + data.getId() + "/" + st);
+                                String fileName = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
+                                mp.setDataSource(path + data.getId() + "/" + fileName);
                                 mp.prepareAsync();
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -455,9 +455,9 @@ public class SportCourseTrainActivity extends BaseActivity {
         updateSeekbar();
         mp.reset();
         try {
-            String st = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
+            String fileName = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
             mp.setDataSource(path + data.getId() + "/"
-                    + st);
+                    + fileName);
             mp.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
@@ -482,8 +482,8 @@ public class SportCourseTrainActivity extends BaseActivity {
         updateSeekbar();
         mp.reset();
         try {
-            String st = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
-            mp.setDataSource(path + data.getId() + "/" +st
+            String fileName = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
+            mp.setDataSource(path + data.getId() + "/" +fileName
                     );
             mp.prepareAsync();
         } catch (IOException e) {
@@ -497,8 +497,8 @@ public class SportCourseTrainActivity extends BaseActivity {
         updateSeekbar();
         mp.reset();
         try {
-            String st = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
-            mp.setDataSource(path + data.getId() + "/" + st
+            String fileName = currentVideo.getVideo_name().replace("http://media.example:8081/", "");
+            mp.setDataSource(path + data.getId() + "/" + fileName
                     );
             mp.prepareAsync();
 
@@ -593,17 +593,17 @@ public class SportCourseTrainActivity extends BaseActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Log.d("SportCourseTrainActivit", "所有动作训练完毕");
-                UserModule.DataBean dataBeanList = UserInfoDao.getInstance().queryUserInfoModel();
+                UserModule.DataBean user = UserInfoDao.getInstance().queryUserInfoModel();
                 // With no stored user the result is not sent and the screen closes.
-                if (dataBeanList == null) {
+                if (user == null) {
                     Toast.makeText(SportCourseTrainActivity.this, "登陆状态异常", Toast.LENGTH_SHORT).show();
                     finish();
                     return;
                 }
-                iSportCourseTrainPresenter.commit(dataBeanList.getId(),
+                iSportCourseTrainPresenter.commit(user.getId(),
                         data.getId(),
                         String.valueOf(trainTime),
-                        dataBeanList.getAndroidToken());
+                        user.getAndroidToken());
             }
         });
 
@@ -693,15 +693,15 @@ public class SportCourseTrainActivity extends BaseActivity {
         // mode restores later.
         surfaceViewHeight = layoutSurface.getMeasuredHeight();
         super.onWindowFocusChanged(hasFocus);
-        double widthOfnew1 = surfaceview.getWidth();
+        double surfaceWidth = surfaceview.getWidth();
 
         // The video height follows its width at a ratio of 1.178; a 1080 px wide view gets 1272
         // px.
-        final double heightOfnew2 = widthOfnew1 * 1.178;
+        final double surfaceHeight = surfaceWidth * 1.178;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout
                 .LayoutParams) surfaceview.getLayoutParams();
         layoutSurfaceHei = layoutSurface.getLayoutParams().height;
-        layoutParams.height = (int) heightOfnew2;
+        layoutParams.height = (int) surfaceHeight;
         Log.d("SportCourseTrainActivit", "surfaceHei:" + layoutParams.height);
         Log.d("SportCourseTrainActivit", "params.height:" + layoutParams.height);
         surfaceview.setLayoutParams(layoutParams);
