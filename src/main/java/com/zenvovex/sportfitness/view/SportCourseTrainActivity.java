@@ -279,7 +279,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                         @Override
                         public void onTick(long l) {
                             //休息时间秒表计时 (小窗口显示
-                            tvTimer.setText(String.valueOf("休息一下: " + l / 1000));
+                            tvTimer.setText("休息一下: " + l / 1000);
                             tvTimer.setTextSize(20);
                             //全屏时休息时长倒计时;(大窗口显示)
                             if (getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
