@@ -392,8 +392,8 @@ public class SportCourseInfoActivity extends BaseActivity {
                     UserModule.DataBean dataBean= UserInfoDao.getInstance().queryUserInfoModel();
                     if (dataBean != null) {
                         String dir="jwth";
-                        String apkUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
-                        Log.d("SportCourseInfoActivity",apkUrl);
+                        String courseUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
+                        Log.d("SportCourseInfoActivity",courseUrl);
                         final File file = new File(path);
                         if (!file.exists()) {
                             file.mkdir();
@@ -406,7 +406,7 @@ public class SportCourseInfoActivity extends BaseActivity {
                         if (body.getData().getId()==null){
                             return;
                         }
-                        downloadUtil.downloadFile(apkUrl,path,"zip"+body.getData().getId());
+                        downloadUtil.downloadFile(courseUrl,path,"zip"+body.getData().getId());
                         joinBtn.setVisibility(View.GONE);
                         downloadLayout.setVisibility(View.VISIBLE);
                     }
@@ -442,8 +442,8 @@ public class SportCourseInfoActivity extends BaseActivity {
                             return;
                         }
                         String dir="jwth";
-                        String apkUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
-                        Log.d("SportCourseInfoActivity",apkUrl);
+                        String courseUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
+                        Log.d("SportCourseInfoActivity",courseUrl);
                         final File file = new File(path);
                         if (!file.exists()) {
                             file.mkdir();
@@ -458,7 +458,7 @@ public class SportCourseInfoActivity extends BaseActivity {
                         }
                         // The name matches the FileUtil.isExist check, so after this download the
                         // same button opens training.
-                        downloadUtil.downloadFile(apkUrl,path,"zip"+body.getData().getId());
+                        downloadUtil.downloadFile(courseUrl,path,"zip"+body.getData().getId());
                         joinBtn.setVisibility(View.GONE);
                         downloadLayout.setVisibility(View.VISIBLE);
                     }
@@ -502,15 +502,15 @@ public class SportCourseInfoActivity extends BaseActivity {
                         if (body.getData().getId()==null){
                             return;
                         }
-                        String apkUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
-                        Log.d("SportCourseInfoActivity",apkUrl);
+                        String courseUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
+                        Log.d("SportCourseInfoActivity",courseUrl);
                         final File file = new File(path);
                         if (!file.exists()) {
                             file.mkdir();
                         }
                         File appDir = new File(file, dir);
                         DownloadUtil downloadUtil=new DownloadUtil(SportCourseInfoActivity.this);
-                        downloadUtil.downloadFile(apkUrl,path,"zip"+body.getData().getId());
+                        downloadUtil.downloadFile(courseUrl,path,"zip"+body.getData().getId());
 
                         joinBtn.setVisibility(View.GONE);
                         downloadLayout.setVisibility(View.VISIBLE);
@@ -593,15 +593,15 @@ public class SportCourseInfoActivity extends BaseActivity {
                     if (body.getData().getId()==null){
                         return;
                     }
-                    String apkUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
-                    Log.d("SportCourseInfoActivity",apkUrl);
+                    String courseUrl = ApiHelper.sportCourseDownLoadRequest(dataBean.getId(),dataBean.getAndroidToken(),body.getData().getId());
+                    Log.d("SportCourseInfoActivity",courseUrl);
                     final File file = new File(path);
                     if (!file.exists()) {
                         file.mkdir();
                     }
                     File appDir = new File(file, dir);
                     DownloadUtil downloadUtil=new DownloadUtil(this);
-                    downloadUtil.downloadFile(apkUrl,path,"zip"+body.getData().getId());
+                    downloadUtil.downloadFile(courseUrl,path,"zip"+body.getData().getId());
                     joinBtn.setVisibility(View.GONE);
                     downloadLayout.setVisibility(View.VISIBLE);
                 }
