@@ -90,8 +90,8 @@ public class SportFitnessHomeActivity extends BaseActivity {
                 Bundle bundle = msg.getData();
                 // The sender must put a SportHomeModule under Constant.SPORT_DATA in the message
                 // data.
-                SportHomeModule s = (SportHomeModule) bundle.getSerializable(Constant.SPORT_DATA);
-                initData(s.getData());
+                SportHomeModule module = (SportHomeModule) bundle.getSerializable(Constant.SPORT_DATA);
+                initData(module.getData());
             }
         }
     };
