@@ -59,10 +59,6 @@ public class SportFitnessHomeActivity extends BaseActivity {
     @BindView(R.id.banner)
     Banner banner;
 
-    /**
-     * handleMessage compares msg.what with the literal 1, so changing this field alone does not
-     * change which message fills the grid.
-     */
     public static int SPORT_HOME_DATA = 1;
     public static int SPORT_HOME_AD = 0;
 
@@ -83,7 +79,7 @@ public class SportFitnessHomeActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == SPORT_HOME_DATA) {
                 // Toggles the bar, normally hiding the one shown in onCreate. If it was already
                 // hidden, this shows it instead.
                 progressbar();
