@@ -143,11 +143,11 @@ public class SportFitnessVideoActivity extends BaseActivity {
         // Height is width × 1.178. For example, a width of 1080 px gives 1272.24, which is cut to
         // 1272 px. This is recomputed on every focus change.
         double width = mSurfaceView.getWidth();
-        double ff=width*1.178;
+        double height=width*1.178;
         // The cast only holds while the SurfaceView's parent is a LinearLayout.
-        LinearLayout.LayoutParams mP = (LinearLayout.LayoutParams) mSurfaceView.getLayoutParams();
-        mP.height=(int)ff;
-        mSurfaceView.setLayoutParams(mP);
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mSurfaceView.getLayoutParams();
+        layoutParams.height=(int)height;
+        mSurfaceView.setLayoutParams(layoutParams);
     }
 
     @Override
