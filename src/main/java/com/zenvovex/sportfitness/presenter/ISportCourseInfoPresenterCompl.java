@@ -30,10 +30,10 @@ public class ISportCourseInfoPresenterCompl implements ISportCourseInfoPresenter
         // Marked as requesting before the user lookup. If no user is stored, no request is sent
         // and nothing here clears the flag.
         activity.setRequest(true);
-        UserModule.DataBean m = UserInfoDao.getInstance().queryUserInfoModel();
-        if (m!=null){
-            String uid = m.getId();
-            String token = m.getAndroidToken();
+        UserModule.DataBean user = UserInfoDao.getInstance().queryUserInfoModel();
+        if (user!=null){
+            String uid = user.getId();
+            String token = user.getAndroidToken();
             Call<SprotCourseInfoModule> call = ApiHelper.sportCourseInfoRequest(uid, token, id);
             call.enqueue(new Callback<SprotCourseInfoModule>() {
                 @Override

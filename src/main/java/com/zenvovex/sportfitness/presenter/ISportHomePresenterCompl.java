@@ -28,12 +28,12 @@ public class ISportHomePresenterCompl implements ISportHomePresenter {
     @Override
     public void getData() {
         // With no stored user, no request is sent and no message is posted.
-        UserModule.DataBean m = UserInfoDao.getInstance().queryUserInfoModel();
+        UserModule.DataBean user = UserInfoDao.getInstance().queryUserInfoModel();
 
-        if (m!=null){
+        if (user!=null){
 
-            String uid = m.getId();
-            String token = m.getAndroidToken();
+            String uid = user.getId();
+            String token = user.getAndroidToken();
             Call<SportHomeModule> call = ApiHelper.sportTopRequest(uid, token);
             call.enqueue(new Callback<SportHomeModule>() {
                 @Override
