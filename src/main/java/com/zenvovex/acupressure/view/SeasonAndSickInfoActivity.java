@@ -42,7 +42,7 @@ public class SeasonAndSickInfoActivity extends BaseActivity {
         setContentView(R.layout.activity_season_and_sick_info);
         ButterKnife.bind(this);
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

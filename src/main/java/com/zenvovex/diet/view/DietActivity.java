@@ -35,7 +35,7 @@ public class DietActivity extends BaseActivity {
         ButterKnife.bind(this);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. The layout also draws under the
         // status bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -94,7 +94,7 @@ public class SportCourseListActivity extends BaseActivity {
         ButterKnife.bind(this);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. LAYOUT_FULLSCREEN lets the content
         // draw under the status bar, and the light flag gives it dark icons.
-        if (Build.VERSION.SDK_INT>=23) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
