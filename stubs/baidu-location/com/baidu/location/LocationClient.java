@@ -173,7 +173,7 @@ public class LocationClient {
         final Geocoder geocoder = mGeocoder;
         final double lat = location.getLatitude();
         final double lng = location.getLongitude();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             geocoder.getFromLocation(lat, lng, 1, new Geocoder.GeocodeListener() {
                 @Override
                 public void onGeocode(List<Address> addresses) {
