@@ -122,9 +122,9 @@ public class IDietPresneterComple implements IDietpresenter {
             @Override
             public void onResponse(Call<DietThiModule> call, Response<DietThiModule> response) {
                 Log.d("IDietPresneterComple",String.valueOf(response.body()));
-                DietThiModule urlModel = response.body();
+                DietThiModule dietThiModule = response.body();
                 // An empty body becomes a TOAS message carrying the diet_nodata string.
-                if(urlModel==null){
+                if(dietThiModule==null){
                     Message message = new Message();
                     message.what = DietSecAdapter.TOAS;
                     Bundle bundle = new Bundle();
@@ -133,13 +133,13 @@ public class IDietPresneterComple implements IDietpresenter {
                     Log.d("IDietPresneterComple","null data");
 
                     handler.sendMessage(message);
-                }else if("0".equals(urlModel.getCode())){
+                }else if("0".equals(dietThiModule.getCode())){
                     Log.d("IDietPresneterComple","2");
                     Message message = new Message();
                     message.what = DietSecAdapter.JUMP;
                     Bundle bundle = new Bundle();
                     // The next screen gets typename and all three ids along with the data.
-                    bundle.putSerializable(Constant.DIETDATA,urlModel);
+                    bundle.putSerializable(Constant.DIETDATA,dietThiModule);
                     bundle.putString(Constant.TYPENAME,typename);
                     bundle.putString(Constant.TOPID,topId);
                     bundle.putString(Constant.ID,id);
@@ -151,7 +151,7 @@ public class IDietPresneterComple implements IDietpresenter {
                     Message message = new Message();
                     message.what = DietSecAdapter.TOAS;
                     Bundle bundle = new Bundle();
-                    bundle.putString(Constant.DIETDATA, urlModel.getMsg());
+                    bundle.putString(Constant.DIETDATA, dietThiModule.getMsg());
                     message.setData(bundle);
                     Log.d("IDietPresneterComple","fail");
 
