@@ -57,18 +57,18 @@ public class DietforAdapter extends RecyclerView.Adapter {
       headHoder.classcify.setText("分类: " + this.data.getTypename());
       ImageLoader.picasso(this.data.getPic_path(), headHoder.imageView);
     } else {
-      List<DietThiModule.DataBean.DescBean> desc1 = this.data.getDesc();
+      List<DietThiModule.DataBean.DescBean> descs = this.data.getDesc();
       // Row positions are offset by the header, so row 1 shows desc entry 0.
-      DietThiModule.DataBean.DescBean desc = desc1.get(position - 1);
+      DietThiModule.DataBean.DescBean desc = descs.get(position - 1);
       ViewHoder hoder = (ViewHoder) holder;
       hoder.title.setText(desc.getName());
-      List<String> desc2 = desc.getDesc();
+      List<String> lines = desc.getDesc();
       // Each line gets a trailing newline, so ["a", "b"] becomes "a\nb\n".
-      String data = "";
-      for (int i = 0; i < desc2.size(); i++) {
-        data += desc2.get(i) + "\n";
+      String text = "";
+      for (int i = 0; i < lines.size(); i++) {
+        text += lines.get(i) + "\n";
       }
-      hoder.summary.setText(data);
+      hoder.summary.setText(text);
     }
   }
 
