@@ -84,17 +84,17 @@ public class DietThiActivity extends BaseActivity {
                 isLoading = false;
             } else {
                 Bundle data = msg.getData();
-                DietThiModule dd = (DietThiModule) data.getSerializable(Constant.DIETDATA);
+                DietThiModule module = (DietThiModule) data.getSerializable(Constant.DIETDATA);
                 // Returns before isLoading is cleared, so a page without data stops any further
                 // paging.
-                if (dd.getData() == null) {
+                if (module.getData() == null) {
                     return;
                 }
-                List<DietThiModule.DataBean> data1 = dd.getData();
+                List<DietThiModule.DataBean> rows = module.getData();
                 // Appends to the same list instance the adapter holds, so notifyDataSetChanged
                 // shows the new rows.
-                for (int i = 0; i < data1.size(); i++) {
-                    DietThiModule.DataBean dataBean = data1.get(i);
+                for (int i = 0; i < rows.size(); i++) {
+                    DietThiModule.DataBean dataBean = rows.get(i);
                     DietThiActivity.this.data.add(dataBean);
                 }
                 adapter.notifyDataSetChanged();
@@ -145,8 +145,8 @@ public class DietThiActivity extends BaseActivity {
         topid = extras.getString(Constant.TOPID);
         id = extras.getString(Constant.ID);
         sonId = extras.getString(Constant.SONID);
-        String typeyy = extras.getString(Constant.TYPENAME);
-        type.setText("分类：" + typeyy);
+        String typename = extras.getString(Constant.TYPENAME);
+        type.setText("分类：" + typename);
     }
 
     private void initRecycleView() {
@@ -182,7 +182,7 @@ public class DietThiActivity extends BaseActivity {
         // another one.
         isLoading = true;
         // The next page after the last one shown.
-        String s1 = String.valueOf(page + 1);
+        String nextPage = String.valueOf(page + 1);
         UserModule.DataBean dataBean = UserInfoDao.getInstance().queryUserInfoModel();
         String userId = null;
         String androidToken = null;
@@ -190,7 +190,7 @@ public class DietThiActivity extends BaseActivity {
             userId = dataBean.getId();
             androidToken = dataBean.getAndroidToken();
         }
-        Call<DietThiModule> call = ApiHelper.dietRequestThiInfo(userId, androidToken, topid, id, sonId, s1);
+        Call<DietThiModule> call = ApiHelper.dietRequestThiInfo(userId, androidToken, topid, id, sonId, nextPage);
         call.enqueue(new retrofit2.Callback<DietThiModule>() {
             @Override
             public void onResponse(Call<DietThiModule> call, Response<DietThiModule> response) {
