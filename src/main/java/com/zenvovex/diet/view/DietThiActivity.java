@@ -241,9 +241,8 @@ public class DietThiActivity extends BaseActivity {
     private void initTopBar() {
         // The title comes from topid and id and is also handed to the adapter for the detail
         // screen.
-        String s = ConstitutionTypeUtil.GetDietTitle(topid, id);
-        title = s;
-        signTopbar.setTitle(s);
+        title = ConstitutionTypeUtil.GetDietTitle(topid, id);
+        signTopbar.setTitle(title);
         signTopbar.setTitleLayoutListener(new TitleLayout.TitleLayoutListener() {
             @Override
             public void leftClick() {
