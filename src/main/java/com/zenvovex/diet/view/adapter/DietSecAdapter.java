@@ -97,8 +97,7 @@ public class DietSecAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_diet_sec, null);
-    ViewHoler viewHoler = new ViewHoler(inflate);
-    return viewHoler;
+    return new ViewHoler(inflate);
   }
 
   class ViewHoler extends RecyclerView.ViewHolder {

@@ -50,8 +50,7 @@ public class DietthiAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View inflate = LayoutInflater.from(mContext).inflate(R.layout.item_diet_thi, parent, false);
-    ItemViewHolder itemViewHolder = new ItemViewHolder(inflate);
-    return itemViewHolder;
+    return new ItemViewHolder(inflate);
   }
 
   @Override
