@@ -110,11 +110,11 @@ public class MeridianInfoActivity extends BaseActivity {
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(option);
         }
-        Bundle intent = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // The extras must carry an AcupressureJlpicModule.DataBean under ACUPRESSUREDATA. Its name
         // builds the title and its jid selects the details, so this must come before initTop and
         // the request.
-        data = (AcupressureJlpicModule.DataBean) intent.getSerializable(Constant.ACUPRESSUREDATA);
+        data = (AcupressureJlpicModule.DataBean) extras.getSerializable(Constant.ACUPRESSUREDATA);
         initTop();
         UserInfoDao infoDao = UserInfoDao.getInstance();
         String id = null;
