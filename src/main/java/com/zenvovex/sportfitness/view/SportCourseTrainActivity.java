@@ -203,7 +203,7 @@ public class SportCourseTrainActivity extends BaseActivity {
         maxTrainSeekbar.setProgress(videoIndex + 1);
     }
 
-    private void initTimer() {
+    private void clearFirstIn() {
         // Clearing isFirstIn stops surfaceCreated from setting the data source again when the
         // surface is rebuilt, since the player already holds a clip.
         isFirstIn = false;
@@ -268,7 +268,7 @@ public class SportCourseTrainActivity extends BaseActivity {
                 // The count is matched as text, so degree must be a plain decimal count for the
                 // rest to ever start.
                 if (String.valueOf(playCount).equals(currentVideo.getDegree())) {//播放完成 开始休息倒计时
-                    initTimer();
+                    clearFirstIn();
                     updateSeekbar();
                     isTimer = true;
                     // rest_time is whole seconds; a non-numeric value throws here.
@@ -723,7 +723,7 @@ public class SportCourseTrainActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // Clearing isFirstIn here keeps a recreated surface from loading the clip again on return.
-        initTimer();
+        clearFirstIn();
         // Toggles the player, so a playing clip is paused while the screen is away.
         if (mp != null && mp.isPlaying()) {
             playClick();
