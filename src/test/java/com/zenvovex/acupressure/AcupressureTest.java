@@ -52,11 +52,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** A1-A4: the acupressure menu, meridians, the nine constitutions and the articles by solar term or ailment. */
+/** The acupressure menu, meridians, the nine constitutions and the articles by solar term or ailment. */
 @RunWith(RobolectricTestRunner.class)
 public class AcupressureTest {
 
-    /** A1, A2: the menu opens the meridians; one meridian pages through its acupoints. */
+    /** The menu opens the meridians; one meridian pages through its acupoints. */
     @Test
     public void meridianShowsItsAcupointsOneByOne() {
         AcupressureActivity menu = openMenu();
@@ -86,7 +86,7 @@ public class AcupressureTest {
         assertEquals("尺泽", ((TextView) info.findViewById(R.id.meridian_name)).getText().toString());
     }
 
-    /** A2: the meridian's picture opens on its own screen, where a double tap zooms it; its back button closes it. */
+    /** The meridian's picture opens on its own screen, where a double tap zooms it; its back button closes it. */
     @Test
     public void meridianPictureOpensZoomable() {
         AcupressureActivity menu = openMenu();
@@ -111,7 +111,7 @@ public class AcupressureTest {
         assertTrue(picture.isFinishing());
     }
 
-    /** A3: each of the nine constitutions opens its acupoints and massage notes. */
+    /** Each of the nine constitutions opens its acupoints and massage notes. */
     @Test
     public void constitutionShowsItsAcupointsAndNotes() {
         AcupressureActivity menu = openMenu();
@@ -134,7 +134,7 @@ public class AcupressureTest {
         assertEquals(View.GONE, detail.findViewById(R.id.progressbar).getVisibility());
     }
 
-    /** A3: when a constitution fails to load (the account signed in on another phone), the screen says so and its back arrow closes it. */
+    /** When a constitution fails to load (the account signed in on another phone), the screen says so and its back arrow closes it. */
     @Test
     public void constitutionThatFailsToLoadSaysSoAndCanBeLeft() {
         AcupressureActivity menu = openMenu();
@@ -151,7 +151,7 @@ public class AcupressureTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** A4: by solar term and by ailment each list their articles under their own title; a row opens its article. */
+    /** By solar term and by ailment each list their articles under their own title; a row opens its article. */
     @Test
     public void solarTermAndAilmentListsOpenTheirArticles() throws IOException {
         AcupressureActivity menu = openMenu();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * J1: scanning for a bracelet from the home tab, binding it, the result reaching the home tab, and
+ * Scanning for a bracelet from the home tab, binding it, the result reaching the home tab, and
  * disconnecting it on the screen once its scan is over.
  */
 @RunWith(RobolectricTestRunner.class)

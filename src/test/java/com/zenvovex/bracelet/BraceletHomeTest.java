@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J2-J4: the home tab with a bound bracelet: background sync, the cards and pull to refresh, polling. */
+/** The home tab with a bound bracelet: background sync, the cards and pull to refresh, polling. */
 @RunWith(RobolectricTestRunner.class)
 public class BraceletHomeTest {
 

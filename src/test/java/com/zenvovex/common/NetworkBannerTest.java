@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.Set;
 
-/** J26: the banner shown while the network is lost (BaseFragment / BaseActivity) and the band's low-battery dialog. */
+/** The banner shown while the network is lost (BaseFragment / BaseActivity) and the band's low-battery dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkBannerTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** J24: a push message reaches the app's Getui service and is shown as a notification. */
+/** A push message reaches the app's Getui service and is shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27: the screen Weibo returns to after a share is declared and closes at once. */
+/** The screen Weibo returns to after a share is declared and closes at once. */
 @RunWith(RobolectricTestRunner.class)
 public class WeiboCallbackTest {
 

@@ -53,14 +53,14 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * C1-C9: the community screens. Nothing sends or stores anything (no API exists for them). The doctor
+ * The community screens. Nothing sends or stores anything (no API exists for them). The doctor
  * application hangs off the 我的 tab; asking for an interpretation hangs off the community doctor list
  * and the doctor's side off the request inbox, two screens nothing opens, so those start there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 
-    /** C1: the 我的 tab opens the doctor application; one title is chosen at a time. */
+    /** The 我的 tab opens the doctor application; one title is chosen at a time. */
     @Test
     public void applyToBecomeADoctorChoosesOneTitle() {
         CommunityDocApplyActivity apply = openDoctorApplication();
@@ -75,7 +75,7 @@ public class CommunityTest {
         assertEquals(R.drawable.bg_border_radius_primary_black, background(titles.getChildAt(0)));
     }
 
-    /** C2: each side of the ID card takes a photo from the album or the camera and shows it. */
+    /** Each side of the ID card takes a photo from the album or the camera and shows it. */
     @Test
     public void idCardPhotosFromAlbumAndCamera() {
         CommunityDocApplyActivity apply = openDoctorApplication();
@@ -107,7 +107,7 @@ public class CommunityTest {
         assertEquals(photo, ((BitmapDrawable) reverse.getDrawable()).getBitmap());
     }
 
-    /** C3: the certificates page shows its slots, the last one for adding. */
+    /** The certificates page shows its slots, the last one for adding. */
     @Test
     public void certificatesPageShowsItsSlots() {
         CommunityDocApplyActivity apply = openDoctorApplication();
@@ -118,7 +118,7 @@ public class CommunityTest {
         assertEquals(Arrays.asList("add"), shownTexts(slots.getChildAt(1)));
     }
 
-    /** C5: the doctor list filters by each of the seven grades, the intermediate health manager among them. */
+    /** The doctor list filters by each of the seven grades, the intermediate health manager among them. */
     @Test
     public void doctorListOffersEveryGradeOnce() {
         newProcess();
@@ -129,7 +129,7 @@ public class CommunityTest {
         assertEquals(Arrays.asList("健康管理师（中级）"), shownTexts(grades.getChildAt(6)));
     }
 
-    /** C5, C6: asking a doctor to interpret a report confirms and reports it submitted; a done one opens its interpretation. */
+    /** Asking a doctor to interpret a report confirms and reports it submitted; a done one opens its interpretation. */
     @Test
     public void askADoctorToInterpretAReport() {
         newProcess();
@@ -158,7 +158,7 @@ public class CommunityTest {
         follow(reports, CommunityUnscrambleActivity.class);
     }
 
-    /** C8, C9: a doctor opens a request from the inbox and goes on to write the interpretation. */
+    /** A doctor opens a request from the inbox and goes on to write the interpretation. */
     @Test
     public void doctorOpensARequestAndWritesTheInterpretation() {
         newProcess();

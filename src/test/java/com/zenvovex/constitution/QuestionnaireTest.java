@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The constitution questionnaire (K2) and its result (K3). The type chooser (K1) has no way in,
+ * The constitution questionnaire and its result. The type chooser has no way in,
  * so the questionnaire is opened as it would open it: with the chosen type's index.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,13 +42,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** D1-D4: diet advice by constitution, condition and season, the food grid and a food's page. */
+/** Diet advice by constitution, condition and season, the food grid and a food's page. */
 @RunWith(RobolectricTestRunner.class)
 public class DietTest {
 
     private static final String PHONE = "13800000001";
 
-    /** D1: a constitution type opens its advice rows; the loading bar is gone again. */
+    /** A constitution type opens its advice rows; the loading bar is gone again. */
     @Test
     public void constitutionTypeOpensItsAdvice() {
         DietActivity diet = openDiet();
@@ -66,7 +66,7 @@ public class DietTest {
         assertEquals(View.GONE, loading.getVisibility());
     }
 
-    /** D1: each condition and season button opens the advice it names. */
+    /** Each condition and season button opens the advice it names. */
     @Test
     public void conditionAndSeasonButtonsOpenTheAdviceTheyName() {
         DietActivity diet = openDiet();
@@ -91,7 +91,7 @@ public class DietTest {
         assertTrue(shown.toString(), shown.contains("冬季宜吃的食物"));
     }
 
-    /** D2: the food grid shows the first page and appends the next when scrolled to its end. */
+    /** The food grid shows the first page and appends the next when scrolled to its end. */
     @Test
     public void foodGridLoadsTheNextPageAtItsEnd() {
         DietThiActivity grid = openFoodGrid();
@@ -110,7 +110,7 @@ public class DietTest {
         assertEquals("南瓜", titleOf(tiles, 6));
     }
 
-    /** D3: a food tile opens the food's page with its sections. */
+    /** A food tile opens the food's page with its sections. */
     @Test
     public void foodTileOpensTheFoodsPage() {
         DietThiActivity grid = openFoodGrid();
@@ -133,7 +133,7 @@ public class DietTest {
                 ((TextView) second.findViewById(R.id.summary)).getText().toString());
     }
 
-    /** D4: "more" on the report's nutrition guidance lists conditions and seasons that open their advice. */
+    /** "more" on the report's nutrition guidance lists conditions and seasons that open their advice. */
     @Test
     public void moreFromNutritionGuidanceOpensConditionAndSeasonAdvice() {
         MainActivity main = openMain();
@@ -162,7 +162,7 @@ public class DietTest {
         assertTrue(shown.toString(), shown.contains("夏季饮食调养"));
     }
 
-    /** D1: a refused request (the session ended elsewhere) shows the server's word, and the list works again. */
+    /** A refused request (the session ended elsewhere) shows the server's word, and the list works again. */
     @Test
     public void refusedRequestShowsTheMessageAndTheListStaysUsable() {
         DietActivity diet = openDiet();

@@ -43,8 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 /**
- * The 关心 tab: the care list (C1), a cared person's charts (C2), nudging (C3), answering a care
- * request (C4) and a step reminder (C5).
+ * The 关心 tab: the care list, a cared person's charts, nudging, answering a care request and a step
+ * reminder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CareListTest {

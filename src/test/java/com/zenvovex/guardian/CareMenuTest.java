@@ -51,7 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The 关心 tab's menu: add a person (C6), the care history (C7), reorder the list (C8). */
+/** The 关心 tab's menu: add a person, the care history, reorder the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CareMenuTest {
 

@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A cared person: the profile and stop caring (C9), the abnormal readings and clearing them (C10). */
+/** A cared person: the profile and stop caring, the abnormal readings and clearing them. */
 @RunWith(RobolectricTestRunner.class)
 public class CarePersonTest {
 

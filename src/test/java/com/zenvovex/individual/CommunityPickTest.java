@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7: from the profile form the user picks province/city/area, then street and community, which the server keeps. */
+/** From the profile form the user picks province/city/area, then street and community, which the server keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityPickTest {
 

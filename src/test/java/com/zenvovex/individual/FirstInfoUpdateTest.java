@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** J6: a new account's first sign-in asks for the profile, which goes to the server and opens the main screen. */
+/** A new account's first sign-in asks for the profile, which goes to the server and opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstInfoUpdateTest {
 

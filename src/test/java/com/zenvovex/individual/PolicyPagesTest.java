@@ -34,7 +34,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J17: the terms, privacy and about pages (PolicyActivity from 我的, InfoActivity from 设置) load the server's pages. */
+/** The terms, privacy and about pages (PolicyActivity from 我的, InfoActivity from 设置) load the server's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPagesTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J13: editing my profile (MyInfoUpdateActivity, from 我的) field by field, and the avatar. */
+/** Editing my profile (MyInfoUpdateActivity, from 我的) field by field, and the avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 

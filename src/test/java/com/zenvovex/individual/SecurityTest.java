@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 account security (email) and J15 changing the phone number, from 我的 → 账户安全. */
+/** Account security (email) and changing the phone number, from 我的 → 账户安全. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** J16: system settings (from 我的 → 设置): version, update check, push switch. */
+/** System settings (from 我的 → 设置): version, update check, push switch. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingsTest {
 

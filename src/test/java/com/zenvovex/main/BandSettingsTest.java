@@ -55,7 +55,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 
-/** J18 the band settings hub, J19 body data, J20 step goal and intensity, J21 health alarm thresholds. */
+/** The band settings hub, body data, step goal and intensity, health alarm thresholds. */
 @RunWith(RobolectricTestRunner.class)
 public class BandSettingsTest {
 

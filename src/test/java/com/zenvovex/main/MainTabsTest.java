@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.Locale;
 
-/** J8: the main screen's four tabs switch the pages; the phone's location fetches the band's weather. */
+/** The main screen's four tabs switch the pages; the phone's location fetches the band's weather. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainTabsTest.ShadowDongchengGeocoder.class)
 public class MainTabsTest {

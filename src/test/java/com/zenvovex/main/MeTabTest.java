@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J10 the Me tab and what it opens, J11 its background photo, J12 log out. */
+/** The Me tab and what it opens, its background photo, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
-/** J22 signing in on another device by scanning its QR code, J23 the QR image screen; both from the band tab. */
+/** Signing in on another device by scanning its QR code, and the QR image screen; both from the band tab. */
 @RunWith(RobolectricTestRunner.class)
 public class QrSignInTest {
 

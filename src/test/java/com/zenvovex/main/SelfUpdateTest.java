@@ -42,7 +42,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
-/** J9: the main screen offers a newer version from apk_check, downloads it with DownloadManager and installs it. */
+/** The main screen offers a newer version from apk_check, downloads it with DownloadManager and installs it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfUpdateTest {
 

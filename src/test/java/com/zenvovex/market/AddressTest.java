@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.util.List;
 
-/** M1, M2: the delivery address book and its editor with regions from the bundled database. */
+/** The delivery address book and its editor with regions from the bundled database. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
 
@@ -55,7 +55,7 @@ public class AddressTest {
         server();
     }
 
-    /** M2 add: a name is required; province, city and county come from address.db; the book shows the new one. */
+    /** Add: a name is required; province, city and county come from address.db; the book shows the new one. */
     @Test
     public void addAnAddress() {
         AddressListActivity list = openBook(signIn(newUser()));
@@ -89,7 +89,7 @@ public class AddressTest {
         assertTrue(rowShowing(list.findViewById(R.id.rv_addresses), "四川省成都市武侯区中河路8号") != null);
     }
 
-    /** M1: the manager sets the default and deletes; the book gets the list back. */
+    /** The manager sets the default and deletes; the book gets the list back. */
     @Test
     public void setTheDefaultAndDelete() throws IOException {
         Intent afterSignIn = signIn(newUser());
@@ -114,7 +114,7 @@ public class AddressTest {
         assertTrue(rowShowing(book, "赵六") != null);
     }
 
-    /** M1: two addresses deleted one right after the other, before the server answers, both go. */
+    /** Two addresses deleted one right after the other, before the server answers, both go. */
     @Test
     public void deleteTwoInARow() throws IOException {
         Intent afterSignIn = signIn(newUser());
@@ -134,7 +134,7 @@ public class AddressTest {
         assertEquals(0, rows.getAdapter().getItemCount());
     }
 
-    /** M2 edit: the editor opens on the address's region; the change is saved and shown, the default kept. */
+    /** Edit: the editor opens on the address's region; the change is saved and shown, the default kept. */
     @Test
     public void editAnAddress() throws IOException {
         Intent afterSignIn = signIn(newUser());

@@ -43,11 +43,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-/** R14-R19: the advice rows of the summary page (理疗服务, 运动处方, 营养指导) and their detail pages. */
+/** The advice rows of the summary page (理疗服务, 运动处方, 营养指导) and their detail pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportAdviceTest {
 
-    /** R14, R15: the physiotherapy catalogue expands a category; an item opens its page, which the server serves to this user. */
+    /** The physiotherapy catalogue expands a category; an item opens its page, which the server serves to this user. */
     @Test
     public void physiotherapyCatalogueAndItemPage() throws IOException {
         MainActivity main = openReportTab("13800000001");
@@ -70,7 +70,7 @@ public class ReportAdviceTest {
         assertTrue(html, html.contains("<h3>推拿按摩</h3>"));
     }
 
-    /** R16, R17: the sport prescription of the report; a warm-up card opens its exercise video and notes. */
+    /** The sport prescription of the report; a warm-up card opens its exercise video and notes. */
     @Test
     public void sportPrescriptionAndExerciseVideo() {
         MainActivity main = openReportTab("13800000001");
@@ -98,7 +98,7 @@ public class ReportAdviceTest {
         assertTrue(shownTexts(video.findViewById(R.id.rv_detail_desc)).contains("动作全程保持核心收紧"));
     }
 
-    /** R18, R19: the nutrition guidance of the report; a recommended food opens its detail. */
+    /** The nutrition guidance of the report; a recommended food opens its detail. */
     @Test
     public void nutritionGuidanceAndFoodDetail() {
         MainActivity main = openReportTab("13800000001");

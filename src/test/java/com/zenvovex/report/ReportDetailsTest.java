@@ -39,11 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** R6-R11: the 报告 tab's details page (详情) and the screens it opens. */
+/** The 报告 tab's details page (详情) and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDetailsTest {
 
-    /** R6: each body system's attention count of the newest report, on the body model of the user's sex. */
+    /** Each body system's attention count of the newest report, on the body model of the user's sex. */
     @Test
     public void detailsTabShowsEachSystemsAttentionCount() {
         MainActivity main = openDetailsTab("13800000001");
@@ -62,7 +62,7 @@ public class ReportDetailsTest {
                 shadowOf(((ImageView) main.findViewById(R.id.iv_sex)).getDrawable()).getCreatedFromResId());
     }
 
-    /** R7: one system's score, picture (zoomable), statuses and per-part values; its grade and legend pages. */
+    /** One system's score, picture (zoomable), statuses and per-part values; its grade and legend pages. */
     @Test
     public void systemDetailShowsPictureStatusesAndValues() {
         MainActivity main = openDetailsTab("13800000001");
@@ -93,7 +93,7 @@ public class ReportDetailsTest {
         follow(system, ReportDetailSystemDescActivity.class);
     }
 
-    /** R8: a status opens its explanation from the server. */
+    /** A status opens its explanation from the server. */
     @Test
     public void statusOpensItsExplanation() {
         MainActivity main = openDetailsTab("13800000001");
@@ -111,7 +111,7 @@ public class ReportDetailsTest {
                 shownTexts(rows.getChildAt(0)));
     }
 
-    /** R9: the six environment rows open their groups in the order they are labelled; the acid-base one charts SBE/PaCO2. */
+    /** The six environment rows open their groups in the order they are labelled; the acid-base one charts SBE/PaCO2. */
     @Test
     public void environmentRowsOpenTheirGroups() {
         MainActivity main = openDetailsTab("13800000001");
@@ -139,7 +139,7 @@ public class ReportDetailsTest {
         assertTrue(table.toString(), table.containsAll(Arrays.asList("名称", "上次", "本次", "pH", "7.41", "PaCO2", "41")));
     }
 
-    /** R10: an environment indicator opens its explanation from the server. */
+    /** An environment indicator opens its explanation from the server. */
     @Test
     public void environmentIndicatorOpensItsExplanation() {
         MainActivity main = openDetailsTab("13800000001");
@@ -157,7 +157,7 @@ public class ReportDetailsTest {
         assertEquals(Arrays.asList("正常范围", "35~45 mmHg"), shownTexts(rows.getChildAt(1)));
     }
 
-    /** R11: the disease-risk page lists the diseases and biochemical items with their badges, and zooms a photo. */
+    /** The disease-risk page lists the diseases and biochemical items with their badges, and zooms a photo. */
     @Test
     public void diseaseRiskPrediction() {
         MainActivity main = openDetailsTab("13800000001");

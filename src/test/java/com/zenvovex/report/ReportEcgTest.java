@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** R12: the 报告 tab's ECG page (心电), from ApiHelper2's https host. */
+/** The 报告 tab's ECG page (心电), from ApiHelper2's https host. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportEcgTest {
 

@@ -52,11 +52,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** R1-R5: the 报告 tab's summary page (总览) and the screens hanging off it. */
+/** The 报告 tab's summary page (总览) and the screens hanging off it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSummaryTest {
 
-    /** R1: the newest report of the account, with its grade coloured by the score band. */
+    /** The newest report of the account, with its grade coloured by the score band. */
     @Test
     public void reportTabShowsTheNewestSummary() {
         MainActivity main = openReportTab("13800000001");
@@ -71,7 +71,7 @@ public class ReportSummaryTest {
         assertFalse("no sample-report hint for a real report", main.findViewById(R.id.layout_dialog).isShown());
     }
 
-    /** R1: a sample report is announced by the hint overlay, and the disease-risk page repeats it. */
+    /** A sample report is announced by the hint overlay, and the disease-risk page repeats it. */
     @Test
     public void sampleReportShowsTheHint() {
         ReportHandler reports = server().area(ReportHandler.class);
@@ -101,7 +101,7 @@ public class ReportSummaryTest {
         }
     }
 
-    /** R2: picking an older report on the date wheel shows that report here and on the details page. */
+    /** Picking an older report on the date wheel shows that report here and on the details page. */
     @Test
     public void pickingAnotherDateShowsThatReport() {
         MainActivity main = openReportTab("13800000001");
@@ -122,7 +122,7 @@ public class ReportSummaryTest {
         assertEquals("需要关注: 02项", text(main, R.id.tv_neifenmi));
     }
 
-    /** R2: a sheet closed with back keeps no turn of its wheel; the reopened wheel, confirmed unturned, picks the date it shows first. */
+    /** A sheet closed with back keeps no turn of its wheel; the reopened wheel, confirmed unturned, picks the date it shows first. */
     @Test
     public void reopenedDateWheelPicksTheDateItShowsFirst() {
         MainActivity main = openReportTab("13800000001");
@@ -137,7 +137,7 @@ public class ReportSummaryTest {
         assertEquals("2024-03-25", text(main, R.id.tv_report_general_date));
     }
 
-    /** R2 with R18: the nutrition guidance follows the report picked on the wheel. */
+    /** The nutrition guidance follows the report picked on the wheel. */
     @Test
     public void nutritionGuidanceFollowsThePickedReport() {
         MainActivity main = openReportTab("13800000001");
@@ -152,7 +152,7 @@ public class ReportSummaryTest {
                 .contains("全谷物、深色蔬菜、低脂奶、燕麦、芹菜、冬瓜"));
     }
 
-    /** R3: the key-attention groups expand into their indicators; a group opens its explanation. */
+    /** The key-attention groups expand into their indicators; a group opens its explanation. */
     @Test
     public void keyAttentionListsAndTheirExplanation() {
         MainActivity main = openReportTab("13800000002");
@@ -175,7 +175,7 @@ public class ReportSummaryTest {
         assertFalse(groups.isShown());
     }
 
-    /** R4: the grade row opens the grade scale. */
+    /** The grade row opens the grade scale. */
     @Test
     public void gradeRowOpensTheGradeScale() {
         MainActivity main = openReportTab("13800000001");
@@ -186,7 +186,7 @@ public class ReportSummaryTest {
                 "亚健康：60-70分", "体弱：50-60分", "疑病：50分及以下")));
     }
 
-    /** R5: one body system's score in every report, oldest first; another tab shows another system. */
+    /** One body system's score in every report, oldest first; another tab shows another system. */
     @Test
     public void compareOneSystemOverTime() {
         MainActivity main = openReportTab("13800000001");

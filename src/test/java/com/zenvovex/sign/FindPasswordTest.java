@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: a user who forgot the password proves the phone with an SMS code, sets a new one and signs in with it. */
+/** A user who forgot the password proves the phone with an SMS code, sets a new one and signs in with it. */
 @RunWith(RobolectricTestRunner.class)
 public class FindPasswordTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: a new user registers with the SMS code, sets a password and is signed in. */
+/** A new user registers with the SMS code, sets a password and is signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

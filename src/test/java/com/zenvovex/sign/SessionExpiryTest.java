@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J25: once the account signs in on another device, this device's next checked request sends the user to sign in. */
+/** Once the account signs in on another device, this device's next checked request sends the user to sign in. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
 

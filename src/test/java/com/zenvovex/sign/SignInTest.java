@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: signing in with phone and password stores the session and opens the main screen; a wrong password is refused. */
+/** Signing in with phone and password stores the session and opens the main screen; a wrong password is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** J2: a returning user (consent given) is routed by the cached login and the profile's completeness. */
+/** A returning user (consent given) is routed by the cached login and the profile's completeness. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutingTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the first launch asks for privacy consent with the server's text. */
+/** The first launch asks for privacy consent with the server's text. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

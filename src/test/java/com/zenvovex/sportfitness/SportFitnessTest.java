@@ -65,7 +65,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Stream;
 
-/** S1-S6: sport categories, courses, joining a course (its package downloaded), notes, a move's preview, training. */
+/** Sport categories, courses, joining a course (its package downloaded), notes, a move's preview, training. */
 @RunWith(RobolectricTestRunner.class)
 public class SportFitnessTest {
 
@@ -99,7 +99,7 @@ public class SportFitnessTest {
         empty(SDCARD);
     }
 
-    /** S1: the sport home shows the banner pictures and the four categories. */
+    /** The sport home shows the banner pictures and the four categories. */
     @Test
     public void homeShowsTheBannerAndTheCategories() {
         SportFitnessHomeActivity home = openHome(PHONE);
@@ -113,7 +113,7 @@ public class SportFitnessTest {
         assertEquals(View.GONE, home.findViewById(R.id.progressbar).getVisibility());
     }
 
-    /** S2: a category shows its first course as the header and the others as rows. */
+    /** A category shows its first course as the header and the others as rows. */
     @Test
     public void categoryShowsItsCourses() {
         SportfitnessCourseListActivity courses = openCategory(PHONE, 0);
@@ -132,7 +132,7 @@ public class SportFitnessTest {
         assertTrue(shownTexts(header).contains("运动健身 晨起唤醒瑜伽"));
     }
 
-    /** S3: joining downloads the course package (on mobile data after a warning) and then offers training. */
+    /** Joining downloads the course package (on mobile data after a warning) and then offers training. */
     @Test
     public void joiningDownloadsTheCourseAndOffersTraining() {
         SportCourseInfoActivity info = openCourse(PHONE, 0, 0);
@@ -154,7 +154,7 @@ public class SportFitnessTest {
                 shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** S3: a download that fails leaves no package behind; retrying downloads it again. */
+    /** A download that fails leaves no package behind; retrying downloads it again. */
     @Test
     public void failedDownloadLeavesNothingAndRetryDownloadsAgain() throws IOException {
         SportCourseInfoActivity info = openCourse(PHONE, 2, 0);
@@ -176,7 +176,7 @@ public class SportFitnessTest {
         assertTrue(SDCARD.resolve("jwth/zip6").toFile().length() > 0);
     }
 
-    /** S4: the course's notes. */
+    /** The course's notes. */
     @Test
     public void notesListTheCoursesAdvice() {
         SportCourseInfoActivity info = openCourse(PHONE, 0, 0);
@@ -191,7 +191,7 @@ public class SportFitnessTest {
         assertEquals(View.GONE, notes.findViewById(R.id.progressbar).getVisibility());
     }
 
-    /** S5: a move plays its clip from the server with its description; the arrows step through the moves. */
+    /** A move plays its clip from the server with its description; the arrows step through the moves. */
     @Test
     public void movePreviewStreamsItsClipAndStepsThroughTheMoves() {
         for (String clip : new String[]{"m02", "m03", "m01"}) {
@@ -224,7 +224,7 @@ public class SportFitnessTest {
         assertEquals("猫牛式", text(move, R.id.head_title));
     }
 
-    /** S5: leaving the preview and coming back plays the move shown again. */
+    /** Leaving the preview and coming back plays the move shown again. */
     @Test
     public void movePreviewPlaysOnAfterLeavingAndReturning() {
         for (String clip : new String[]{"m02", "m03", "m01"}) {
@@ -251,7 +251,7 @@ public class SportFitnessTest {
         assertTrue(player.isPlaying());
     }
 
-    /** S6: training plays each move its number of times with the rests between, then logs the session. */
+    /** Training plays each move its number of times with the rests between, then logs the session. */
     @Test
     public void trainingPlaysEveryMoveWithRestsAndLogsTheSession() {
         SportCourseTrainActivity train = startTraining(PHONE, 3, 0, "8", "m11", "m12", "m10");
@@ -284,7 +284,7 @@ public class SportFitnessTest {
         assertEquals("肩背舒展", session.getString("name"));
     }
 
-    /** S6: next and previous switch the move being played. */
+    /** Next and previous switch the move being played. */
     @Test
     public void nextAndPreviousSwitchTheMove() {
         SportCourseTrainActivity train = startTraining(PHONE, 1, 0, "4", "m04", "m05", "m07");
@@ -304,7 +304,7 @@ public class SportFitnessTest {
         assertPlays(player, dir + "m04.mp4");
     }
 
-    /** S6: a move paused stays paused while the app is away, and coming back goes on with the same move. */
+    /** A move paused stays paused while the app is away, and coming back goes on with the same move. */
     @Test
     public void leavingAndReturningKeepsTheMove() {
         SportCourseTrainActivity train = startTraining(PHONE, 1, 0, "4", "m04", "m05", "m07");
@@ -324,7 +324,7 @@ public class SportFitnessTest {
         assertPlays(player, SDCARD.resolve("jwth/4/sport/m05.mp4").toString());
     }
 
-    /** S6: leaving before the end asks first (in full screen too), and a session left unfinished is not logged. */
+    /** Leaving before the end asks first (in full screen too), and a session left unfinished is not logged. */
     @Test
     public void leavingEarlyAsksAndLogsNothing() {
         SportCourseTrainActivity train = startTraining("13800000002", 0, 0, "2", "m02", "m03", "m01");

@@ -76,7 +76,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Locale;
 
-/** B1-B6: booking at a nearby shop, the region pickers, the shop and project pages, my appointments. */
+/** Booking at a nearby shop, the region pickers, the shop and project pages, my appointments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = SubscribeTest.HaidianGeocoder.class)
 public class SubscribeTest {
@@ -117,7 +117,7 @@ public class SubscribeTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
     }
 
-    /** B1 + B6: located, the nearest shop is preselected; project, date and slot picked; booked; detail shown. */
+    /** Located, the nearest shop is preselected; project, date and slot picked; booked; detail shown. */
     @Test
     public void bookAtTheNearestShop() {
         SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
@@ -151,7 +151,7 @@ public class SubscribeTest {
         assertEquals("待确认", text(info, R.id.tv_status));
     }
 
-    /** B1 rules: a taken slot cannot be picked, a malformed phone is refused before anything is sent. */
+    /** Booking rules: a taken slot cannot be picked, a malformed phone is refused before anything is sent. */
     @Test
     public void takenSlotAndWrongPhoneAreRefused() {
         Intent afterSignIn = signIn(newUser());
@@ -173,7 +173,7 @@ public class SubscribeTest {
         assertEquals(1, server().area(SubscribeHandler.class).bookings(uid).size());
     }
 
-    /** B2 by hand: province, city, district; the booking screen comes back with that district's shops. */
+    /** The region by hand: province, city, district; the booking screen comes back with that district's shops. */
     @Test
     public void pickTheRegionByHand() {
         ActivityController<SubscribeActivity> controller = openSubscribe(signIn(newUser()));
@@ -199,7 +199,7 @@ public class SubscribeTest {
         waitFor("the regions searched", () -> rowText(rows, 0).equals("天津市 天津市 和平区"));
     }
 
-    /** B2 from history: a region without shops is refused; a region with shops reloads the list. */
+    /** The region from history: one without shops is refused; a region with shops reloads the list. */
     @Test
     public void pickARegionFromHistory() throws IOException {
         Intent afterSignIn = signIn(newUser());
@@ -226,7 +226,7 @@ public class SubscribeTest {
         assertEquals("北京市 朝阳区", text(subscribe, R.id.tv_location_current));
     }
 
-    /** B3: the shop's map page opens on the chosen shop. */
+    /** The shop's map page opens on the chosen shop. */
     @Test
     public void theShopsMapPage() throws IOException {
         SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
@@ -236,7 +236,7 @@ public class SubscribeTest {
         assertTrue(page, page.contains(HAIDIAN) && page.contains("北京市海淀区健康路2号"));
     }
 
-    /** B4: the project's page opens on the chosen project. */
+    /** The project's page opens on the chosen project. */
     @Test
     public void theProjectsPage() throws IOException {
         SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
@@ -246,7 +246,7 @@ public class SubscribeTest {
         assertTrue(page, page.contains("中医体质辨识") && page.contains("九种体质辨识"));
     }
 
-    /** B5 cancel: a confirmed booking is cancelled with a reason; the list shows it cancelled. */
+    /** Cancel: a confirmed booking is cancelled with a reason; the list shows it cancelled. */
     @Test
     public void cancelAConfirmedBookingWithAReason() {
         Intent afterSignIn = signIn(newUser());
@@ -267,7 +267,7 @@ public class SubscribeTest {
         assertEquals("临时有事", booking.getString("user_over_desc"));
     }
 
-    /** B5 modify: the booking screen opens on the booking's shop and project and books it again. */
+    /** Modify: the booking screen opens on the booking's shop and project and books it again. */
     @Test
     public void modifyABooking() {
         Intent afterSignIn = signIn(newUser());
@@ -302,7 +302,7 @@ public class SubscribeTest {
         assertEquals("09:00-10:00", booking.getString("atime"));
     }
 
-    /** B6 from the list: the detail shows the booking, and cancelling there cancels it. */
+    /** From the list: the detail shows the booking, and cancelling there cancels it. */
     @Test
     public void cancelFromTheDetail() {
         Intent afterSignIn = signIn(newUser());
@@ -324,7 +324,7 @@ public class SubscribeTest {
         assertEquals(SubscribeHandler.CANCELLED, booking(aid).getString("astatus"));
     }
 
-    /** B6 offline: a booking's detail that could not load is left as it is when cancel is confirmed. */
+    /** Offline: a booking's detail that could not load is left as it is when cancel is confirmed. */
     @Test
     public void cancelOnADetailThatDidNotLoad() {
         SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
@@ -346,7 +346,7 @@ public class SubscribeTest {
         assertEquals(SubscribeHandler.BOOKED, booking(detail.getStringExtra("index")).getString("astatus"));
     }
 
-    /** B5 with no booking: the list says so. */
+    /** With no booking: the list says so. */
     @Test
     public void noBookingsYet() {
         SubscribeListActivity list = openList(openSubscribe(signIn(newUser())).get());

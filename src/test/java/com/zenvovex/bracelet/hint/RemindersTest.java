@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
-/** J11-J13: the abnormal heart, blood pressure and temperature reminders, viewed and cleared. */
+/** The abnormal heart, blood pressure and temperature reminders, viewed and cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
 

@@ -24,7 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J15: the 免责声明 button opens the server's disclaimer page for the signed-in user. */
+/** The 免责声明 button opens the server's disclaimer page for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class DisclaimerTest {
 

@@ -48,7 +48,7 @@ import java.time.LocalDate;
 import java.util.Collections;
 import java.util.Locale;
 
-/** J14: the morning paper (晨报) for where the phone is, and the weather it sends on to the bracelet. */
+/** The morning paper (晨报) for where the phone is, and the weather it sends on to the bracelet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MorningPaperTest.TwoCitiesGeocoder.class)
 public class MorningPaperTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17: the notification sound screen (gear → 通知声音) plays the chosen sound and posts an example. */
+/** The notification sound screen (gear → 通知声音) plays the chosen sound and posts an example. */
 @RunWith(RobolectricTestRunner.class)
 public class WarnSoundTest {
 

@@ -39,7 +39,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 
 /**
- * J5-J10: the statistics screens opened from the 监测 cards, showing what the server computed from
+ * The statistics screens opened from the 监测 cards, showing what the server computed from
  * the account's uploads, with their day/week/month/year tabs and paging.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import java.util.List;
 import no.nordicsemi.android.dfu.DfuBaseService;
 
 /**
- * J16: the firmware upgrade (gear → 固件升级): the server's newer package is downloaded, the charged
+ * The firmware upgrade (gear → 固件升级): the server's newer package is downloaded, the charged
  * bracelet is put in DFU mode, the DFU service flashes the downloaded package, the result is reported.
  */
 @RunWith(RobolectricTestRunner.class)
