@@ -75,14 +75,12 @@ public class Jwth_CircleProgressbar extends View {
 
     public Jwth_CircleProgressbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The getters take index positions within the CircleProgress styleable, so reordering its
-        // attributes changes which value each field gets.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleProgress);
-        mCircleWidth = ta.getDimensionPixelOffset(3, (int) standardBorder / 2);
-        mCircleBg = ta.getColor(1, getResources().getColor(R.color.separateGray));
-        mCircleRaidus = ta.getDimensionPixelOffset(2, 400);
-        mTextSize = ta.getDimension(4, 100);
-        mBottomTextSize = ta.getDimension(0, 100);
+        mCircleWidth = ta.getDimensionPixelOffset(R.styleable.CircleProgress_circleWidth, (int) standardBorder / 2);
+        mCircleBg = ta.getColor(R.styleable.CircleProgress_circleBg, getResources().getColor(R.color.separateGray));
+        mCircleRaidus = ta.getDimensionPixelOffset(R.styleable.CircleProgress_circleRadius, 400);
+        mTextSize = ta.getDimension(R.styleable.CircleProgress_textSize, 100);
+        mBottomTextSize = ta.getDimension(R.styleable.CircleProgress_bottomTextSize, 100);
         ta.recycle();
         init();
     }

@@ -72,14 +72,12 @@ public class ReportCircleProgressbar extends View {
         mContext = context;
         // 获取自定义属性
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleProgress);
-        // Attributes are read by position in the CircleProgress styleable, so reordering it
-        // changes which value each call reads. standardBorder is still 0 here, so the fallback
-        // width is 0.
-        mCircleWidth = typedArray.getDimensionPixelOffset(3, (int) standardBorder / 2);
-        mCircleBg = typedArray.getColor(1, getResources().getColor(R.color.separateGray));
-        mCircleRaidus = typedArray.getDimensionPixelOffset(2, 400);
-        mTextSize = typedArray.getDimension(4, 100);
-        mBottomTextSize = typedArray.getDimension(0, 100);
+        // standardBorder is still 0 here, so the fallback width is 0.
+        mCircleWidth = typedArray.getDimensionPixelOffset(R.styleable.CircleProgress_circleWidth, (int) standardBorder / 2);
+        mCircleBg = typedArray.getColor(R.styleable.CircleProgress_circleBg, getResources().getColor(R.color.separateGray));
+        mCircleRaidus = typedArray.getDimensionPixelOffset(R.styleable.CircleProgress_circleRadius, 400);
+        mTextSize = typedArray.getDimension(R.styleable.CircleProgress_textSize, 100);
+        mBottomTextSize = typedArray.getDimension(R.styleable.CircleProgress_bottomTextSize, 100);
 
         typedArray.recycle();
         // init must run after the attributes are read, because the paints copy mTextSize and

@@ -72,15 +72,13 @@ public class ReportEnvironmentCircleProgressbar extends View {
     public ReportEnvironmentCircleProgressbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
-        // These are raw indices into R.styleable.CircleProgress and must follow the declared
-        // attribute order.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleProgress);
         // standardBorder is still 0 here because only onDraw sets it, so the default width is 0.
-        mCircleWidth = a.getDimensionPixelOffset(3, (int) standardBorder / 2);
-        mCircleBg = a.getColor(1, getResources().getColor(R.color.separateGray));
-        mCircleRaidus = a.getDimensionPixelOffset(2, 400);
-        mTextSize = a.getDimension(4, 100);
-        mBottomTextSize = a.getDimension(0, 100);
+        mCircleWidth = a.getDimensionPixelOffset(R.styleable.CircleProgress_circleWidth, (int) standardBorder / 2);
+        mCircleBg = a.getColor(R.styleable.CircleProgress_circleBg, getResources().getColor(R.color.separateGray));
+        mCircleRaidus = a.getDimensionPixelOffset(R.styleable.CircleProgress_circleRadius, 400);
+        mTextSize = a.getDimension(R.styleable.CircleProgress_textSize, 100);
+        mBottomTextSize = a.getDimension(R.styleable.CircleProgress_bottomTextSize, 100);
         a.recycle();
         // Must come after the attribute reads, because the paints copy sizes and colours when they
         // are created.

@@ -67,8 +67,8 @@ public class CProgressBar extends View {
 		/*
          * 获取自定义属性的值,若xml文件中没有，则取给予的默认值
 		 */
-        ringWidth = array.getDimension(3, 5);
-        style = array.getInt(4, 0);
+        ringWidth = array.getDimension(R.styleable.RingProgressBar_ringWidth, 5);
+        style = array.getInt(R.styleable.RingProgressBar_ringStyle, STROKE);
 
         array.recycle();//释放句柄
     }
