@@ -311,8 +311,7 @@ public class BandBloodStatisticChart extends BandBaseChart {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
     public void refresh(int type, BandBloodDayDataModule.DataBean dataBean) {

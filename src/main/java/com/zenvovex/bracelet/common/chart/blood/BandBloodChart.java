@@ -292,8 +292,7 @@ public class BandBloodChart extends BandBaseChart {
         int h = view.getMeasuredHeight();
         view.layout(0, 0, w, h);
         view.buildDrawingCache();
-        Bitmap bitmap = view.getDrawingCache();
-        return bitmap;
+        return view.getDrawingCache();
     }
 
 

@@ -138,7 +138,6 @@ public class BandBloodIndicator extends BaseChartIndicator {
         int h = mIndicateView.getMeasuredHeight();
         mIndicateView.layout(0, 0, w, h);
         mIndicateView.buildDrawingCache();
-        Bitmap bitmap = mIndicateView.getDrawingCache();
-        return bitmap;
+        return mIndicateView.getDrawingCache();
     }
 }

@@ -95,7 +95,6 @@ public class BandHeartIndicator extends BaseChartIndicator {
                 mIndicateView.getMeasuredHeight());
 
         mIndicateView.buildDrawingCache();
-        Bitmap bitmap = mIndicateView.getDrawingCache();
-        return bitmap;
+        return mIndicateView.getDrawingCache();
     }
 }

@@ -94,8 +94,7 @@ public class BandMorningPulseIndicator extends BaseChartIndicator {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
         layout.buildDrawingCache();
-        Bitmap bitmap = layout.getDrawingCache();
-        return bitmap;
+        return layout.getDrawingCache();
     }
 
 }

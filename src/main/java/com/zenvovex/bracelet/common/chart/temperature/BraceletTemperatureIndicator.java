@@ -102,7 +102,6 @@ public class BraceletTemperatureIndicator extends BaseChartIndicator {
         mIndicateView.layout(0, 0, mIndicateView.getMeasuredWidth(), mIndicateView.getMeasuredHeight());
 
         mIndicateView.buildDrawingCache();
-        Bitmap bmp = mIndicateView.getDrawingCache();
-        return bmp;
+        return mIndicateView.getDrawingCache();
     }
 }

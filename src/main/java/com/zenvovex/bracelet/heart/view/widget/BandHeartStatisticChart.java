@@ -348,8 +348,7 @@ public class BandHeartStatisticChart extends View {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
 
         view.buildDrawingCache();
-        Bitmap bm = view.getDrawingCache();
-        return bm;
+        return view.getDrawingCache();
     }
 
 
