@@ -78,8 +78,7 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
     TextView tvCurrDate;
 
     /**
-     * These values are the tabs' identities in page_index. rb_day to rb_year assign 0 to 3 to
-     * match.
+     * These values are the tabs' identities in page_index. rb_day to rb_year assign them.
      */
     private static final int CURR_DAY = 0;
     private static final int CURR_WEEK = 1;
@@ -238,9 +237,7 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
                 ll_sleep_day.setVisibility(View.VISIBLE);
                 ll_sleep_base.setVisibility(View.GONE);
 
-                // The literals 0..3 assigned to page_index must match CURR_DAY..CURR_YEAR, because
-                // the scope buttons switch on those constants.
-                page_index = 0;
+                page_index = CURR_DAY;
                 BandSleepDayDataModule.DataBeanX _data = mPresenter.getDays(day_index);
                 if(_data != null){
                     String date = _data.getEnd_date();
@@ -253,7 +250,7 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
                 ll_sleep_day.setVisibility(View.GONE);
                 ll_sleep_base.setVisibility(View.VISIBLE);
 
-                page_index = 1;
+                page_index = CURR_WEEK;
                 BandSleepWeekDataModule.DataBean _weekdata = mPresenter.getWeeks(week_index);
                 if(_weekdata != null)
                 {
@@ -268,7 +265,7 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
                 ll_sleep_day.setVisibility(View.GONE);
                 ll_sleep_base.setVisibility(View.VISIBLE);
 
-                page_index = 2;
+                page_index = CURR_MONTH;
                 BandSleepMonthDataModule.DataBean _monthdata = mPresenter.getMonths(month_index);
                 if(_monthdata != null)
                 {
@@ -283,7 +280,7 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
                 ll_sleep_day.setVisibility(View.GONE);
                 ll_sleep_base.setVisibility(View.VISIBLE);
 
-                page_index = 3;
+                page_index = CURR_YEAR;
                 BandSleepYearDataModule.DataBean _yeardata = mPresenter.getYears(year_index);
                 if(_yeardata != null)
                 {
