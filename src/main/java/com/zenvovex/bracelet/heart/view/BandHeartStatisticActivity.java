@@ -316,34 +316,34 @@ public class BandHeartStatisticActivity extends BaseActivity implements IBandHea
     tvErrNum.setText(day.getAbnormal_xinlv());//异常心率
 
     List<BandHeartDayDataModule.DataBean.XinlvDataBean> xinlv_data = day.getXinlv_data();
-    String[] xx = new String[xinlv_data.size()];
+    String[] axisX = new String[xinlv_data.size()];
     for (int i = 0; i < xinlv_data.size(); i++) {
-      xx[i] = xinlv_data.get(i).getTime();
+      axisX[i] = xinlv_data.get(i).getTime();
     }
 
     // The y axis always has the two labels "0" and "200", whatever the data holds.
-    String[] yy = new String[]{"0", "200"};
-    String[] bb = new String[xinlv_data.size()];
+    String[] axisY = new String[]{"0", "200"};
+    String[] valueX = new String[xinlv_data.size()];
     for (int i = 0; i < xinlv_data.size(); i++) {
-      // bb and dd are filled from the same getter, so the indicator and the first value array
-      // match.
-      bb[i] = xinlv_data.get(i).getX_show();
+      // valueX and indicators are filled from the same getter, so the indicator and the first
+      // value array match.
+      valueX[i] = xinlv_data.get(i).getX_show();
     }
-    String[] cc = new String[xinlv_data.size()];
+    String[] values = new String[xinlv_data.size()];
     for (int i = 0; i < xinlv_data.size(); i++) {
-      cc[i] = xinlv_data.get(i).getData();
+      values[i] = xinlv_data.get(i).getData();
     }
-    String[] dd = new String[xinlv_data.size()];
+    String[] indicators = new String[xinlv_data.size()];
     for (int i = 0; i < xinlv_data.size(); i++) {
-      dd[i] = xinlv_data.get(i).getX_show();
+      indicators[i] = xinlv_data.get(i).getX_show();
     }
     // Only the day chart update is wrapped. A failing cast or chart call is logged and the text
     // views keep their new values. The other three refresh methods let such exceptions propagate.
     try {
-      BandHeartChart childAt = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
-      childAt.setIndicatorValue(dd);
-      childAt.setValue(bb,cc);
-      childAt.setAxises(xx,yy);
+      BandHeartChart heartChart = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
+      heartChart.setIndicatorValue(indicators);
+      heartChart.setValue(valueX,values);
+      heartChart.setAxises(axisX,axisY);
     } catch (Exception e) {
       Log.d(TAG, e.toString());
     }
@@ -362,33 +362,33 @@ public class BandHeartStatisticActivity extends BaseActivity implements IBandHea
     tvErrNum.setText(week.getAbnormal_xinlv());//异常心率
     tvCurrDate.setText(week.getName());
     List<BandHeartWeekDataModule.DataBean.ListBean> list = week.getList();
-    String[] xx = new String[list.size()];
+    String[] axisX = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      xx[i] = list.get(i).getDate();
+      axisX[i] = list.get(i).getDate();
     }
 
-    String[] yy = new String[]{"0", "200"};
-    String[] bb = new String[list.size()];
+    String[] axisY = new String[]{"0", "200"};
+    String[] values = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      bb[i] = list.get(i).getAvg_xinlv();
+      values[i] = list.get(i).getAvg_xinlv();
     }
 
-    String[] cc = new String[list.size()];
+    String[] indicators = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      cc[i] = list.get(i).getX_show();
+      indicators[i] = list.get(i).getX_show();
     }
 
-    BandHeartChart childAt = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
+    BandHeartChart heartChart = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
 
 
-    childAt.setIndicatorValue(cc);
-    childAt.setValue(xx,bb);
-    childAt.setAxises(xx,yy);
+    heartChart.setIndicatorValue(indicators);
+    heartChart.setValue(axisX,values);
+    heartChart.setAxises(axisX,axisY);
   }
 
   /**
-   * Unlike the week page, setValue gets x_show as its first array while the axis uses dates. zz
-   * and dd hold the same values.
+   * Unlike the week page, setValue gets x_show as its first array while the axis uses dates.
+   * valueX and indicators hold the same values.
    */
   @Override
   public void refreshMonth(BandHeartMonthDataModule.DataBean month) {
@@ -399,30 +399,30 @@ public class BandHeartStatisticActivity extends BaseActivity implements IBandHea
     tvCurrDate.setText(month.getName());
 
     List<BandHeartMonthDataModule.DataBean.ListBean> list = month.getList();
-    String[] xx = new String[list.size()];
+    String[] axisX = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      xx[i] = list.get(i).getDate();
+      axisX[i] = list.get(i).getDate();
     }
 
-    String[] yy = new String[]{"0", "200"};
-    String[] zz = new String[list.size()];
+    String[] axisY = new String[]{"0", "200"};
+    String[] valueX = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      zz[i] = list.get(i).getX_show();
+      valueX[i] = list.get(i).getX_show();
     }
-    String[] bb = new String[list.size()];
+    String[] values = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      bb[i] = list.get(i).getAvg_xinlv();
+      values[i] = list.get(i).getAvg_xinlv();
     }
-    String[] dd = new String[list.size()];
+    String[] indicators = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      dd[i] = list.get(i).getX_show();
+      indicators[i] = list.get(i).getX_show();
     }
 
-    BandHeartChart childAt = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
+    BandHeartChart heartChart = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
 
-    childAt.setIndicatorValue(dd);
-    childAt.setValue(zz,bb);
-    childAt.setAxises(xx,yy);
+    heartChart.setIndicatorValue(indicators);
+    heartChart.setValue(valueX,values);
+    heartChart.setAxises(axisX,axisY);
 
   }
 
@@ -440,26 +440,26 @@ public class BandHeartStatisticActivity extends BaseActivity implements IBandHea
     tvCurrDate.setText(year.getName());
 
     List<BandHeartYearDataModule.DataBean.ListBean> list = year.getList();
-    String[] xx = new String[list.size()];
+    String[] axisX = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      xx[i] = list.get(i).getName();
+      axisX[i] = list.get(i).getName();
     }
 
-    String[] yy = new String[]{"0", "200"};
-    String[] bb = new String[list.size()];
+    String[] axisY = new String[]{"0", "200"};
+    String[] values = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      bb[i] = list.get(i).getAvg_xinlv();
+      values[i] = list.get(i).getAvg_xinlv();
     }
-    String[] dd = new String[list.size()];
+    String[] indicators = new String[list.size()];
     for (int i = 0; i < list.size(); i++) {
-      dd[i] = list.get(i).getX_show();
+      indicators[i] = list.get(i).getX_show();
     }
 
-    BandHeartChart childAt = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
+    BandHeartChart heartChart = (BandHeartChart) bandHeartChartLayout.getChildAt(0);
 
-    childAt.setIndicatorValue(dd);
-    childAt.setValue(xx,bb);
-    childAt.setAxises(xx,yy);
+    heartChart.setIndicatorValue(indicators);
+    heartChart.setValue(axisX,values);
+    heartChart.setAxises(axisX,axisY);
   }
 
 
