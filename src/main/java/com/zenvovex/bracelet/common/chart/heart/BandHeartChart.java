@@ -129,23 +129,23 @@ public class BandHeartChart extends BandBaseChart {
         canvas.drawLine(widY + marginLeft, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * 40 / 200, mWidth - marginRight, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * 40 / 200, axisPaint);
 
         // Age-based maximum, e.g. 220 - 30 = 190.
-        int age = 220 - mAge;
+        int maxHeartRate = 220 - mAge;
 
         // Lines sit at 80%, 60% and 40% of it. The int cast truncates, so 0.8 * 187 = 149.6
         // becomes 149.
-        int topEdge = (int)(0.8f * age);
+        int topEdge = (int)(0.8f * maxHeartRate);
         int topWidth = TextUtil.getTextWidth(textPaint, topEdge + "");
         LogUtil.i((mHeight - heiX - (heiY - marginTop) * topEdge / 200) + "", TAG);
         canvas.drawText(topEdge+ "", widY + marginLeft / 2 - topWidth / 2, mHeight - heiX - (heiY - marginTop) * topEdge / 200 , textPaint);
         canvas.drawLine(widY + marginLeft, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * topEdge / 200, mWidth - marginRight, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * topEdge / 200, axisPaint);
 
 
-        int middle = (int)(0.6f * age);
+        int middle = (int)(0.6f * maxHeartRate);
         int middleWidth = TextUtil.getTextWidth(textPaint, middle + "");
         canvas.drawText(middle + "", widY + marginLeft / 2 - middleWidth / 2, mHeight - heiX - (heiY - marginTop) * middle / 200, textPaint);
         canvas.drawLine(widY + marginLeft, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * middle / 200, mWidth - marginRight, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * middle / 200, axisPaint);
 
-        int bottom = (int)(0.4f * age);
+        int bottom = (int)(0.4f * maxHeartRate);
         int bottomWidth = TextUtil.getTextWidth(textPaint, bottom + "");
         canvas.drawText(bottom + "", widY + marginLeft / 2 - bottomWidth / 2, mHeight - heiX - (heiY - marginTop) * bottom / 200, textPaint);
         canvas.drawLine(widY + marginLeft, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * bottom / 200, mWidth - marginRight, mHeight - heiX - columnMarginBottom - (heiY - marginTop) * bottom / 200, axisPaint);
@@ -153,16 +153,16 @@ public class BandHeartChart extends BandBaseChart {
 
     @Override
     protected void drawSeparateLine(Canvas canvas) {
-        float startY;
+        float startX;
         if (valueY != null && valueY.length > 0) {
-            // Despite its name this is an x start. The baseline begins at the plot edge when
-            // values exist, else at half the left margin.
-            startY = marginLeft + widY;
+            // The baseline begins at the plot edge when values exist, else at half the left
+            // margin.
+            startX = marginLeft + widY;
         }else {
-            startY = marginLeft / 2;
+            startX = marginLeft / 2;
         }
 
-        canvas.drawLine(startY, mHeight - heiX, mWidth - marginRight, mHeight - heiX , axisPaint);
+        canvas.drawLine(startX, mHeight - heiX, mWidth - marginRight, mHeight - heiX , axisPaint);
         float value = mHeight - heiX - intervalY * 1;
 
         // Second line one intervalY above the baseline, pushed down by half the text size.
