@@ -32,11 +32,11 @@ public class BloodChartLayout extends BaseChartLayout {
         View.inflate(context, R.layout.item_band_blood_indicator, this);
         View.inflate(context, R.layout.item_band_blood_title, this);
 
-        final BandBloodChart bandSportStepChart = (BandBloodChart) this.getChildAt(0);
-        final BandBloodIndicator bandSportStepIndicator = (BandBloodIndicator) this.getChildAt(1);
+        final BandBloodChart bloodChart = (BandBloodChart) this.getChildAt(0);
+        final BandBloodIndicator bloodIndicator = (BandBloodIndicator) this.getChildAt(1);
         // The indicator reads all positions and values from the chart, so it must be linked before
         // any touch is handled.
-        bandSportStepIndicator.setHostView(bandSportStepChart);
+        bloodIndicator.setHostView(bloodChart);
 
         View titleLayout = getChildAt(2);
         final View ivHeart = titleLayout.findViewById(R.id.iv_blood_show_heart);
@@ -54,18 +54,18 @@ public class BloodChartLayout extends BaseChartLayout {
                     ivHeart.setVisibility(View.VISIBLE);
                     tvHeart.setVisibility(View.VISIBLE);
                     // Widens the indicator bitmap so it has room for the heart value.
-                    bandSportStepIndicator.setHasHeart(true);
+                    bloodIndicator.setHasHeart(true);
                 } else {
                     isShowHeart.setText("叠加心率");
                     isShowHeart.setBackground(getContext().getDrawable(R.drawable.btn_bg_shape_circular_fill_primary));
                     isShowHeart.setTextColor(Color.WHITE);
                     ivHeart.setVisibility(View.GONE);
                     tvHeart.setVisibility(View.GONE);
-                    bandSportStepIndicator.setHasHeart(false);
+                    bloodIndicator.setHasHeart(false);
                 }
                 // The chart flag flips on every click. It matches the label only while both start
                 // in the hidden state.
-                bandSportStepChart.setIsShowHeart();
+                bloodChart.setIsShowHeart();
             }
         });
     }
