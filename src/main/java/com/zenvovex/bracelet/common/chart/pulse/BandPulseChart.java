@@ -104,12 +104,12 @@ public class BandPulseChart extends BandBaseChart {
         textPaint.setColor(getContext().getResources().getColor(R.color.textColorGray));
         //画x轴值
         for (int i = 0; i < axisX.length; i++) {
-            float markY = marginLeft + widY + intervalX * i;
+            float columnX = marginLeft + widY + intervalX * i;
             if (axisX[i] != null && axisX[i].length() > 0) {
                 // A tick is drawn only under a non-empty label, at the column center.
-                canvas.drawLine(markY+intervalX/2, mHeight - heiX, markY+intervalX/2, mHeight - heiX + 10, textPaint);
+                canvas.drawLine(columnX+intervalX/2, mHeight - heiX, columnX+intervalX/2, mHeight - heiX + 10, textPaint);
             }
-            canvas.drawText(axisX[i], markY + intervalX / 2, mHeight, textPaint);
+            canvas.drawText(axisX[i], columnX + intervalX / 2, mHeight, textPaint);
         }
         //画y轴值
         float markX = marginLeft + widY;

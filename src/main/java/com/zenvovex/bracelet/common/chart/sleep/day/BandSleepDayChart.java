@@ -148,26 +148,26 @@ public class BandSleepDayChart extends BandBaseChart {
         textPaint.setTextAlign(Paint.Align.CENTER);
         //画x轴值
         for (int i = 0; i < axisX.length; i++) {
-            float markY = marginLeft + intervalX * (i );
+            float markX = marginLeft + intervalX * (i );
             if (axisY != null && axisY.length > 0){
-                markY += intervalX / 2 + widY;
+                markX += intervalX / 2 + widY;
             } else {
-                markY += intervalX / 2;
+                markX += intervalX / 2;
             }
-            canvas.drawText(axisX[i], markY , mHeight - textPaint.getTextSize() / 2 , textPaint);
+            canvas.drawText(axisX[i], markX , mHeight - textPaint.getTextSize() / 2 , textPaint);
         }
         //画y轴值
         for (int i = 0; i < axisY.length; i++) {
-            float markX = mHeight - heiX - intervalY * i;
+            float markY = mHeight - heiX - intervalY * i;
             int realTextWidht = TextUtil.getTextWidth(textPaint, axisY[i]);
             // A null label stops the whole method, including the reference lines below.
             if(axisY[i]==null){
                 return;
             }else if (axisY[i].equals("0")) {
                 String dptr = "";
-                canvas.drawText(dptr, marginLeft / 2 + widY - realTextWidht / 2, markX + textPaint.getTextSize() / 2, textPaint);
+                canvas.drawText(dptr, marginLeft / 2 + widY - realTextWidht / 2, markY + textPaint.getTextSize() / 2, textPaint);
             } else {
-                canvas.drawText("", marginLeft / 2 + widY - realTextWidht / 2, markX + textPaint.getTextSize() / 2, textPaint);
+                canvas.drawText("", marginLeft / 2 + widY - realTextWidht / 2, markY + textPaint.getTextSize() / 2, textPaint);
             }
 
         }
