@@ -207,10 +207,9 @@ public class BandPulseChart extends BandBaseChart {
         float top= mHeight - heiX - intervalY * 4 * 0.41666666666f;
         float bottom =  mHeight - heiX - intervalY * 4 * 0.5833333f;
         canvas.drawRect(left, top, mWidth - marginRight, bottom, standardRectPaint);
-        String cddt = "晨   脉   正   常   值   参   考   范   围";
         float textX = left + (mWidth - marginRight - left) / 2;
         // Puts the text's vertical middle at the band's middle.
         float textY = top + (bottom - top) / 2 + standardTextPaint.getTextSize() / 2 - standardTextPaint.getFontMetrics().leading;
-        canvas.drawText(cddt, textX, textY, standardTextPaint);
+        canvas.drawText("晨   脉   正   常   值   参   考   范   围", textX, textY, standardTextPaint);
     }
 }

@@ -164,8 +164,7 @@ public class BandSleepDayChart extends BandBaseChart {
             if(axisY[i]==null){
                 return;
             }else if (axisY[i].equals("0")) {
-                String dptr = "";
-                canvas.drawText(dptr, marginLeft / 2 + widY - realTextWidht / 2, markY + textPaint.getTextSize() / 2, textPaint);
+                canvas.drawText("", marginLeft / 2 + widY - realTextWidht / 2, markY + textPaint.getTextSize() / 2, textPaint);
             } else {
                 canvas.drawText("", marginLeft / 2 + widY - realTextWidht / 2, markY + textPaint.getTextSize() / 2, textPaint);
             }

@@ -82,14 +82,13 @@ public class BandSleepWeekChart extends BandBaseChart {
         for (int i = 0; i < valueY.length; i++) {
             float xVal;
             if (valueY != null && valueY.length > 0) {
-                // x is the column centre after the Y-axis. For example, 20 + 60 + 40 * 2 + 20
+                // xVal is the column centre after the Y-axis. For example, 20 + 60 + 40 * 2 + 20
                 // gives 180.
                 xVal = marginLeft + widY + intervalX * i + intervalX / 2;
             } else {
                 xVal = marginLeft + intervalX * i + intervalX / 2;
             }
 
-            float x = xVal;
             float max = NumberUtil.getMaxValue(valueY);
 
             // The series maximum reaches heiY - marginTop above the baseline. For example, 400 -
@@ -99,7 +98,7 @@ public class BandSleepWeekChart extends BandBaseChart {
             // as its own curve with no line across zero days. A string such as "0.0" is not
             // treated as a break.
             if (!valueY[i].equals("0")) {
-                deepPoints.add(new PointF(x, y));
+                deepPoints.add(new PointF(xVal, y));
             } else if (valueY[i].equals("0") || i == valueY.length - 1) {
                 if (!deepPoints.isEmpty()) {
                     // The X-axis baseline is handed to the curve preparation.
@@ -133,7 +132,6 @@ public class BandSleepWeekChart extends BandBaseChart {
                 xVal = marginLeft + intervalX * i + intervalX / 2;
             }
 
-            float x = xVal;
             // The light curve is scaled to its own maximum, so its height is not comparable with
             // the deep curve.
             float max = NumberUtil.getMaxValue(lightValue);
@@ -142,7 +140,7 @@ public class BandSleepWeekChart extends BandBaseChart {
             // Light runs break on zeros in valueY, not lightValue, so both curves share the same
             // gaps. valueY must be at least as long as lightValue.
             if (!valueY[i].equals("0")) {
-                lightPoints.add(new PointF(x, y));
+                lightPoints.add(new PointF(xVal, y));
             } else if (valueY[i].equals("0") || i == valueY.length - 1) {
                 if (!lightPoints.isEmpty()) {
                     int baseValue = (int) (mHeight - heiX);
