@@ -40,9 +40,9 @@ public class BandStepIndicator extends BaseChartIndicator {
         isTouch = true;
         float columnWidth = hostView.getIntervalX();
         // Snap the touch to the centre of its column. With marginLeft 40, interval 20 and sel_x
-        // 75, value is 35 % 20 = 15, so StartX = 75 - 15 + 10 = 70.
-        float value = (sel_x - hostView.getMarginLeft()) % columnWidth;
-        float StartX = sel_x - value + columnWidth / 2;
+        // 75, deltaX is 35 % 20 = 15, so StartX = 75 - 15 + 10 = 70.
+        float deltaX = (sel_x - hostView.getMarginLeft()) % columnWidth;
+        float StartX = sel_x - deltaX + columnWidth / 2;
         mPos = StartX;
         float startY = 0;
         float height = mHeight - hostView.getHeiX() - hostView.getColumnMarginBottom();

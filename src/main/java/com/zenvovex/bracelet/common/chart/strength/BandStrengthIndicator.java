@@ -37,8 +37,8 @@ public class BandStrengthIndicator extends BaseChartIndicator {
         float columnWidth = hostView.getIntervalX();
         // Snap to the column centre. With marginLeft 40, width 20 and sel_x 75, the line goes at
         // 75 - 15 + 10 = 70.
-        float value = (sel_x - hostView.getMarginLeft()) % columnWidth;
-        float StartX = sel_x - value + columnWidth / 2;
+        float deltaX = (sel_x - hostView.getMarginLeft()) % columnWidth;
+        float StartX = sel_x - deltaX + columnWidth / 2;
         float startY = unit_desc_hei;
         float height = mHeight - hostView.getHeiX() - hostView.getColumnMarginBottom();
         canvas.drawLine(StartX, startY, StartX, height, paint);
