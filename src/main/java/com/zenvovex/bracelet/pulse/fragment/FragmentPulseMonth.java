@@ -329,23 +329,23 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
             return;
 
 
-        // s and yAx both hold the dates. xAx holds the pulse values and ll holds the per-day
-        // labels for the indicator.
-        String s[] = new String[datasBeans.size()];//横坐标轴
-        String yAx[] = new String[datasBeans.size()];
-        String xAx[] = new String[datasBeans.size()];
-        String ll[] = new String[datasBeans.size()];
+        // axisX and valueX both hold the dates. values holds the pulse values and indicators holds
+        // the per-day labels for the indicator.
+        String axisX[] = new String[datasBeans.size()];//横坐标轴
+        String valueX[] = new String[datasBeans.size()];
+        String values[] = new String[datasBeans.size()];
+        String indicators[] = new String[datasBeans.size()];
         for (int i1 = 0; i1 < datasBeans.size(); i1++) {
-            s[i1] = datasBeans.get(i1).getDate();
-            yAx[i1] = datasBeans.get(i1).getDate();
-            xAx[i1] = datasBeans.get(i1).getMorning_pulse();
-            ll[i1] = datasBeans.get(i1).getX_show();
+            axisX[i1] = datasBeans.get(i1).getDate();
+            valueX[i1] = datasBeans.get(i1).getDate();
+            values[i1] = datasBeans.get(i1).getMorning_pulse();
+            indicators[i1] = datasBeans.get(i1).getX_show();
         }
         BandPulseChart child = (BandPulseChart) chart.getChildAt(0);
-        child.setIndicator(ll);
-        child.setValue(yAx, xAx);
+        child.setIndicator(indicators);
+        child.setValue(valueX, values);
         // The y-axis labels are fixed. The first is blank so that the bottom grid line has no
         // number.
-        child.setAxises(s, new String[]{"", "30", "60", "90", "120"});
+        child.setAxises(axisX, new String[]{"", "30", "60", "90", "120"});
     }
 }
