@@ -57,14 +57,14 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
                 // the list, are caught here so the progress bar below is still dismissed.
                 try {
                     if (pulseWeekData.isEnable()){
-                        List<PulseWeekData.DataBean> temp = pulseWeekData.getData();
-                        if (temp == null){
+                        List<PulseWeekData.DataBean> weeks = pulseWeekData.getData();
+                        if (weeks == null){
                             return;
                         }
-                        if (temp.size()<=0){
+                        if (weeks.size()<=0){
                             return;
                         }
-                        mDataManager.setWeeks(temp);
+                        mDataManager.setWeeks(weeks);
 
                         // 加载页面
                         mActivity.refreshWeek(mDataManager.getWeeks().get(mActivity.getWeek_index()));
@@ -93,21 +93,21 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
      * without fetching.
      */
     public PulseWeekData.DataBean getWeeks(int index) {
-        List<PulseWeekData.DataBean> temp = mDataManager.getWeeks();
-        if (temp == null){
+        List<PulseWeekData.DataBean> weeks = mDataManager.getWeeks();
+        if (weeks == null){
             getWeeks();
             return null;
         }
-        if (index > temp.size()-1){
+        if (index > weeks.size()-1){
             // 加载更多数据
-            if (temp.size() == 0){
+            if (weeks.size() == 0){
                 return null;
             }
-            currentWeek = temp.get(temp.size()-1).getDate();
+            currentWeek = weeks.get(weeks.size()-1).getDate();
             getWeeks();
             return null;
         }
-        return temp.get(index);
+        return weeks.get(index);
     }
 
     /*从网路获取数据*/
@@ -134,14 +134,14 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
 
                 try {
                     if (pulseMonthData.isEnable()){
-                        List<PulseMonthData.DataBean> temp = pulseMonthData.getData();
-                        if (temp == null){
+                        List<PulseMonthData.DataBean> months = pulseMonthData.getData();
+                        if (months == null){
                             return;
                         }
-                        if (temp.size()<=0){
+                        if (months.size()<=0){
                             return;
                         }
-                        mDataManager.setMonths(temp);
+                        mDataManager.setMonths(months);
 
                         // 加载页面
                         mActivity.refreshMonth(mDataManager.getMonths().get(mActivity.getMonth_index()));
@@ -166,21 +166,21 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
      * Same paging rules as getWeeks(int), applied to cached months.
      */
     public PulseMonthData.DataBean getMonths(int index) {
-        List<PulseMonthData.DataBean> temp = mDataManager.getMonths();
-        if (temp == null){
+        List<PulseMonthData.DataBean> months = mDataManager.getMonths();
+        if (months == null){
             getMonths();
             return null;
         }
-        if (index > temp.size()-1){
+        if (index > months.size()-1){
             // 加载更多数据
-            if (temp.size() == 0){
+            if (months.size() == 0){
                 return null;
             }
-            currentMonth = temp.get(temp.size()-1).getDate();
+            currentMonth = months.get(months.size()-1).getDate();
             getMonths();
             return null;
         }
-        return temp.get(index);
+        return months.get(index);
     }
 
     /*从网路获取数据*/
@@ -207,14 +207,14 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
 
                 try {
                     if (pulseYearData.isEnable()){
-                        List<PulseYearData.DataBean> temp = pulseYearData.getData();
-                        if (temp == null){
+                        List<PulseYearData.DataBean> years = pulseYearData.getData();
+                        if (years == null){
                             return;
                         }
-                        if (temp.size()<=0){
+                        if (years.size()<=0){
                             return;
                         }
-                        mDataManager.setYears(temp);
+                        mDataManager.setYears(years);
 
                         // 加载页面
                         mActivity.refreshYear(mDataManager.getYears().get(mActivity.getYear_index()));
@@ -239,20 +239,20 @@ public class IBandPulseStatisticPresenterComp implements IBandPulseStatisticPres
      * Same paging rules as getWeeks(int), applied to cached years.
      */
     public PulseYearData.DataBean getYears(int index) {
-        List<PulseYearData.DataBean> temp = mDataManager.getYears();
-        if (temp == null){
+        List<PulseYearData.DataBean> years = mDataManager.getYears();
+        if (years == null){
             getYears();
             return null;
         }
-        if (index > temp.size()-1){
+        if (index > years.size()-1){
             // 加载更多数据
-            if (temp.size() == 0){
+            if (years.size() == 0){
                 return null;
             }
-            currentYear = temp.get(temp.size()-1).getDate();
+            currentYear = years.get(years.size()-1).getDate();
             getYears();
             return null;
         }
-        return temp.get(index);
+        return years.get(index);
     }
 }
