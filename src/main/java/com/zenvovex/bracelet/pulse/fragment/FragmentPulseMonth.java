@@ -54,7 +54,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
     @BindView(R.id.btn_right)
     RelativeLayout btn_right;
     BandSleepStatisticChart band_sleep_chart;
-    List<PulseMonthData.DataBean> sleepList = new ArrayList<>();
+    List<PulseMonthData.DataBean> pulseList = new ArrayList<>();
     @BindView(R.id.tv_hei)
     TextView tv_hei;
     @BindView(R.id.tv_low)
@@ -102,10 +102,10 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
                         if (listData == null || listData.size() <= 0)
                             return;
 
-                        sleepList = weekData.getData();
+                        pulseList = weekData.getData();
                         // Reversed so the server's first entry becomes the last page, which is the
                         // one the pager opens on.
-                        Collections.reverse(sleepList);
+                        Collections.reverse(pulseList);
 
                         // If the fragment is detached, getActivity() returns null and the
                         // exception is caught and logged below.
@@ -156,9 +156,9 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
                         // Reverse, append, reverse puts the new months in front of the existing
                         // ones. For example, [A,B] plus [C,D] becomes [B,A,C,D] and then
                         // [D,C,A,B]. This happens for both directions.
-                        Collections.reverse(sleepList);
-                        sleepList.addAll(weekData.getData());
-                        Collections.reverse(sleepList);
+                        Collections.reverse(pulseList);
+                        pulseList.addAll(weekData.getData());
+                        Collections.reverse(pulseList);
                         // This notifies the current adapter, which initView2 then replaces with a
                         // new one built from the merged list.
                         adapter.notifyDataSetChanged();
@@ -183,23 +183,23 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Rebuilds every page from sleepList and shows the month mDataIndex points at. Unlike initView, it leaves the
+     * Rebuilds every page from pulseList and shows the month mDataIndex points at. Unlike initView, it leaves the
      * page listener unchanged; onPageSelected updates the summary texts and mDataIndex.
      */
     private void initView2() {
         List<View> list = new ArrayList<>();
         getLayoutInflater();
         LayoutInflater from = LayoutInflater.from(getActivity());
-        if (!sleepList.isEmpty()) {
+        if (!pulseList.isEmpty()) {
 			/*对心跳集合遍历*/
-            for (int i = 0; i < sleepList.size(); i++) {
+            for (int i = 0; i < pulseList.size(); i++) {
                 Log.d("FragmentPulseMonth", "i:" + i);
                 View view = from.inflate(R.layout.item_band_pulse_chart_layout, null);
                 list.add(view);
 				/*BaseChartPresenter*/
-                refresh((BandMorningPulseLayout) view.findViewById(R.id.band_pulse_layout), sleepList.get(i));
+                refresh((BandMorningPulseLayout) view.findViewById(R.id.band_pulse_layout), pulseList.get(i));
             }
-            sumData = sleepList.size();
+            sumData = pulseList.size();
             pon = sumData;
         }
         adapter = new MyViewPagerAdapter(list);
@@ -213,21 +213,21 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
         List<View> list = new ArrayList<>();
         getLayoutInflater();
         LayoutInflater from = LayoutInflater.from(getActivity());
-        if (!sleepList.isEmpty()) {
+        if (!pulseList.isEmpty()) {
 
 			/*对心跳集合遍历*/
-            for (int i = 0; i < sleepList.size(); i++) {
+            for (int i = 0; i < pulseList.size(); i++) {
                 Log.d("FragmentPulseMonth", "i:" + i);
                 View view = from.inflate(R.layout.item_band_pulse_chart_layout, null);
                 list.add(view);
 				/*BaseChartPresenter*/
-                refresh((BandMorningPulseLayout) view.findViewById(R.id.band_pulse_layout), sleepList.get(i));
+                refresh((BandMorningPulseLayout) view.findViewById(R.id.band_pulse_layout), pulseList.get(i));
             }
-            sumData = sleepList.size();
+            sumData = pulseList.size();
             pon = sumData;
             // The summary shows the last (initially visible) month. A value of "0" means no
             // reading and is shown as a dash.
-            showMonthSummary(sleepList.size() - 1);
+            showMonthSummary(pulseList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(list);
         viewPager.setAdapter(adapter);
@@ -248,11 +248,11 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
         // right stops once mDataIndex is back at 0.
         pon = viewPager.getCurrentItem();
         if (v.getId() == R.id.btn_left_scope) {
-            if (mDataIndex + 1 >= sleepList.size()) return;
+            if (mDataIndex + 1 >= pulseList.size()) return;
             mDataIndex = mDataIndex + 1;
             pon--;
             postion--;
-            int index = (sleepList.size() - 1) - mDataIndex;
+            int index = (pulseList.size() - 1) - mDataIndex;
             viewPager.setCurrentItem(index);
             showMonthSummary(index);
         }
@@ -262,7 +262,7 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
             mDataIndex = mDataIndex - 1;
             pon++;
             postion++;
-            int index = (sleepList.size() - 1) - mDataIndex;
+            int index = (pulseList.size() - 1) - mDataIndex;
             viewPager.setCurrentItem(index);
             showMonthSummary(index);
         }
@@ -285,23 +285,23 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
     public void onPageSelected(int position) {
         pon = viewPager.getCurrentItem();
         // Swipes move the page too, so mDataIndex follows the page that is shown.
-        mDataIndex = sleepList.size() - 1 - pon;
+        mDataIndex = pulseList.size() - 1 - pon;
         showMonthSummary(pon);
         // Arriving on the first page requests the period before that page's date. loadMoreData
         // then prepends the result and rebuilds the pager.
         if (pon < 1 && !isLoadingMore) {
             isLoadingMore = true;
-            loadMoreData(sleepList.get(pon).getDate(), 0);
+            loadMoreData(pulseList.get(pon).getDate(), 0);
         }
-        if (isRight && pon > sleepList.size() - 1) {
+        if (isRight && pon > pulseList.size() - 1) {
             //向右滑动
             //加载更多数据
-            loadMoreData(sleepList.get(pon).getDate(), 1);
+            loadMoreData(pulseList.get(pon).getDate(), 1);
         }
     }
 
     private void showMonthSummary(int pos) {
-        PulseMonthData.DataBean bean = sleepList.get(pos);
+        PulseMonthData.DataBean bean = pulseList.get(pos);
         tv_typeDate.setText(bean.getName());
         tv_hei.setText(!bean.getMax_morning_pulse().equals("0") ? "" + bean.getMax_morning_pulse() : "—");
         tv_avg.setText(!bean.getAvg_morning_pulse().equals("0") ? "" + bean.getAvg_morning_pulse() : "—");

@@ -36,7 +36,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows one ViewPager page per weekly entry. After the reversal in the callbacks, sleepList runs
+ * Shows one ViewPager page per weekly entry. After the reversal in the callbacks, pulseList runs
  * so that the entry the server sent first is last, and that last page is shown first. The arrow
  * buttons move from it using mDataIndex.
  */
@@ -47,7 +47,7 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
     TextView tv_typeDate;
     @BindView(R.id.viewPager)
     CustomViewPager viewPager;
-    List<PulseWeekData.DataBean> sleepList = new ArrayList<>();
+    List<PulseWeekData.DataBean> pulseList = new ArrayList<>();
     private int pageOffset = 0;
     private boolean isLoadingMore;
     int pageIndex;
@@ -101,10 +101,10 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
                         if (data.getData() == null || data.getData().size() <= 0) {
                             return;
                         }
-                        sleepList = data.getData();
+                        pulseList = data.getData();
                         // Reversal makes the first entry from the server the last page, which is
                         // the one initView summarises.
-                        Collections.reverse(sleepList);
+                        Collections.reverse(pulseList);
                         // If the fragment is detached, getActivity() returns null, and the
                         // resulting exception is swallowed by the catch below.
                         getActivity().runOnUiThread(new Runnable() {
@@ -144,9 +144,9 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
                         // Reverse, append, reverse puts the fetched entries in front of the
                         // existing ones. For example, [A,B,C] with [D,E] becomes [E,D,A,B,C]. This
                         // happens for both directions.
-                        Collections.reverse(sleepList);
-                        sleepList.addAll(data.getData());
-                        Collections.reverse(sleepList);
+                        Collections.reverse(pulseList);
+                        pulseList.addAll(data.getData());
+                        Collections.reverse(pulseList);
                         adapter.notifyDataSetChanged();
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -168,25 +168,25 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Rebuilds every page from sleepList and keeps the page that was shown. Unlike initView, it
+     * Rebuilds every page from pulseList and keeps the page that was shown. Unlike initView, it
      * leaves the page listener as it was; onPageSelected updates the summary texts and mDataIndex.
      */
     private void initView2() {
         List<View> views = new ArrayList<>();
         LayoutInflater inflater = this.getLayoutInflater();
         inflater = LayoutInflater.from(this.getActivity());
-        if (!sleepList.isEmpty()) {
-            for (int i = 0; i < sleepList.size(); i++) {
+        if (!pulseList.isEmpty()) {
+            for (int i = 0; i < pulseList.size(); i++) {
                 //导入ViewPager
                 View page = inflater.inflate(R.layout.item_band_pulse_chart_layout, null);
                 views.add(page);
                 BandMorningPulseLayout bandPulseLayout = page.findViewById(R.id.band_pulse_layout);
-                refresh(bandPulseLayout, sleepList.get(i));
+                refresh(bandPulseLayout, pulseList.get(i));
             }
             // Prepended entries shift the shown page right by their count. sumData is one past
             // the last index. With an empty list both keep their previous values.
-            pageIndex = viewPager.getCurrentItem() + sleepList.size() - sumData;
-            sumData = sleepList.size();
+            pageIndex = viewPager.getCurrentItem() + pulseList.size() - sumData;
+            sumData = pulseList.size();
         }
         //设置适配器，关联ViewPager与PagerAdapter
         adapter = new MyViewPagerAdapter(views);
@@ -201,18 +201,18 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
         List<View> views = new ArrayList<>();
         LayoutInflater inflater = this.getLayoutInflater();
         inflater = LayoutInflater.from(this.getActivity());
-        if (!sleepList.isEmpty()) {
-            for (int i = 0; i < sleepList.size(); i++) {
+        if (!pulseList.isEmpty()) {
+            for (int i = 0; i < pulseList.size(); i++) {
                 //导入ViewPager
                 View page = inflater.inflate(R.layout.item_band_pulse_chart_layout, null);
                 views.add(page);
                 BandMorningPulseLayout bandPulseLayout = page.findViewById(R.id.band_pulse_layout);
-                refresh(bandPulseLayout, sleepList.get(i));
+                refresh(bandPulseLayout, pulseList.get(i));
             }
-            pageIndex = sumData = sleepList.size();
+            pageIndex = sumData = pulseList.size();
             // A value of "0" is shown as a dash. The getter must not return null here, or equals
             // throws.
-            showWeekSummary(sleepList.size() - 1);
+            showWeekSummary(pulseList.size() - 1);
         }
         //设置适配器，关联ViewPager与PagerAdapter
         adapter = new MyViewPagerAdapter(views);
@@ -229,17 +229,17 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
         // Resyncs pageIndex and mDataIndex with the pager.
         int l = viewPager.getCurrentItem();
         pageIndex = l;
-        mDataIndex = sleepList.size() - 1 - l;
+        mDataIndex = pulseList.size() - 1 - l;
         if (view.getId() == R.id.btn_left_scope) {
             // 滑动范围最大值
-            if (mDataIndex + 1 >= sleepList.size()) {
+            if (mDataIndex + 1 >= pulseList.size()) {
                 return;
             }
             mDataIndex++;
             pageIndex--;
             pageOffset--;
             // For example, with 6 entries and mDataIndex 1, pos is 4.
-            int pos = sleepList.size() - 1 - mDataIndex;
+            int pos = pulseList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(pos);
             showWeekSummary(pos);
         }
@@ -251,7 +251,7 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
             mDataIndex--;
             pageIndex++;
             pageOffset++;
-            int pos = sleepList.size() - 1 - mDataIndex;
+            int pos = pulseList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(pos);
             showWeekSummary(pos);
         }
@@ -282,25 +282,25 @@ public class FragmentPulseWeek  extends Fragment implements View.OnClickListener
     public void onPageSelected(int position) {
         int pageIndex = viewPager.getCurrentItem();
         this.pageIndex = pageIndex;
-        mDataIndex = sleepList.size() - 1 - pageIndex;
+        mDataIndex = pulseList.size() - 1 - pageIndex;
         showWeekSummary(pageIndex);
         // Reaching the first page fetches the period before its date. The new entries are
         // prepended by loadMoreData.
         if (pageIndex < 1 && !isLoadingMore) {
             isLoadingMore = true;
-            String date = sleepList.get(pageIndex).getDate();
+            String date = pulseList.get(pageIndex).getDate();
             loadMoreData(date, 0);
         }
         if (isRight) {
             //向右滑动
-           if (pageIndex > sleepList.size() -1) {
-               String date = sleepList.get(pageIndex).getDate();
+           if (pageIndex > pulseList.size() -1) {
+               String date = pulseList.get(pageIndex).getDate();
                loadMoreData(date, 1);
             }
         }
     }
     private void showWeekSummary(int pos) {
-        PulseWeekData.DataBean bean = sleepList.get(pos);
+        PulseWeekData.DataBean bean = pulseList.get(pos);
         tv_typeDate.setText(bean.getName());
         tv_hei.setText(!bean.getMax_morning_pulse().equals("0") ? bean.getMax_morning_pulse() + "" : "—");
         tv_avg.setText(!bean.getAvg_morning_pulse().equals("0") ? bean.getAvg_morning_pulse() + "" : "—");

@@ -37,7 +37,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows morning pulse as one chart page per entry of sleepList, plus summary labels for one entry.
+ * Shows morning pulse as one chart page per entry of pulseList, plus summary labels for one entry.
  * Page index equals list index throughout.
  */
 public class FragmentPulseYear extends Fragment implements View.OnClickListener, ViewPager
@@ -53,7 +53,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
     CustomViewPager viewPager;
 
     BandSleepStatisticChart band_sleep_chart;
-    List<PulseYearData.DataBean> sleepList = new ArrayList<>();
+    List<PulseYearData.DataBean> pulseList = new ArrayList<>();
     int pon;
     private int sumData;
     private int postion = 0;
@@ -136,10 +136,10 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
                             return;
                         }
 
-                        sleepList = body.getData();
+                        pulseList = body.getData();
                         // After the reversal, the last element is the page shown first and the one
                         // summarised in initView.
-                        Collections.reverse(sleepList);
+                        Collections.reverse(pulseList);
                         // Any exception in this block is only printed. That includes a null
                         // activity after the fragment is detached.
                         getActivity().runOnUiThread(new Runnable() {
@@ -198,11 +198,11 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
                         // reversed order as the first load. Example: list [a,b,c] (server sent
                         // [c,b,a]) with new batch [z,y,x] becomes [c,b,a,z,y,x], then
                         // [x,y,z,a,b,c].
-                        Collections.reverse(sleepList);
+                        Collections.reverse(pulseList);
 
-                        sleepList.addAll(body.getData());
+                        pulseList.addAll(body.getData());
 
-                        Collections.reverse(sleepList);
+                        Collections.reverse(pulseList);
 
                         adapter.notifyDataSetChanged();
 
@@ -235,16 +235,16 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
         View view;
         getLayoutInflater();
         LayoutInflater mInflter = LayoutInflater.from(getActivity());
-        if (!sleepList.isEmpty()) {
+        if (!pulseList.isEmpty()) {
             //添加页卡视图
-            for (int i = 0; i < sleepList.size(); i++) {
+            for (int i = 0; i < pulseList.size(); i++) {
                 view = mInflter.inflate(R.layout.item_band_pulse_chart_layout, null);
                 data.add(view);
                 //refresh
                 BandMorningPulseLayout bandBaseChartLayout = view.findViewById(R.id.band_pulse_layout);
-                refresh(bandBaseChartLayout, sleepList.get(i));
+                refresh(bandBaseChartLayout, pulseList.get(i));
             }
-            pon = sumData = sleepList.size();
+            pon = sumData = pulseList.size();
         }
         adapter = new MyViewPagerAdapter(data);
         viewPager.setAdapter(adapter);
@@ -260,19 +260,19 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
         View view;
         getLayoutInflater();
         LayoutInflater mInflter = LayoutInflater.from(getActivity());
-        if (!sleepList.isEmpty()) {
+        if (!pulseList.isEmpty()) {
             //添加页卡视图
-            for (int i = 0; i < sleepList.size(); i++) {
+            for (int i = 0; i < pulseList.size(); i++) {
                 view = mInflter.inflate(R.layout.item_band_pulse_chart_layout, null);
                 data.add(view);
                 //refresh
                 BandMorningPulseLayout bandBaseChartLayout = view.findViewById(R.id.band_pulse_layout);
-                refresh(bandBaseChartLayout, sleepList.get(i));
+                refresh(bandBaseChartLayout, pulseList.get(i));
             }
-            pon = sumData = sleepList.size();
+            pon = sumData = pulseList.size();
             // A value of "0" means no reading and is shown as a dash. A null value throws here,
             // because this runs later on the UI thread, outside the try in initData.
-            showYearSummary(sleepList.size() - 1);
+            showYearSummary(pulseList.size() - 1);
         }
         adapter = new MyViewPagerAdapter(data);
         viewPager.setAdapter(adapter);
@@ -284,7 +284,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
 
 
     /**
-     * Range is 0 to sleepList.size()-1. Each arrow press first derives it from the current page.
+     * Range is 0 to pulseList.size()-1. Each arrow press first derives it from the current page.
      */
     private int mDataIndex;
 
@@ -294,19 +294,19 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
     @OnClick({R.id.btn_left_scope, R.id.btn_right_scope})
     public void checkClick(View view) {
         pon = viewPager.getCurrentItem();
-        mDataIndex = sleepList.size() - 1 - pon;
+        mDataIndex = pulseList.size() - 1 - pon;
         if (view.getId() == R.id.btn_left_scope) {
 
             // Left steps one entry back, down to the first entry. Example: with size 5, mDataIndex
             // going from 3 to 4 gives position 0. A further click returns, since 4 + 1 >= 5.
-            if (mDataIndex + 1 >= sleepList.size()) {
+            if (mDataIndex + 1 >= pulseList.size()) {
                 return;
             }
             mDataIndex++;
             pon--;
             postion--;
             // Turns the count from the end into a list index that is also the page index.
-            int position = sleepList.size() - 1 - mDataIndex;
+            int position = pulseList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(position);
 
             showYearSummary(position);
@@ -320,7 +320,7 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
             mDataIndex--;
             pon++;
             postion++;
-            int position = sleepList.size() - 1 - mDataIndex;
+            int position = pulseList.size() - 1 - mDataIndex;
             viewPager.setCurrentItem(position);
 
             showYearSummary(position);
@@ -351,19 +351,19 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
         // goes through DateUtil.getLeftDate.
         if (pon < 1 && !isLoadingMore) {
             isLoadingMore = true;
-            loadMoreData(sleepList.get(pon).getDate(), 0);
+            loadMoreData(pulseList.get(pon).getDate(), 0);
         }
 
         if (isRight ) {
-            if(pon>sleepList.size()-1){
-                loadMoreData(sleepList.get(pon).getDate(),1);
+            if(pon>pulseList.size()-1){
+                loadMoreData(pulseList.get(pon).getDate(),1);
             }
         }
 
     }
 
     private void showYearSummary(int pos) {
-        PulseYearData.DataBean bean = sleepList.get(pos);
+        PulseYearData.DataBean bean = pulseList.get(pos);
         tv_typeDate.setText(bean.getName());
         tv_hei.setText(!bean.getMax_morning_pulse().equals("0") ? bean.getMax_morning_pulse() + "" : "—");
         tv_avg.setText(!bean.getAvg_morning_pulse().equals("0") ? bean.getAvg_morning_pulse() + "" : "—");
