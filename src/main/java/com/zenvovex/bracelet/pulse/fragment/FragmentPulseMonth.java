@@ -91,18 +91,18 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
         ApiHelper.getPulseMonthData(uid, token, currentDay).enqueue(new Callback<PulseMonthData>() {
             @Override
             public void onResponse(Call<PulseMonthData> call, Response<PulseMonthData> response) {
-                PulseMonthData weekData = response.body();
+                PulseMonthData monthData = response.body();
                 // A null body, a disabled result or an empty list leaves the current pages as they
                 // are. Network failures are ignored.
-                if (weekData == null) return;
+                if (monthData == null) return;
 
                 try {
-                    if (weekData.isEnable()) {
-                        List<PulseMonthData.DataBean> listData = weekData.getData();
+                    if (monthData.isEnable()) {
+                        List<PulseMonthData.DataBean> listData = monthData.getData();
                         if (listData == null || listData.size() <= 0)
                             return;
 
-                        pulseList = weekData.getData();
+                        pulseList = monthData.getData();
                         // Reversed so the server's first entry becomes the last page, which is the
                         // one the pager opens on.
                         Collections.reverse(pulseList);
@@ -145,19 +145,19 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
             @Override
             public void onResponse(Call<PulseMonthData> call, Response<PulseMonthData> response) {
                 isLoadingMore = false;
-                PulseMonthData weekData = response.body();
-                if (weekData == null) return;
+                PulseMonthData monthData = response.body();
+                if (monthData == null) return;
 
                 try {
-                    if (weekData.isEnable()) {
-                        List<PulseMonthData.DataBean> listData = weekData.getData();
+                    if (monthData.isEnable()) {
+                        List<PulseMonthData.DataBean> listData = monthData.getData();
                         if (listData == null || listData.size() <= 0)
                             return;
                         // Reverse, append, reverse puts the new months in front of the existing
                         // ones. For example, [A,B] plus [C,D] becomes [B,A,C,D] and then
                         // [D,C,A,B]. This happens for both directions.
                         Collections.reverse(pulseList);
-                        pulseList.addAll(weekData.getData());
+                        pulseList.addAll(monthData.getData());
                         Collections.reverse(pulseList);
                         // This notifies the current adapter, which initView2 then replaces with a
                         // new one built from the merged list.
@@ -320,11 +320,11 @@ public class FragmentPulseMonth extends Fragment implements View.OnClickListener
      */
     @Override
     public void refresh(BandBaseChartLayout chart, Object data) {
-        PulseMonthData.DataBean statisticSleepData = (PulseMonthData.DataBean) data;
-        if (statisticSleepData == null)
+        PulseMonthData.DataBean month = (PulseMonthData.DataBean) data;
+        if (month == null)
             return;
 
-        List<PulseMonthData.DataBean.ListBean> datasBeans = statisticSleepData.getList();
+        List<PulseMonthData.DataBean.ListBean> datasBeans = month.getList();
         if (datasBeans == null)
             return;
 

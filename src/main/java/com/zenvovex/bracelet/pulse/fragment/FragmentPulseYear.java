@@ -380,44 +380,44 @@ public class FragmentPulseYear extends Fragment implements View.OnClickListener,
     public void refresh(BandBaseChartLayout bandBaseChartLayout, Object o) {
 
         // o must be a PulseYearData.DataBean; any other type throws ClassCastException.
-        PulseYearData.DataBean sleepBean = (PulseYearData.DataBean) o;
-        if (sleepBean == null) {
+        PulseYearData.DataBean year = (PulseYearData.DataBean) o;
+        if (year == null) {
             return;
         }
-        List<PulseYearData.DataBean.ListBean> sleepLists = sleepBean.getList();
-        if (sleepLists == null) {
+        List<PulseYearData.DataBean.ListBean> list = year.getList();
+        if (list == null) {
             return;
         }
 
         // One slot per point: axis label, plotted value, and indicator text from getX_show.
-        String[] date = new String[sleepLists.size()];
-        String[] score = new String[sleepLists.size()];
-        String[] max = new String[sleepLists.size()];
-        String[] date_net = new String[sleepLists.size()];
-        for (int i = 0; i < sleepLists.size(); i++) {
+        String[] date = new String[list.size()];
+        String[] score = new String[list.size()];
+        String[] max = new String[list.size()];
+        String[] date_net = new String[list.size()];
+        for (int i = 0; i < list.size(); i++) {
             // A null name or pulse aborts the whole page. Its chart then gets no data, not even
             // for the points before it.
-            if (sleepLists.get(i).getName() == null) {
+            if (list.get(i).getName() == null) {
                 return;
             }
-            if (sleepLists.get(i).getMorning_pulse() == null) {
+            if (list.get(i).getMorning_pulse() == null) {
                 return;
             }
-            date[i] = sleepLists.get(i).getName();
-            score[i] = sleepLists.get(i).getMorning_pulse();
+            date[i] = list.get(i).getName();
+            score[i] = list.get(i).getMorning_pulse();
             // score and max receive the same pulse value.
-            max[i] = sleepLists.get(i).getMorning_pulse();
-            date_net[i] = sleepLists.get(i).getX_show();
+            max[i] = list.get(i).getMorning_pulse();
+            date_net[i] = list.get(i).getX_show();
         }
 
         // The first child of the layout must be a BandPulseChart, or the cast throws.
-        BandPulseChart band_sleep_chart = (BandPulseChart) bandBaseChartLayout.getChildAt(0);
+        BandPulseChart pulseChart = (BandPulseChart) bandBaseChartLayout.getChildAt(0);
 
-        band_sleep_chart.setIndicator(date_net);
-        band_sleep_chart.setValue(score, max);
+        pulseChart.setIndicator(date_net);
+        pulseChart.setValue(score, max);
         // The y-axis labels are fixed from 30 to 120 with an empty bottom label, whatever the
         // values are.
-        band_sleep_chart.setAxises(date, new String[]{"", "30", "60", "90", "120"});
+        pulseChart.setAxises(date, new String[]{"", "30", "60", "90", "120"});
     }
 
 
