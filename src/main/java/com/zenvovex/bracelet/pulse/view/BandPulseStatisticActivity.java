@@ -330,10 +330,10 @@ public class BandPulseStatisticActivity extends BaseActivity implements IBandPul
             x_show[i]= temp_data.get(i).getX_show();
         }
         // The layout's first child must be a BandPulseChart, or this cast throws.
-        BandPulseChart bandPulseWeek =(BandPulseChart) band_pulse_layout.getChildAt(0);
-        bandPulseWeek.setIndicator(x_show);
-        bandPulseWeek.setValue(time_axis,data);
-        bandPulseWeek.setAxises(x_axis,new String[]{"","30","60","90","120"});
+        BandPulseChart pulseChart =(BandPulseChart) band_pulse_layout.getChildAt(0);
+        pulseChart.setIndicator(x_show);
+        pulseChart.setValue(time_axis,data);
+        pulseChart.setAxises(x_axis,new String[]{"","30","60","90","120"});
     }
 
     /**
@@ -393,10 +393,10 @@ public class BandPulseStatisticActivity extends BaseActivity implements IBandPul
             data[i] = temp_data.get(i).getMorning_pulse();
             x_show[i]= temp_data.get(i).getX_show();
         }
-        BandPulseChart bandPulseWeek =(BandPulseChart) band_pulse_layout.getChildAt(0);
-        bandPulseWeek.setIndicator(x_show);
-        bandPulseWeek.setValue(time_axis,data);
-        bandPulseWeek.setAxises(x_axis,new String[]{"","30","60","90","120"});
+        BandPulseChart pulseChart =(BandPulseChart) band_pulse_layout.getChildAt(0);
+        pulseChart.setIndicator(x_show);
+        pulseChart.setValue(time_axis,data);
+        pulseChart.setAxises(x_axis,new String[]{"","30","60","90","120"});
     }
 
     /**
@@ -459,10 +459,10 @@ public class BandPulseStatisticActivity extends BaseActivity implements IBandPul
             data[i] = temp_data.get(i).getMorning_pulse();
             x_show[i]= temp_data.get(i).getX_show();
         }
-        BandPulseChart bandPulseWeek =(BandPulseChart) band_pulse_layout.getChildAt(0);
-        bandPulseWeek.setIndicator(x_show);
-        bandPulseWeek.setValue(time_axis,data);
-        bandPulseWeek.setAxises(x_axis,new String[]{"","30","60","90","120"});
+        BandPulseChart pulseChart =(BandPulseChart) band_pulse_layout.getChildAt(0);
+        pulseChart.setIndicator(x_show);
+        pulseChart.setValue(time_axis,data);
+        pulseChart.setAxises(x_axis,new String[]{"","30","60","90","120"});
     }
 
 }
