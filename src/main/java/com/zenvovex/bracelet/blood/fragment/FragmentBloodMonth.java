@@ -372,19 +372,19 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
      * BandBloodMonthDataModule.DataBean and the layout's first child must be a BandBloodChart,
      * otherwise the casts throw.
      */
-    public void refresh(BaseChartLayout band_blood_chart, Object t) {
+    public void refresh(BaseChartLayout chartLayout, Object t) {
 
-        BandBloodMonthDataModule.DataBean bloodMonthList = (BandBloodMonthDataModule.DataBean) t;
-        List<BandBloodMonthDataModule.DataBean.ListBean> listBean = bloodMonthList.getList();
+        BandBloodMonthDataModule.DataBean month = (BandBloodMonthDataModule.DataBean) t;
+        List<BandBloodMonthDataModule.DataBean.ListBean> listBean = month.getList();
         //收缩压
-        String[] yValuesshousuo = new String[bloodMonthList.getList().size()];
+        String[] yValuesshousuo = new String[month.getList().size()];
         //舒张压
-        String[] yValuesshuzhang= new String[bloodMonthList.getList().size()];
+        String[] yValuesshuzhang= new String[month.getList().size()];
         //心率
-        String[] yValuesxinlv= new String[bloodMonthList.getList().size()];
+        String[] yValuesxinlv= new String[month.getList().size()];
 
         //坐标日期
-        String[] xValuesCrease= new String[bloodMonthList.getList().size()];
+        String[] xValuesCrease= new String[month.getList().size()];
 
         // One point per ListBean. All arrays share the list's size, so an empty list gives an
         // empty chart.
@@ -408,7 +408,7 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
         for (int i = 0; i < listBean.size(); i++) {
             indicatorValue[i] = listBean.get(i).getX_show();
         }
-        BandBloodChart realLineChart = (BandBloodChart) band_blood_chart.getChildAt(0);
+        BandBloodChart realLineChart = (BandBloodChart) chartLayout.getChildAt(0);
         realLineChart.setIndicatorValue(indicatorValue);
         realLineChart.setValue(xValues, yValuesxinlv);
         realLineChart.setY_values_sbp(yValuesshuzhang);

@@ -365,13 +365,13 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
             xs_names[i] = list.get(i).getX_show();
         }
         // Fixed scale from 0 to 200 in steps of 40, identical for every page.
-        final String[] x_values =new String[]{"0","40","80","120","160","200"};
+        final String[] y_axis_values =new String[]{"0","40","80","120","160","200"};
         final BandBloodChart bloodChart = (BandBloodChart) baseChartLayout.getChildAt(0);
         bloodChart.setIndicatorValue(xs_names);
         bloodChart.setValue(xs_values, y_values_pulse);
         bloodChart.setY_values_sbp(y_values_sbp);
         bloodChart.setY_values_dbp(y_values_dbp);
-        bloodChart.setAxises(xs_values, x_values);
+        bloodChart.setAxises(xs_values, y_axis_values);
 
     }
 }
