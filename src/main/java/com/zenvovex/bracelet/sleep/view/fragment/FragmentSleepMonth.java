@@ -661,20 +661,20 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
         // The y-axis is fixed at 0 to 100 in steps of 20, whatever the values are.
         String[] axisY ={"0","20","40","60","80","100"};
 
-        String[] data1 = new String[listBeans.size()];
-        for (int i=0;i<data1.length;i++){
-            data1[i] = listBeans.get(i).getDeep();
+        String[] deep = new String[listBeans.size()];
+        for (int i=0;i<deep.length;i++){
+            deep[i] = listBeans.get(i).getDeep();
         }
 
-        String[] data2 = new String[listBeans.size()];
-        for (int i=0;i<data2.length;i++){
+        String[] valueX = new String[listBeans.size()];
+        for (int i=0;i<valueX.length;i++){
             // x_show feeds both the main series and the indicator labels below.
-            data2[i] = listBeans.get(i).getX_show();
+            valueX[i] = listBeans.get(i).getX_show();
         }
 
-        String[] data3 = new String[listBeans.size()];
-        for (int i=0;i<data3.length;i++){
-            data3[i] = listBeans.get(i).getLight();
+        String[] light = new String[listBeans.size()];
+        for (int i=0;i<light.length;i++){
+            light[i] = listBeans.get(i).getLight();
         }
 
         String[] Indicator = new String[listBeans.size()];
@@ -687,8 +687,8 @@ public class FragmentSleepMonth extends Fragment implements View.OnClickListener
         BandSleepWeekChart weekChart =(BandSleepWeekChart) bandBaseChartLayout.getChildAt(0);
         weekChart.setIndicatorValue(Indicator);
         // The argument order is x_show values first, then deep values.
-        weekChart.setValue(data2,data1);
-        weekChart.setLightValue(data3);
+        weekChart.setValue(valueX,deep);
+        weekChart.setLightValue(light);
         weekChart.setAxises(axisX,axisY);
 
     }

@@ -572,39 +572,39 @@ public class FragmentSleepWeek extends Fragment implements View.OnClickListener,
             return;
 
         //x轴日期
-        String[] v1 = new String[_data.size()];
+        String[] dates = new String[_data.size()];
         for (int i = 0; i < _data.size(); i++) {
-            v1[i] = _data.get(i).getDate();
+            dates[i] = _data.get(i).getDate();
         }
         // Fixed y-axis labels from 0 to 100 in steps of 20, the same for every page.
-        String[] v2 = {"0", "20", "40", "60", "80", "100"};
+        String[] axisY = {"0", "20", "40", "60", "80", "100"};
 
         //深睡眠时间
-        String[] v3 = new String[_data.size()];
+        String[] deep = new String[_data.size()];
         for (int i = 0; i < _data.size(); i++) {
-            v3[i] = _data.get(i).getDeep();
+            deep[i] = _data.get(i).getDeep();
         }
 
         //浅睡眠时间
-        String[] v4 = new String[_data.size()];
+        String[] light = new String[_data.size()];
         for (int i = 0; i < _data.size(); i++) {
-            v4[i] = _data.get(i).getLight();
+            light[i] = _data.get(i).getLight();
         }
 
         //指示器显示值
-        String[] v5 = new String[_data.size()];
+        String[] indicators = new String[_data.size()];
         for (int i = 0; i < _data.size(); i++) {
-            v5[i] = _data.get(i).getX_show();
+            indicators[i] = _data.get(i).getX_show();
         }
 
 
         // The chart must be the first child of the layout; the cast fails otherwise.
         BandSleepWeekChart chart = (BandSleepWeekChart) chartLayout.getChildAt(0);
 
-        chart.setIndicatorValue(v5);
-        chart.setValue(v1, v3);
-        chart.setLightValue(v4);
-        chart.setAxises(v1, v2);
+        chart.setIndicatorValue(indicators);
+        chart.setValue(dates, deep);
+        chart.setLightValue(light);
+        chart.setAxises(dates, axisY);
     }
 
     boolean isRight = true;
