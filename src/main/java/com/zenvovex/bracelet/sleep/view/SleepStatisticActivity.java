@@ -497,9 +497,9 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
         for(int i=0;i<datetimes.length;i++)
             datetimes[i] = qushidata.get(i).getX();
 
-        String[] d = new String[qushidata.size()];
-        for(int i=0;i<d.length;i++)
-            d[i] = qushidata.get(i).getY();
+        String[] values = new String[qushidata.size()];
+        for(int i=0;i<values.length;i++)
+            values[i] = qushidata.get(i).getY();
 
         // The y-axis labels are fixed at 0 to 100 in steps of 20, whatever the data holds.
         String[] yaxis =new String[]{"0","20","40","60","80","100"};
@@ -509,7 +509,7 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
 
         deepSleepChart.setReferenceLine(ave_light,ave_deep);
 
-        deepSleepChart.setValue(datetimes,d);
+        deepSleepChart.setValue(datetimes,values);
         deepSleepChart.setAxises(datetimes, yaxis);
     }
 
@@ -578,37 +578,37 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
         // ecolor percentages go to the _q labels.
         for(int i = 0;i<ecolor.size();i++)
         {
-            BandSleepWeekDataModule.DataBean.EcolorBean _scolor = ecolor.get(i);
-            switch (_scolor.getType()){
+            BandSleepWeekDataModule.DataBean.EcolorBean _ecolor = ecolor.get(i);
+            switch (_ecolor.getType()){
                 case "1"://推荐
                     color = Color.parseColor(suggestionColor[0]);
                     str = suggestionDesc[0];
 
-                    tv_tuijian_q.setText(_scolor.getPer());
+                    tv_tuijian_q.setText(_ecolor.getPer());
                     break;
                 case "2"://较推荐
                     color = Color.parseColor(suggestionColor[1]);
                     str = suggestionDesc[1];
 
-                    tv_jiaotuijian_q.setText(_scolor.getPer());
+                    tv_jiaotuijian_q.setText(_ecolor.getPer());
                     break;
                 case "3"://较不推荐
                     color = Color.parseColor(suggestionColor[2]);
                     str = suggestionDesc[2];
 
-                    tv_jiaobutuijian_q.setText(_scolor.getPer());
+                    tv_jiaobutuijian_q.setText(_ecolor.getPer());
                     break;
                 case "4"://不推荐
                     color = Color.parseColor(suggestionColor[3]);
                     str = suggestionDesc[3];
 
-                    tv_butuijian_q.setText(_scolor.getPer());
+                    tv_butuijian_q.setText(_ecolor.getPer());
                     break;
                 case "5"://极不推荐
                     color = Color.parseColor(suggestionColor[4]);
                     str = suggestionDesc[4];
 
-                    tv_jibutuijian_q.setText(_scolor.getPer());
+                    tv_jibutuijian_q.setText(_ecolor.getPer());
                     break;
                 // An unknown type still adds an item to the disc, with an empty description and
                 // color 0. Color 0 is fully transparent, so the item's slice is added but not
@@ -621,7 +621,7 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
             // The percent sign is stripped before parsing, so "35%" gives val "35" and per 35.0f.
             // An empty or non-numeric value throws NumberFormatException, which aborts the whole
             // refresh.
-            String val = _scolor.getPer().replace("%","");
+            String val = _ecolor.getPer().replace("%","");
             per = Float.parseFloat(val);
             emDatas.add(new DataItem(per,str,val,color));
         }
@@ -777,44 +777,44 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
 
         for(int i = 0;i<ecolor.size();i++)
         {
-            BandSleepMonthDataModule.DataBean.EcolorBean _scolor = ecolor.get(i);
-            switch (_scolor.getType()){
+            BandSleepMonthDataModule.DataBean.EcolorBean _ecolor = ecolor.get(i);
+            switch (_ecolor.getType()){
                 case "1"://推荐
                     color = Color.parseColor(suggestionColor[0]);
                     str = suggestionDesc[0];
 
-                    tv_tuijian_q.setText(_scolor.getPer());
+                    tv_tuijian_q.setText(_ecolor.getPer());
                     break;
                 case "2"://较推荐
                     color = Color.parseColor(suggestionColor[1]);
                     str = suggestionDesc[1];
 
-                    tv_jiaotuijian_q.setText(_scolor.getPer());
+                    tv_jiaotuijian_q.setText(_ecolor.getPer());
                     break;
                 case "3"://较不推荐
                     color = Color.parseColor(suggestionColor[2]);
                     str = suggestionDesc[2];
 
-                    tv_jiaobutuijian_q.setText(_scolor.getPer());
+                    tv_jiaobutuijian_q.setText(_ecolor.getPer());
                     break;
                 case "4"://不推荐
                     color = Color.parseColor(suggestionColor[3]);
                     str = suggestionDesc[3];
 
-                    tv_butuijian_q.setText(_scolor.getPer());
+                    tv_butuijian_q.setText(_ecolor.getPer());
                     break;
                 case "5"://极不推荐
                     color = Color.parseColor(suggestionColor[4]);
                     str = suggestionDesc[4];
 
-                    tv_jibutuijian_q.setText(_scolor.getPer());
+                    tv_jibutuijian_q.setText(_ecolor.getPer());
                     break;
                 default:
                     str = "";
                     color = 0;
                     break;
             }
-            String val = _scolor.getPer().replace("%","");
+            String val = _ecolor.getPer().replace("%","");
             per = Float.parseFloat(val);
             emDatas.add(new DataItem(per,str,val,color));
         }
@@ -969,44 +969,44 @@ public class SleepStatisticActivity extends BaseActivity implements IBandSleepSt
 
         for(int i = 0;i<ecolor.size();i++)
         {
-            BandSleepYearDataModule.DataBean.EcolorBean _scolor = ecolor.get(i);
-            switch (_scolor.getType()){
+            BandSleepYearDataModule.DataBean.EcolorBean _ecolor = ecolor.get(i);
+            switch (_ecolor.getType()){
                 case "1"://推荐
                     color = Color.parseColor(suggestionColor[0]);
                     str =suggestionDesc[0];
 
-                    tv_tuijian_q.setText(_scolor.getPer());
+                    tv_tuijian_q.setText(_ecolor.getPer());
                     break;
                 case "2"://较推荐
                     color = Color.parseColor(suggestionColor[1]);
                     str =suggestionDesc[1];
 
-                    tv_jiaotuijian_q.setText(_scolor.getPer());
+                    tv_jiaotuijian_q.setText(_ecolor.getPer());
                     break;
                 case "3"://较不推荐
                     color = Color.parseColor(suggestionColor[2]);
                     str =suggestionDesc[2];
 
-                    tv_jiaobutuijian_q.setText(_scolor.getPer());
+                    tv_jiaobutuijian_q.setText(_ecolor.getPer());
                     break;
                 case "4"://不推荐
                     color = Color.parseColor(suggestionColor[3]);
                     str =suggestionDesc[3];
 
-                    tv_butuijian_q.setText(_scolor.getPer());
+                    tv_butuijian_q.setText(_ecolor.getPer());
                     break;
                 case "5"://极不推荐
                     color = Color.parseColor(suggestionColor[4]);
                     str =suggestionDesc[4];
 
-                    tv_jibutuijian_q.setText(_scolor.getPer());
+                    tv_jibutuijian_q.setText(_ecolor.getPer());
                     break;
                 default:
                     str = "";
                     color = 0;
                     break;
             }
-            String val = _scolor.getPer().replace("%","");
+            String val = _ecolor.getPer().replace("%","");
             per = Float.parseFloat(val);
             emDatas.add(new DataItem(per,str,val,color));
         }
