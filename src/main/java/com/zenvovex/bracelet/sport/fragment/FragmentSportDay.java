@@ -113,13 +113,13 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
      */
     private void initData() {
         // Missing preferences give null, which is passed to the request unchanged.
-        String accessToken = App.preferenceUtil.getString("user_uid", null);
+        String uid = App.preferenceUtil.getString("user_uid", null);
         String bearer = App.preferenceUtil.getString("user_token", null);
         // Set only once, so a recreated view requests the same date again.
         if (currentDay == null) {
             currentDay = DateUtil.getCurrentDate();
         }
-        ApiHelper.getStepsDayData(accessToken, bearer,currentDay).enqueue(new Callback<StepsDayData>() {
+        ApiHelper.getStepsDayData(uid, bearer,currentDay).enqueue(new Callback<StepsDayData>() {
             @Override
             public void onResponse(Call<StepsDayData> call, Response<StepsDayData> response) {
                 StepsDayData stepsDayData = response.body();
@@ -167,7 +167,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
      * @param date 最近的一个时间
      */
     private void loadMoreData(String date, int type) {
-        String accessToken = App.preferenceUtil.getString("user_uid", null);
+        String uid = App.preferenceUtil.getString("user_uid", null);
         String bearer = App.preferenceUtil.getString("user_token", null);
         String d = "";
         // 0 代表向前加载更多数据，1 向后加载更多数据
@@ -176,7 +176,7 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
         } else {
             d = DateUtil.getRightDate(date);
         }
-        ApiHelper.getStepsDayData(accessToken, bearer, d).enqueue(new Callback<StepsDayData>() {
+        ApiHelper.getStepsDayData(uid, bearer, d).enqueue(new Callback<StepsDayData>() {
             @Override
             public void onResponse(Call<StepsDayData> call, Response<StepsDayData> response) {
                 StepsDayData stepsDayData = response.body();
@@ -232,12 +232,12 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             for (int i = 0; i < stepsList.size(); i++) {
                 View viewItem = inflater.inflate(R.layout.item_chart_sport_step, null);
                 viewLists.add(viewItem);
-                StepsDayData.DataBean bar = stepsList.get(i);
+                StepsDayData.DataBean day = stepsList.get(i);
                 // 设置每一个view几个数据
-                BandStepChartLayout lineChart = (BandStepChartLayout) viewItem.findViewById(R.id.chart_day_sport_step);
+                BandStepChartLayout chartLayout = (BandStepChartLayout) viewItem.findViewById(R.id.chart_day_sport_step);
                 // A null entry still gets a page, but its chart stays empty.
-                if (bar != null) {
-                    refresh(lineChart, bar);
+                if (day != null) {
+                    refresh(chartLayout, day);
                 }
             }
             // sumData is one past the last index. pon is the page of the entry at mDataIndex,
@@ -265,10 +265,10 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
             for (int i = 0; i < stepsList.size(); i++) {
                 View viewItem = inflater.inflate(R.layout.item_chart_sport_step, null);
                 viewLists.add(viewItem);
-                StepsDayData.DataBean bar = stepsList.get(i);
-                BandStepChartLayout lineChart = (BandStepChartLayout) viewItem.findViewById(R.id.chart_day_sport_step);
-                if (bar != null) {
-                    refresh(lineChart, bar);
+                StepsDayData.DataBean day = stepsList.get(i);
+                BandStepChartLayout chartLayout = (BandStepChartLayout) viewItem.findViewById(R.id.chart_day_sport_step);
+                if (day != null) {
+                    refresh(chartLayout, day);
                 }
             }
             pon = sumData = stepsList.size();
@@ -437,9 +437,9 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
     public void refresh(BandBaseChartLayout chartLayout, Object data) {
         StepsDayData.DataBean dayBarData = (StepsDayData.DataBean) data;
 
-        List<String> mb = dayBarData.getHour_data();
+        List<String> hourData = dayBarData.getHour_data();
         // Without hourly data the chart is left as it was.
-        if (mb == null) {
+        if (hourData == null) {
             return;
         }
 
@@ -450,17 +450,17 @@ public class FragmentSportDay extends Fragment implements ViewPager.OnPageChange
                 "12:00", "13:00", "14:00", "15:00", "16:00", "17:00", "18:00","19:00", "20:00","21:00", "22:00", "23:00"
         };
 
-        String[] stepLabels = new String[24];
+        String[] stepValues = new String[24];
 
         // getHour_data must hold at least 24 values; fewer throw IndexOutOfBoundsException, and
         // extra values are ignored.
         for(int i=0;i<24;i++){
-            Log.d("FragmentSportDay",mb.get(i));
-            stepLabels[i] = mb.get(i);
+            Log.d("FragmentSportDay",hourData.get(i));
+            stepValues[i] = hourData.get(i);
         }
 
         stepChart.setIndicatorValue(xLabels);
-        stepChart.setValue(xLabels, stepLabels);
+        stepChart.setValue(xLabels, stepValues);
         // 24 axis slots to match the 24 values, labelled only every six hours.
         stepChart.setAxises(new String[]{"0:00", "", "", "", "", "", "6:00", "", "", "", "", "", "12:00",
                 "", "", "", "", "", "18:00", "", "", "", "", "24:00"}, new String[]{});
