@@ -433,25 +433,25 @@ public class FragmentSportMonth extends Fragment implements ViewPager.OnPageChan
         }
         String[] date = new String[walkBeanList.size()];
         String[] data = new String[walkBeanList.size()];
-        String[] data2 = new String[walkBeanList.size()];
-        String[] data3 = new String[walkBeanList.size()];
+        String[] steps = new String[walkBeanList.size()];
+        String[] indicators = new String[walkBeanList.size()];
         for(int i=0;i <walkBeanList.size();i++) {
             date[i] = walkBeanList.get(i).getDate();
             Log.d("FragmentSportMonth",date[i]);
             data[i] =walkBeanList.get(i).getDate();
-            data2[i] =walkBeanList.get(i).getStep();
+            steps[i] =walkBeanList.get(i).getStep();
             // x_show fills both the indicator labels and the x values passed to setValue. The step
             // counts go in as the y values.
-            data3[i] =walkBeanList.get(i).getX_show();
+            indicators[i] =walkBeanList.get(i).getX_show();
         }
-        String[] energy = new String[walkBeanList.size()];
+        String[] valueX = new String[walkBeanList.size()];
         for(int i = 0; i < walkBeanList.size(); i++) {
-            energy[i] = walkBeanList.get(i).getX_show();
+            valueX[i] = walkBeanList.get(i).getX_show();
         }
         // The layout's first child must be a BandStepChart, or the cast fails.
         BandStepChart step_chart = (BandStepChart) chart.getChildAt(0);
-        step_chart.setIndicatorValue(data3);
-        step_chart.setValue(energy, data2);
+        step_chart.setIndicatorValue(indicators);
+        step_chart.setValue(valueX, steps);
         // Dates label the x axis. The empty array passes no y-axis labels.
         step_chart.setAxises(date, new String[0]);
     }

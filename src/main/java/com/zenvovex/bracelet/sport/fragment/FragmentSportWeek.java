@@ -410,9 +410,9 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
         if (list == null)
             return;
         String[] indicator = new String[list.size()];
-        String[] mHoursUnSynData = new String[list.size()];
-        String[] mMinutesUnSyncData = new String[list.size()];
-        String[] strValueArr = new String[list.size()];
+        String[] valueX = new String[list.size()];
+        String[] axisX = new String[list.size()];
+        String[] steps = new String[list.size()];
 
 
         for (int i = 0; i < list.size(); i++) {
@@ -421,15 +421,15 @@ public class FragmentSportWeek extends Fragment implements ViewPager.OnPageChang
 
         for (int i = 0; i < list.size(); i++) {
             // The same date string serves as the value key and as the axis label.
-            mHoursUnSynData[i] = list.get(i).getDate();
-            mMinutesUnSyncData[i] = list.get(i).getDate();
-            strValueArr[i] = list.get(i).getStep();
+            valueX[i] = list.get(i).getDate();
+            axisX[i] = list.get(i).getDate();
+            steps[i] = list.get(i).getStep();
         }
         // Assumes the chart is the first child of the layout.
         BandStepChart chart = (BandStepChart) baseChartLayout.getChildAt(0);
         chart.setIndicatorValue(indicator);
-        chart.setValue(mHoursUnSynData, strValueArr);
-        chart.setAxises(mMinutesUnSyncData, new String[]{});
+        chart.setValue(valueX, steps);
+        chart.setAxises(axisX, new String[]{});
     }
 
     //添加强度数据方法
