@@ -381,39 +381,39 @@ public class BraceletTemperatureActivity extends BaseActivity implements IBracel
         tvAvgSteps.setText(dayBean.getMin_temperature());
         tvKmSteps.setText(dayBean.getAvg_temperature());
         tvErrNum.setText(dayBean.getAbnormal_temperature());
-        List<BraceletTemperatureDayDataModule.DataBean.TemperatureDataBean> step_data = dayBean.getTemperature_data();
-        String[] labels = new String[step_data.size()];//图表x轴数据
+        List<BraceletTemperatureDayDataModule.DataBean.TemperatureDataBean> temperatureData = dayBean.getTemperature_data();
+        String[] labels = new String[temperatureData.size()];//图表x轴数据
         for (int i = 0; i < labels.length; i++) {
-            labels[i] = step_data.get(i).getTime();
+            labels[i] = temperatureData.get(i).getTime();
         }
         // Same fixed 0–42 range for every day, whatever the readings.
         String[] range = {MIN_TEMPERATURE, MAX_TEMPERATURE};      //图表y轴数据
 
 
-        String[] values_X = new String[step_data.size()];//图表数据
+        String[] values_X = new String[temperatureData.size()];//图表数据
         for (int i = 0; i < values_X.length; i++) {
             // x values and indicators both come from getX_show, so each point's label matches its
             // x value.
-            values_X[i] = step_data.get(i).getX_show();
+            values_X[i] = temperatureData.get(i).getX_show();
         }
 
-        String[] values_Y = new String[step_data.size()];//图表数据
+        String[] values_Y = new String[temperatureData.size()];//图表数据
         for (int i = 0; i < values_Y.length; i++) {
-            values_Y[i] = step_data.get(i).getData();
+            values_Y[i] = temperatureData.get(i).getData();
         }
 
-        String[] indicators = new String[step_data.size()];//图表显示在点上的值
+        String[] indicators = new String[temperatureData.size()];//图表显示在点上的值
         for (int i = 0; i < indicators.length; i++) {
-            indicators[i] = step_data.get(i).getX_show();
+            indicators[i] = temperatureData.get(i).getX_show();
         }
 
         try {
             // The chart is expected as the first child of the layout; a wrong type or a chart
             // error is logged here rather than thrown.
-            BraceletTemperatureChart stepChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
-            stepChart.setIndicatorValue(indicators);
-            stepChart.setValue(values_X, values_Y);
-            stepChart.setAxises(labels, range);
+            BraceletTemperatureChart temperatureChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
+            temperatureChart.setIndicatorValue(indicators);
+            temperatureChart.setValue(values_X, values_Y);
+            temperatureChart.setAxises(labels, range);
         } catch (Exception e) {
             Log.d(TAG, e.toString());
         }
@@ -435,7 +435,7 @@ public class BraceletTemperatureActivity extends BaseActivity implements IBracel
             date[i] = list.get(i).getDate();
         }
         // 图表y轴数据
-        String[] stepRange = {MIN_TEMPERATURE, MAX_TEMPERATURE};
+        String[] range = {MIN_TEMPERATURE, MAX_TEMPERATURE};
 
 
 
@@ -451,10 +451,10 @@ public class BraceletTemperatureActivity extends BaseActivity implements IBracel
         }
 
         // Unlike refreshDay, a missing or wrongly typed child here throws.
-        BraceletTemperatureChart stepChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
-        stepChart.setIndicatorValue(indicators);
-        stepChart.setValue(date, values_Y);
-        stepChart.setAxises(date, stepRange);
+        BraceletTemperatureChart temperatureChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
+        temperatureChart.setIndicatorValue(indicators);
+        temperatureChart.setValue(date, values_Y);
+        temperatureChart.setAxises(date, range);
 
     }
 
@@ -491,10 +491,10 @@ public class BraceletTemperatureActivity extends BaseActivity implements IBracel
             indicators[i] = list.get(i).getX_show();
         }
 
-        BraceletTemperatureChart stepChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
-        stepChart.setIndicatorValue(indicators);
-        stepChart.setValue(values_X, values_Y);
-        stepChart.setAxises(labels, range);
+        BraceletTemperatureChart temperatureChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
+        temperatureChart.setIndicatorValue(indicators);
+        temperatureChart.setValue(values_X, values_Y);
+        temperatureChart.setAxises(labels, range);
     }
 
     @Override
@@ -525,9 +525,9 @@ public class BraceletTemperatureActivity extends BaseActivity implements IBracel
             indicators[i] = list.get(i).getX_show();
         }
 
-        BraceletTemperatureChart stepChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
-        stepChart.setIndicatorValue(indicators);
-        stepChart.setValue(date, values_Y);
-        stepChart.setAxises(date, range);
+        BraceletTemperatureChart temperatureChart = (BraceletTemperatureChart) bandTemperatureChartLayout.getChildAt(0);
+        temperatureChart.setIndicatorValue(indicators);
+        temperatureChart.setValue(date, values_Y);
+        temperatureChart.setAxises(date, range);
     }
 }
