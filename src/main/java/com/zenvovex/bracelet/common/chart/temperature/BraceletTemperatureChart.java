@@ -135,14 +135,14 @@ public class BraceletTemperatureChart extends BandBaseChart {
         }
 
         for (int i = 0; i < axisX.length; i++) {
-            float WIDTH = marginLeft + intervalX * i;
+            float labelX = marginLeft + intervalX * i;
             if (null != axisY && axisY.length > 0) {
-                WIDTH = WIDTH + intervalX / 2 + widY;
+                labelX = labelX + intervalX / 2 + widY;
             } else {
-                WIDTH = WIDTH + intervalX / 2;
+                labelX = labelX + intervalX / 2;
             }
 
-            canvas.drawText(axisX[i], WIDTH, mHeight - heiX / 2 + textPaint.getTextSize() / 2, textPaint);
+            canvas.drawText(axisX[i], labelX, mHeight - heiX / 2 + textPaint.getTextSize() / 2, textPaint);
         }
         // The band is drawn before the grid lines and labels, so those render on top of it.
         drawStandardArea(canvas);
@@ -155,13 +155,13 @@ public class BraceletTemperatureChart extends BandBaseChart {
         for (int i = 0; i < 9; i++) {
 
             int textWidth = TextUtil.getTextWidth(textPaint, temps[i]);
-            float HEIGHT = mHeight - heiX - i * avg;
+            float lineY = mHeight - heiX - i * avg;
 
             Paint.FontMetrics fm = textPaint.getFontMetrics();
             float innerHeight = fm.bottom - fm.top;
             // Centers the label vertically on its grid line using the font metrics.
-            canvas.drawText(temps[i], this.widY + marginLeft / 2 - textWidth / 2, HEIGHT + innerHeight / 2 - fm.bottom, textPaint);
-            canvas.drawLine(this.widY + marginLeft, HEIGHT, mWidth - marginRight, HEIGHT, axisPaint);
+            canvas.drawText(temps[i], this.widY + marginLeft / 2 - textWidth / 2, lineY + innerHeight / 2 - fm.bottom, textPaint);
+            canvas.drawLine(this.widY + marginLeft, lineY, mWidth - marginRight, lineY, axisPaint);
         }
     }
 

@@ -45,12 +45,12 @@ public class BraceletTemperatureIndicator extends BaseChartIndicator {
         isTouch = true;
         float INTER = hostView.getIntervalX();
         // Snaps the marker to the center of the touched column. Example: plot start 100, interval
-        // 50, sel_x 180 gives OFFSET 30 and WIDTH 175.
+        // 50, sel_x 180 gives OFFSET 30 and markerX 175.
         float OFFSET = (sel_x - hostView.getMarginLeft() - hostView.getWidY()) % INTER;
 
-        float WIDTH = sel_x - OFFSET + INTER / 2;
+        float markerX = sel_x - OFFSET + INTER / 2;
         paint.setColor(Color.parseColor("#ffc036"));
-        canvas.drawLine(WIDTH, hostView.getMarginTop(), WIDTH, mHeight - hostView.getHeiX() - hostView.getColumnMarginBottom(), paint);
+        canvas.drawLine(markerX, hostView.getMarginTop(), markerX, mHeight - hostView.getHeiX() - hostView.getColumnMarginBottom(), paint);
 
         Bitmap bitmap = getIndicateView();
         int w = getIndicateView().getWidth();
@@ -58,10 +58,10 @@ public class BraceletTemperatureIndicator extends BaseChartIndicator {
         int dis = 35;
         // The popup sits 35 px right of the marker. It flips to the left side when it would pass
         // the view's width.
-        if ((WIDTH + w + dis) < mWidth) {
-            canvas.drawBitmap(bitmap, WIDTH + dis, hostView.getMarginTop(), null);
+        if ((markerX + w + dis) < mWidth) {
+            canvas.drawBitmap(bitmap, markerX + dis, hostView.getMarginTop(), null);
         } else {
-            canvas.drawBitmap(bitmap, WIDTH - w - dis, hostView.getMarginTop(), null);
+            canvas.drawBitmap(bitmap, markerX - w - dis, hostView.getMarginTop(), null);
         }
         isTouch = false;
     }
