@@ -52,8 +52,8 @@ public class BandBloodIndicator extends BaseChartIndicator {
             float reduceXValue = sel_x - hostView.getMarginLeft() - hostView.getWidY();
             // Snaps to the column center. With marginLeft + widY = 100, interval 50 and sel_x 237:
             // 137 % 50 = 37, so left = 237 - 37 + 25 = 225, the center of column 2.
-            float indicatorX = reduceXValue % columnUnitWidth;
-            float left = sel_x - indicatorX + columnUnitWidth / 2;
+            float deltaX = reduceXValue % columnUnitWidth;
+            float left = sel_x - deltaX + columnUnitWidth / 2;
             paint.setColor(Color.parseColor("#62cdff"));
             canvas.drawLine(left, hostView.getMarginTop(),
                     left, mHeight - hostView.getHeiX() - hostView.getColumnMarginBottom(), paint);
@@ -75,8 +75,8 @@ public class BandBloodIndicator extends BaseChartIndicator {
     protected Bitmap getIndicateView() {
         mIndicateView = LayoutInflater.from(context).inflate(R.layout.layout_band_blood_indicator, null);
         //获取展示的数据
-        float x = (mWidth - hostView.getMarginLeft() - hostView.getMarginRight() - hostView.getWidY()) / hostView.getValueY().length;
-        int index = (int) ((sel_x - hostView.getMarginLeft() - hostView.getWidY()) / x);
+        float columnWidth = (mWidth - hostView.getMarginLeft() - hostView.getMarginRight() - hostView.getWidY()) / hostView.getValueY().length;
+        int index = (int) ((sel_x - hostView.getMarginLeft() - hostView.getWidY()) / columnWidth);
         // Only the upper bound is clamped. The bounds check in showValueIndicator keeps sel_x at
         // or right of the plot start.
         if (index >= hostView.getValueY().length) {
