@@ -296,9 +296,9 @@ public class BandHeartStatisticChart extends View {
         for (int i = 0; i < y_coordinate_values.length; i++) {
             x = everyWidth * i + y_coordinate_unit_wid;
             y = height - y_coordinate_values[i] * everyDm;
-            PointF pie = pointFs.get(i);
-            pie.set(x, y);
-            mPointFList.add(pie);
+            PointF point = pointFs.get(i);
+            point.set(x, y);
+            mPointFList.add(point);
         }
 
         if (mPointFList == null)
