@@ -68,8 +68,8 @@ public class BandSleepStatisticChart extends View {
         // 1.0, so it is 1 when neither is saved. For example, 3.0 / 2.0 gives 1.5, which scales
         // the stroke, the curve points and the band edges.
         Float oriDensity = App.preferenceUtil.getFloat("dev_ori_density", 1.0f);
-        float finalDensity2 = App.preferenceUtil.getFloat("dev_cor_density", 1.0f);
-        factorDensity = oriDensity / finalDensity2;
+        float corDensity = App.preferenceUtil.getFloat("dev_cor_density", 1.0f);
+        factorDensity = oriDensity / corDensity;
 
         mBgPaint = new Paint();
         mBgPaint.setStyle(Paint.Style.FILL);
@@ -235,11 +235,11 @@ public class BandSleepStatisticChart extends View {
             // Each point is centred in its slot after the 50px left padding.
             float x = paddingStartInterval + itemWidth / 2 + i * itemWidth;
             float y = (mHeight - value * heightFactor - xHei);
-            PointF temp = pointFs.get(i);
+            PointF point = pointFs.get(i);
             // Scaled by the same factor as the band rectangles, so the curve and the bands stay
             // aligned.
-            temp.set(x * factorDensity, y * factorDensity);
-            mPointFList.add(temp);
+            point.set(x * factorDensity, y * factorDensity);
+            mPointFList.add(point);
         }
 
         float criticalLine = (mHeight - xHei) * factorDensity;
