@@ -123,23 +123,23 @@ public class BandHeartIndicatorView extends View {
 
         // Holds 15dp; it is the gap between the bar and both label rows.
         int dimen_fortyeight = DensityUtil.dip2px(mContext, 15f);
-        // The width is split into 6.5 units. For example, width 650 gives half 100, so marks fall
+        // The width is split into 6.5 units. For example, width 650 gives unit 100, so marks fall
         // at 100, 300, 400 and 550. Each description is centred between its neighbouring marks, at
         // 50, 200, 350, 475 and 600.
-        float half = width / 6.5f;
+        float unit = width / 6.5f;
 
         for (int i = 0; i < 5; i++) {
             float startX = 0;
             if (i == 0) {
-                startX = half / 2;
+                startX = unit / 2;
             } else if (i == 1) {
-                startX = half * 2;
+                startX = unit * 2;
             } else if (i == 2) {
-                startX = half * 3.5f;
+                startX = unit * 3.5f;
             } else if (i == 3) {
-                startX = half * 4.75f;
+                startX = unit * 4.75f;
             } else {
-                startX = half * 6;
+                startX = unit * 6;
             }
             // Descriptions have their baseline 12dp plus 15dp below the vertical centre; values
             // sit 15dp above it.
@@ -155,13 +155,13 @@ public class BandHeartIndicatorView extends View {
         for (int i = 0; i < 4; i++) {
             float startX = 0;
             if (i == 0) {
-                startX = half;
+                startX = unit;
             } else if (i == 1) {
-                startX = half * 3;
+                startX = unit * 3;
             } else if (i == 2) {
-                startX = half * 4;
+                startX = unit * 4;
             } else {
-                startX = half * 5.5f;
+                startX = unit * 5.5f;
             }
 
             canvas.drawText(indicatorValues[i], startX, height / 2 - dimen_fortyeight, mTextPaint);

@@ -158,20 +158,20 @@ public class BandMorningHeartView extends View {
 
         // Uses the same 6.5-unit split as the indicator view: marks at 1, 3, 4 and 5.5 units, with
         // descriptions centred between them.
-        float half = width / 6.5f;
+        float unit = width / 6.5f;
 
         for (int i = 0; i < 5; i++) {
             float startX = 0;
             if (i == 0) {
-                startX = half / 2;
+                startX = unit / 2;
             } else if (i == 1) {
-                startX = half * 2;
+                startX = unit * 2;
             } else if (i == 2) {
-                startX = half * 3.5f;
+                startX = unit * 3.5f;
             } else if (i == 3) {
-                startX = half * 4.75f;
+                startX = unit * 4.75f;
             } else {
-                startX = half * 6;
+                startX = unit * 6;
             }
             canvas.drawText(
                     descriptions[i],
@@ -185,13 +185,13 @@ public class BandMorningHeartView extends View {
         for (int i = 0; i < 4; i++) {
             float startX = 0;
             if (i == 0) {
-                startX = half;
+                startX = unit;
             } else if (i == 1) {
-                startX = half * 3;
+                startX = unit * 3;
             } else if (i == 2) {
-                startX = half * 4;
+                startX = unit * 4;
             } else {
-                startX = half * 5.5f;
+                startX = unit * 5.5f;
             }
 
             // The value labels' baseline is y = 100, just above the bar.
@@ -214,17 +214,17 @@ public class BandMorningHeartView extends View {
             // jumps from 5.5 to 6 units.
             if (value > 95) {
                 int index = 6;
-                x = half * index;
+                x = unit * index;
             } else if (value < 50) {
-                x = half * 1 / 2;
+                x = unit * 1 / 2;
             } else {
-                // 50..95 maps linearly onto half..5.5 * half
+                // 50..95 maps linearly onto unit..5.5 * unit
                 int index1 = 1;
                 // One unit per 10 of value, so each threshold lands on its mark. For example, with
-                // half 100, value 80 gives 30 * 450 / 45 + 100 = 400, the position of the "80"
+                // unit 100, value 80 gives 30 * 450 / 45 + 100 = 400, the position of the "80"
                 // mark.
                 int total = 45;
-                x = ((value - 50) * 4.5f * half / total) + index1 * half;
+                x = ((value - 50) * 4.5f * unit / total) + index1 * unit;
 
             }
 
