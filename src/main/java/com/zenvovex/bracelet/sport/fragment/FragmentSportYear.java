@@ -389,36 +389,36 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
 
         if (view.getId() == R.id.btn_left_scope) {
 
-            // This guard keeps num1 at 0 or above. Example: with 3 years, mDataIndex stops at 2,
-            // which gives num1 = 0.
+            // This guard keeps page at 0 or above. Example: with 3 years, mDataIndex stops at 2,
+            // which gives page = 0.
             if (mDataIndex + 1 >= stepsList.size()) return;
             mDataIndex++;
             pon--;
             postion--;
             // Converts the offset from the newest year into a list index. Example: with size 3 and
-            // mDataIndex 1, num1 is 1.
-            int num1 = stepsList.size() -1- mDataIndex;
-            viewPager.setCurrentItem(num1);
-            viewPager2.setCurrentItem(num1);
+            // mDataIndex 1, page is 1.
+            int page = stepsList.size() -1- mDataIndex;
+            viewPager.setCurrentItem(page);
+            viewPager2.setCurrentItem(page);
 
             //刷新
-            showStatistics(num1);
+            showStatistics(page);
 
 
         }
         if (view.getId() == R.id.btn_right_scope) {
 
-            // This guard keeps mDataIndex from going below 0, so num1 never passes the last index.
+            // This guard keeps mDataIndex from going below 0, so page never passes the last index.
             if ((mDataIndex - 1 < 0)) return;
             mDataIndex--;
             pon++;
             postion++;
-            int num1 = stepsList.size() -1- mDataIndex;
+            int page = stepsList.size() -1- mDataIndex;
 
-            viewPager.setCurrentItem(num1);
-            viewPager2.setCurrentItem(num1);
+            viewPager.setCurrentItem(page);
+            viewPager2.setCurrentItem(page);
             //刷新
-            showStatistics(num1);
+            showStatistics(page);
 
         }
 
@@ -533,11 +533,11 @@ public class FragmentSportYear extends Fragment implements ViewPager.OnPageChang
             x_axis[i] = sportBeanList.get(i).getName();
         }
         // Five empty labels for the chart's second axis.
-        String[] x_axisName5 = new String[]{"", "", "", "", ""};
+        String[] axisY = new String[]{"", "", "", "", ""};
 
         strengthChart.setCurveValue(low, mid, hei);
         strengthChart.setValue(x_axis, total);
-        strengthChart.refresh(x_axis, x_axisName5);
+        strengthChart.refresh(x_axis, axisY);
     }
 
     /**
