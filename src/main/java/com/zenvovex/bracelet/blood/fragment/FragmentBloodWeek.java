@@ -244,7 +244,7 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
 
     /**
      * Left moves one page toward index 0, and right moves one page toward the last. mDataIndex
-     * stays within 0..size-1, so i2 is always a valid index.
+     * stays within 0..size-1, so page is always a valid index.
      */
     @OnClick({R.id.btn_left_scope, R.id.btn_right_scope})
     public void checkClick(View v) {
@@ -258,9 +258,9 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
             pon--;
             postion--;
             // For example, 7 entries with mDataIndex 1 gives page 5.
-            int i2 = (bloodList.size() - 1) - mDataIndex;
-            viewPager.setCurrentItem(i2);
-            showStatistics(i2);
+            int page = (bloodList.size() - 1) - mDataIndex;
+            viewPager.setCurrentItem(page);
+            showStatistics(page);
 
         }
         if (v.getId() == R.id.btn_right_scope) {
@@ -271,9 +271,9 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
             mDataIndex--;
             pon++;
             postion++;
-            int i2 = (bloodList.size() - 1) - mDataIndex;
-            viewPager.setCurrentItem(i2);
-            showStatistics(i2);
+            int page = (bloodList.size() - 1) - mDataIndex;
+            viewPager.setCurrentItem(page);
+            showStatistics(page);
 
         }
 
@@ -317,27 +317,27 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
     }
 
     /** Shows the name and readings of the entry at this index. A pair with a 0 on either side, or an abnormal count of 0, shows a dash. */
-    private void showStatistics(int i2) {
-        tv_typeDate.setText(bloodList.get(i2).getName());
-        if (bloodList.get(i2).getMax_shousuoya().equals("0") || bloodList.get(i2).getMax_shuzhangya().equals("0")) {
+    private void showStatistics(int page) {
+        tv_typeDate.setText(bloodList.get(page).getName());
+        if (bloodList.get(page).getMax_shousuoya().equals("0") || bloodList.get(page).getMax_shuzhangya().equals("0")) {
             tv_blood_height.setText("—");
         } else {
-            tv_blood_height.setText(bloodList.get(i2).getMax_shousuoya() + "/" + bloodList.get(i2).getMax_shuzhangya());
+            tv_blood_height.setText(bloodList.get(page).getMax_shousuoya() + "/" + bloodList.get(page).getMax_shuzhangya());
         }
-        if (bloodList.get(i2).getMin_shousuoya().equals("0") || bloodList.get(i2).getMin_shuzhangya().equals("0")) {
+        if (bloodList.get(page).getMin_shousuoya().equals("0") || bloodList.get(page).getMin_shuzhangya().equals("0")) {
             tv_blood_low.setText("—");
         } else {
-            tv_blood_low.setText(bloodList.get(i2).getMin_shousuoya() + "/" + bloodList.get(i2).getMin_shuzhangya());
+            tv_blood_low.setText(bloodList.get(page).getMin_shousuoya() + "/" + bloodList.get(page).getMin_shuzhangya());
         }
-        if (bloodList.get(i2).getAvg_shousuoya().equals("0") || bloodList.get(i2).getAvg_shuzhangya().equals("0")) {
+        if (bloodList.get(page).getAvg_shousuoya().equals("0") || bloodList.get(page).getAvg_shuzhangya().equals("0")) {
             tv_blood_avg.setText("—");
         } else {
-            tv_blood_avg.setText(bloodList.get(i2).getAvg_shousuoya() + "/" + bloodList.get(i2).getAvg_shuzhangya());
+            tv_blood_avg.setText(bloodList.get(page).getAvg_shousuoya() + "/" + bloodList.get(page).getAvg_shuzhangya());
         }
-        if (bloodList.get(i2).getAbnormal_blood().equals("0")) {
+        if (bloodList.get(page).getAbnormal_blood().equals("0")) {
             tv_blood_yichang.setText("—");
         } else {
-            tv_blood_yichang.setText(bloodList.get(i2).getAbnormal_blood() + "");
+            tv_blood_yichang.setText(bloodList.get(page).getAbnormal_blood() + "");
         }
     }
 
