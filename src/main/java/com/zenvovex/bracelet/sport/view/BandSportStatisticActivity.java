@@ -845,10 +845,10 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
         BandStrengthChart chart = (BandStrengthChart) _layout.getChildAt(0);
 
         String[] axises = new String[curves.size()];
-        String[] params1 = new String[curves.size()];
-        String[] params2= new String[curves.size()];
-        String[] params3= new String[curves.size()];
-        String[] params4 = new String[curves.size()];
+        String[] hei = new String[curves.size()];
+        String[] mid= new String[curves.size()];
+        String[] low= new String[curves.size()];
+        String[] total = new String[curves.size()];
 
         for(int i=0;i<curves.size();i++){
             StepsWeekData.DataBean.SportBean cu = curves.get(i);
@@ -858,19 +858,19 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
             if(cu == null){
                 return;
             }
-            params1[i] = cu.getHei();
-            params2[i] = cu.getMid();
-            params3[i] = cu.getLow();
-            params4[i] = cu.getTotal();
+            hei[i] = cu.getHei();
+            mid[i] = cu.getMid();
+            low[i] = cu.getLow();
+            total[i] = cu.getTotal();
             axises[i] = cu.getDate();
         }
 
         // Five empty label strings are passed to refresh.
         String[] labels = {"","","","",""};
-        // Curves are passed as low, mid, high, the reverse of the order in which params1 to
-        // params3 were filled.
-        chart.setCurveValue(params3,params2,params1);
-        chart.setValue(axises,params4);
+        // Curves are passed as low, mid, high, the reverse of the order in which hei, mid and low
+        // were filled.
+        chart.setCurveValue(low,mid,hei);
+        chart.setValue(axises,total);
         chart.refresh(axises,labels);
     }
 
@@ -998,10 +998,10 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
         BandStrengthChart chart = (BandStrengthChart) _view.getChildAt(0);
 
         String[] axises = new String[curves.size()];
-        String[] params1 = new String[curves.size()];
-        String[] params2= new String[curves.size()];
-        String[] params3= new String[curves.size()];
-        String[] params4 = new String[curves.size()];
+        String[] hei = new String[curves.size()];
+        String[] mid= new String[curves.size()];
+        String[] low= new String[curves.size()];
+        String[] total = new String[curves.size()];
 
         for(int i=0;i<curves.size();i++){
             StepsMonthData.DataBean.SportBean cu = curves.get(i);
@@ -1009,16 +1009,16 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
             if(cu == null){
                 return;
             }
-            params1[i] = cu.getHei();
-            params2[i] = cu.getMid();
-            params3[i] = cu.getLow();
-            params4[i] = cu.getTotal();
+            hei[i] = cu.getHei();
+            mid[i] = cu.getMid();
+            low[i] = cu.getLow();
+            total[i] = cu.getTotal();
             axises[i] = cu.getDate();
         }
 
         String[] labels = {"","","","",""};
-        chart.setCurveValue(params3,params2,params1);
-        chart.setValue(axises,params4);
+        chart.setCurveValue(low,mid,hei);
+        chart.setValue(axises,total);
         chart.refresh(axises,labels);
     }
 
@@ -1145,10 +1145,10 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
         BandStrengthChart chart = (BandStrengthChart) _view.getChildAt(0);
 
         String[] axises = new String[curves.size()];
-        String[] params1 = new String[curves.size()];
-        String[] params2= new String[curves.size()];
-        String[] params3= new String[curves.size()];
-        String[] params4 = new String[curves.size()];
+        String[] hei = new String[curves.size()];
+        String[] mid= new String[curves.size()];
+        String[] low= new String[curves.size()];
+        String[] total = new String[curves.size()];
 
         for(int i=0;i<curves.size();i++){
             StepsYearData.DataBean.SportBean cu = curves.get(i);
@@ -1156,17 +1156,17 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
             if(cu == null){
                 return;
             }
-            params1[i] = cu.getHei();
-            params2[i] = cu.getMid();
-            params3[i] = cu.getLow();
-            params4[i] = cu.getTotal();
+            hei[i] = cu.getHei();
+            mid[i] = cu.getMid();
+            low[i] = cu.getLow();
+            total[i] = cu.getTotal();
             axises[i] = cu.getName();
         }
 
 
         String[] labels = {"","","","",""};
-        chart.setCurveValue(params3,params2,params1);
-        chart.setValue(axises,params4);
+        chart.setCurveValue(low,mid,hei);
+        chart.setValue(axises,total);
         chart.refresh(axises,labels);
 
     }
