@@ -989,14 +989,14 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                         return;
                     }
 
-                    String[] y_values_dbp = new String[shousuoya_data.size()];
+                    String[] y_values_sbp = new String[shousuoya_data.size()];
                     for (int i = 0; i < shousuoya_data.size(); i++) {
-                        y_values_dbp[i] = shousuoya_data.get(i).getData() + "";
+                        y_values_sbp[i] = shousuoya_data.get(i).getData() + "";
                     }
 
-                    String[] y_values_sbp = new String[shuzhangya_data.size()];
+                    String[] y_values_dbp = new String[shuzhangya_data.size()];
                     for (int i = 0; i < shuzhangya_data.size(); i++) {
-                        y_values_sbp[i] = shuzhangya_data.get(i).getData() + "";
+                        y_values_dbp[i] = shuzhangya_data.get(i).getData() + "";
                     }
 
                     String[] xAxis = new String[xinlv_data.size()];
@@ -1024,8 +1024,8 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
 
                     bandBloodChart.setIndicatorValue(dottedValues);
                     bandBloodChart.setValue(indicatorValues, y_values);
-                    bandBloodChart.setY_values_dbp(y_values_dbp);
                     bandBloodChart.setY_values_sbp(y_values_sbp);
+                    bandBloodChart.setY_values_dbp(y_values_dbp);
                     bandBloodChart.setAxises(xAxis, yAxis);
                 }
             });

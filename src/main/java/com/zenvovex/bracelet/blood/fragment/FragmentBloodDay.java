@@ -394,9 +394,9 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
         List<BandBloodDayDataModule.DataBean.ShuzhangyaDataBean> shuzhangya_data = data.getShuzhangya_data();
         if (null == shuzhangya_data) return;
         // Each array takes the length of its own list, so the three series may differ in length.
-        String[] dbps = new String[shousuoya_datas.size()];
-        for (int i = 0; i < dbps.length; i++) {
-            dbps[i] = "" + shousuoya_datas.get(i).getData();
+        String[] sbps = new String[shousuoya_datas.size()];
+        for (int i = 0; i < sbps.length; i++) {
+            sbps[i] = "" + shousuoya_datas.get(i).getData();
         }
         String[] lvs = new String[shuzhangya_data.size()];
         for (int i = 0; i < lvs.length; i++) {
@@ -424,8 +424,8 @@ public class FragmentBloodDay extends Fragment implements ViewPager.OnPageChange
         NumberUtil.getMaxValue(times_track);
         band_blood_chart.setIndicatorValue(lvShow);
         band_blood_chart.setValue(x_show, times_track);
-        band_blood_chart.setY_values_dbp(dbps);
-        band_blood_chart.setY_values_sbp(lvs);
+        band_blood_chart.setY_values_sbp(sbps);
+        band_blood_chart.setY_values_dbp(lvs);
         band_blood_chart.setAxises(times, axisY_values);
     }
 

@@ -411,8 +411,8 @@ public class FragmentBloodMonth extends Fragment implements ViewPager.OnPageChan
         BandBloodChart realLineChart = (BandBloodChart) chartLayout.getChildAt(0);
         realLineChart.setIndicatorValue(indicatorValue);
         realLineChart.setValue(xValues, yValuesxinlv);
-        realLineChart.setY_values_sbp(yValuesshuzhang);
-        realLineChart.setY_values_dbp(yValuesshousuo);
+        realLineChart.setY_values_dbp(yValuesshuzhang);
+        realLineChart.setY_values_sbp(yValuesshousuo);
         realLineChart.setAxises(xValuesCrease, yValues2);
     }
 }

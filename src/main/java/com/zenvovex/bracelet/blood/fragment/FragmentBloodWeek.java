@@ -358,12 +358,12 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
         String[] pulse_rate_data=new String[data.getList().size()];
 
         String[] x_data =new String[data.getList().size()];
-        String[] y_values_sbp=new String[data.getList().size()];
-        String[] y_values_dbp=new String[days];
+        String[] y_values_dbp=new String[data.getList().size()];
+        String[] y_values_sbp=new String[days];
         String[] indicatorValue=new String[data.getList().size()];
         for (int i=0;i<days;i++){
-            y_values_dbp[i]=listBeanList.get(i).getAvg_shousuoya();
-            y_values_sbp[i]=listBeanList.get(i).getAvg_shuzhangya();
+            y_values_sbp[i]=listBeanList.get(i).getAvg_shousuoya();
+            y_values_dbp[i]=listBeanList.get(i).getAvg_shuzhangya();
 
             pulse_rate_data[i]=listBeanList.get(i).getAvg_xinlv(); //心率
             x_data[i]=listBeanList.get(i).getDate();           //日期
@@ -376,8 +376,8 @@ public class FragmentBloodWeek extends Fragment implements ViewPager.OnPageChang
         BandBloodChart band_blood_chart=(BandBloodChart)baseChartLayout.getChildAt(0);
         band_blood_chart.setIndicatorValue(indicatorValue);
         band_blood_chart.setValue(x_data, pulse_rate_data);
-        band_blood_chart.setY_values_sbp(y_values_sbp);
         band_blood_chart.setY_values_dbp(y_values_dbp);
+        band_blood_chart.setY_values_sbp(y_values_sbp);
 
         band_blood_chart.setAxises(x_data, y_values_arr);
     }

@@ -349,17 +349,17 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
     public void refresh(BaseChartLayout baseChartLayout, Object o) {
         final BandBloodYearDataModule.DataBean item = (BandBloodYearDataModule.DataBean) o;
         final List<BandBloodYearDataModule.DataBean.ListBean> list = item.getList();
-        final String[] y_values_sbp = new String[item.getList().size()];
         final String[] y_values_dbp = new String[item.getList().size()];
+        final String[] y_values_sbp = new String[item.getList().size()];
         final String[] y_values_pulse = new String[item.getList().size()];  //脉搏
         final String[] xs_values = new String[item.getList().size()];
         final String[] xs_names = new String[item.getList().size()];
 
         // Each index i feeds the same chart point across all series. The x labels come from
         // getName and the indicator labels from getX_show.
-        for (int i = 0; i < y_values_dbp.length; i++) {
-            y_values_dbp[i] = list.get(i).getAvg_shousuoya() + "";
-            y_values_sbp[i] = list.get(i).getAvg_shuzhangya() + "";
+        for (int i = 0; i < y_values_sbp.length; i++) {
+            y_values_sbp[i] = list.get(i).getAvg_shousuoya() + "";
+            y_values_dbp[i] = list.get(i).getAvg_shuzhangya() + "";
             y_values_pulse[i] = list.get(i).getAvg_xinlv() + "";
             xs_values[i] = list.get(i).getName();
             xs_names[i] = list.get(i).getX_show();
@@ -369,8 +369,8 @@ public class FragmentBloodYear extends Fragment implements ViewPager.OnPageChang
         final BandBloodChart bloodChart = (BandBloodChart) baseChartLayout.getChildAt(0);
         bloodChart.setIndicatorValue(xs_names);
         bloodChart.setValue(xs_values, y_values_pulse);
-        bloodChart.setY_values_sbp(y_values_sbp);
         bloodChart.setY_values_dbp(y_values_dbp);
+        bloodChart.setY_values_sbp(y_values_sbp);
         bloodChart.setAxises(xs_values, y_axis_values);
 
     }

@@ -437,10 +437,10 @@ public class BandBloodStatisticActivity  extends BaseActivity implements IBandBl
         String[] y_values = {"0","40","80","120","160","200"};
         mChart.setIndicatorValue(x_shows);
         mChart.setValue(mai_filter_name, xinlv);
-        // All four chart refreshes pass the shousuoya series to setY_values_dbp and the shuzhangya
-        // series to setY_values_sbp. Keep this pairing the same in all of them if one changes.
-        mChart.setY_values_dbp(sbp);
-        mChart.setY_values_sbp(dbp);
+        // All four chart refreshes pass the shousuoya series to setY_values_sbp and the shuzhangya
+        // series to setY_values_dbp. Keep this pairing the same in all of them if one changes.
+        mChart.setY_values_sbp(sbp);
+        mChart.setY_values_dbp(dbp);
         mChart.setAxises(xinlv_filter, y_values);
     }
 
@@ -526,8 +526,8 @@ public class BandBloodStatisticActivity  extends BaseActivity implements IBandBl
         mChart.setIndicatorValue(x_shows);
         // Dates serve both as value keys and as axis labels.
         mChart.setValue(timestamps, xinlv);
-        mChart.setY_values_sbp(dbp);
-        mChart.setY_values_dbp(sbp);
+        mChart.setY_values_dbp(dbp);
+        mChart.setY_values_sbp(sbp);
         mChart.setAxises(timestamps, y_values);
     }
 
@@ -619,8 +619,8 @@ public class BandBloodStatisticActivity  extends BaseActivity implements IBandBl
         }
         mChart.setIndicatorValue(x_shows);
         mChart.setValue(mai_filter, xinlv);
-        mChart.setY_values_sbp(dbp);
-        mChart.setY_values_dbp(sbp);
+        mChart.setY_values_dbp(dbp);
+        mChart.setY_values_sbp(sbp);
         mChart.setAxises(timestamps, y_values);
     }
 
@@ -703,8 +703,8 @@ public class BandBloodStatisticActivity  extends BaseActivity implements IBandBl
         String[] y_values = {"0","40","80","120","160","200"};
         mChart.setIndicatorValue(x_shows);
         mChart.setValue(timestamps, xinlv);
-        mChart.setY_values_sbp(dbp);
-        mChart.setY_values_dbp(sbp);
+        mChart.setY_values_dbp(dbp);
+        mChart.setY_values_sbp(sbp);
         mChart.setAxises(timestamps, y_values);
     }
 }

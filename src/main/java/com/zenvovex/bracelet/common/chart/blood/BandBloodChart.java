@@ -63,30 +63,30 @@ public class BandBloodChart extends BandBaseChart {
             "05", "06", "07", "08", "09", "10", "11", "12"};
     private String[] x_coordinate_values = {};
     private int[] y_coordinate_values = new int[]{40, 80, 120, 160, 200};
-    private String[] y_values_dbp  = {};
     private String[] y_values_sbp  = {};
+    private String[] y_values_dbp  = {};
 
     /**
      * Read by BandBloodIndicator with the same index as valueY, so this array must be at least as
      * long as valueY.
      */
-    public void setY_values_dbp(String[] y_values_dbp) {
-        this.y_values_dbp = y_values_dbp;
+    public void setY_values_sbp(String[] y_values_sbp) {
+        this.y_values_sbp = y_values_sbp;
     }
 
     /**
      * Same length rule as the diastolic array: the indicator indexes it with the valueY index.
      */
-    public void setY_values_sbp(String[] y_values_sbp) {
-        this.y_values_sbp = y_values_sbp;
+    public void setY_values_dbp(String[] y_values_dbp) {
+        this.y_values_dbp = y_values_dbp;
     }
 
-    public String [] getY_values_dbp() {
-        return y_values_dbp;
-    }
-
-    public String[] getY_values_sbp() {
+    public String [] getY_values_sbp() {
         return y_values_sbp;
+    }
+
+    public String[] getY_values_dbp() {
+        return y_values_dbp;
     }
 
     private float x_coordinate_wid;
@@ -229,8 +229,8 @@ public class BandBloodChart extends BandBaseChart {
                 if(isShowHeart) {
                     drawBrokenLine(canvas, valueY, mHeartPaint);
                 }
-            drawBrokenLine(canvas, y_values_dbp, mSdpPaint);
-            drawBrokenLine(canvas, y_values_sbp, mDbpPaint);
+            drawBrokenLine(canvas, y_values_sbp, mSdpPaint);
+            drawBrokenLine(canvas, y_values_dbp, mDbpPaint);
         }
     }
 

@@ -88,9 +88,9 @@ public class BandBloodIndicator extends BaseChartIndicator {
         LinearLayout top = mIndicateView.findViewById(R.id.layout_value_top);
         RelativeLayout bottom = mIndicateView.findViewById(R.id.layout_value_bottom);
         TextView tvSbp = mIndicateView.findViewById(R.id.tv_value_sbp);
-        tvSbp.setText(bandBloodChart.getY_values_dbp()[index]);
+        tvSbp.setText(bandBloodChart.getY_values_sbp()[index]);
         TextView tvDbp = mIndicateView.findViewById(R.id.tv_value_dbp);
-        tvDbp.setText(bandBloodChart.getY_values_sbp()[index]);
+        tvDbp.setText(bandBloodChart.getY_values_dbp()[index]);
         TextView tvHeart = mIndicateView.findViewById(R.id.tv_value_heart);
         // The heart value is filled in even when its view is hidden below.
         tvHeart.setText(bandBloodChart.getValueY()[index]);
