@@ -93,6 +93,7 @@ public final class AppTestSupport {
     public static void networkDown() {
         waitForAnswers(); // a connection still carrying a request would be pooled after the eviction, and reused
         System.setProperty("http.proxyPort", "1");
+        System.setProperty("https.proxyPort", "1");
         apiClient().connectionPool().evictAll();
     }
 

@@ -101,7 +101,7 @@ public class AcupressureTest {
         assertTrue(next.getStringExtra(Constant.ACUPRESSUREDATA).endsWith("/static/content/acupoint/meridian2.png"));
         MeridianImgActivity picture = follow(info, MeridianImgActivity.class);
         ImageView photo = picture.findViewById(R.id.iv_photo);
-        waitFor("the picture", () -> server().requests().contains("GET www.service.example:8082/static/content/acupoint/meridian2.png")
+        waitFor("the picture", () -> server().requests().contains("GET www.service.example/static/content/acupoint/meridian2.png")
                 && photo.getDrawable() != null && photo.getWidth() > 0);
 
         float before = scale(photo);

@@ -110,13 +110,12 @@ public class CareMenuTest {
         type(add, "李小红", OTHER_PHONE, "妈妈");
         tap(add.findViewById(R.id.btn_commit));
 
-        String port = System.getProperty("http.proxyPort");
         try {
             networkDown();
             tap(dialogWith(R.id.tv_care_name).findViewById(R.id.btn_ok));
             toast("网络异常，请稍后重试");
         } finally {
-            System.setProperty("http.proxyPort", port);
+            server().useAsProxy();
         }
         assertFalse(add.isFinishing());
     }

@@ -69,13 +69,12 @@ public class SecurityTest {
         tap(security.findViewById(R.id.security_layout_email));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et)).setText("new.mail@mail.example");
 
-        String port = System.getProperty("http.proxyPort");
         try {
             networkDown();
             tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
             waitFor("the failure", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
-            System.setProperty("http.proxyPort", port);
+            server().useAsProxy();
         }
         assertEquals("old@mail.example", account.get("email"));
         assertEquals("old@mail.example", text(security, R.id.tv_email));
@@ -153,13 +152,12 @@ public class SecurityTest {
         type(change, R.id.ed_sign_up_pw, account.phone);
         type(change, R.id.ed_sign_up_confirm_pw, "123456");
 
-        String port = System.getProperty("http.proxyPort");
         try {
             networkDown();
             tap(change.findViewById(R.id.btn_sign_pw_commit));
             waitFor("the failure", () -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
-            System.setProperty("http.proxyPort", port);
+            server().useAsProxy();
         }
         assertEquals(View.GONE, change.findViewById(R.id.progressbar).getVisibility());
         assertEquals(View.VISIBLE, change.findViewById(R.id.layout_pw_change).getVisibility());

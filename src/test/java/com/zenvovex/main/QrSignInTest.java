@@ -80,13 +80,12 @@ public class QrSignInTest {
     public void noNetworkOpensTheFailureScreenWhichScansAgain() throws Exception {
         ZXingScannerActivity scanner = openScanner();
         String code = server().area(MoreAccountHandler.class).newQrCode();
-        String port = System.getProperty("http.proxyPort");
         try {
             networkDown();
             show(scanner, code);
             waitFor("the failure screen", () -> shadowOf(scanner).peekNextStartedActivity() != null);
         } finally {
-            System.setProperty("http.proxyPort", port);
+            server().useAsProxy();
         }
         SignScanFailActivity fail = follow(scanner, SignScanFailActivity.class);
         assertEquals("网络连接失败，请检查网络设置", ((TextView) fail.findViewById(R.id.tv_hint)).getText().toString());

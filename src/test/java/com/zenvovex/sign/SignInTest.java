@@ -36,6 +36,8 @@ public class SignInTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(App.preferenceUtil.getBoolean("cache_token", false));
         assertEquals("王小明", UserInfoDao.getInstance().queryUserInfoModel().getTruename());
+        // The password hash and the token travel inside TLS (the server's https side).
+        assertTrue(server().requests().contains("POST www.service.example/api/my-login/index"));
     }
 
     @Test

@@ -50,13 +50,12 @@ public class SplashActivityTest {
 
     @Test
     public void firstLaunchWithoutNetworkSaysSoAndCloses() {
-        String port = System.getProperty("http.proxyPort");
         try {
             networkDown();
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             waitFor("the splash to close", splash::isFinishing);
         } finally {
-            System.setProperty("http.proxyPort", port);
+            server().useAsProxy();
         }
         assertEquals("网络异常，请稍后重试", ShadowToast.getTextOfLatestToast());
     }

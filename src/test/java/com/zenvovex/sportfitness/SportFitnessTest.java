@@ -160,6 +160,7 @@ public class SportFitnessTest {
         SportCourseInfoActivity info = openCourse(PHONE, 2, 0);
         TextView join = info.findViewById(R.id.join_btn);
         System.setProperty("http.proxyPort", String.valueOf(closedPort()));
+        System.setProperty("https.proxyPort", String.valueOf(closedPort()));
 
         tap(join);
         confirm(R.string.sport_alert_wifi);

@@ -332,7 +332,6 @@ public class SubscribeTest {
         fillAndConfirm(subscribe, "13800000001");
         Intent detail = started(subscribe, SubscribeInfoActivity.class);
 
-        String port = System.getProperty("http.proxyPort");
         try {
             networkDown();
             SubscribeInfoActivity info = Robolectric.buildActivity(SubscribeInfoActivity.class, detail).setup().get();
@@ -341,7 +340,7 @@ public class SubscribeTest {
             tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
             assertFalse(info.isFinishing());
         } finally {
-            System.setProperty("http.proxyPort", port);
+            server().useAsProxy();
         }
         assertEquals(SubscribeHandler.BOOKED, booking(detail.getStringExtra("index")).getString("astatus"));
     }

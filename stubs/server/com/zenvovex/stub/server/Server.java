@@ -1,8 +1,8 @@
-// Stand-in for the app's backend: the servers behind http://www.service.example:8082/api/ (ApiHelper,
-// VolleyUtil, WebViews), https://www.service.example/api/ (ApiHelper2) and the other hosts the code
-// names. It listens on 127.0.0.1 only; the app reaches it through the JVM's proxy settings, so requests
-// arrive in absolute form (POST http://www.service.example:8082/api/my-login/index HTTP/1.1) and are
-// served by path whatever the host. Start it with Server.start(port) (0 = a free port) or main().
+// Stand-in for the app's backend: the servers behind https://www.service.example/api/ (ApiHelper,
+// ApiHelper2, WebViews) and the other hosts the code names (VolleyUtil). It listens on 127.0.0.1 only;
+// the app reaches it through the JVM's proxy settings, so http requests arrive in absolute form
+// (GET http://www.app-host.example:8082/api/ad/privacyprotocol HTTP/1.1), https ones through the
+// TlsProxy tunnel, and are served by path whatever the host. Start it with Server.start(port) (0 = a free port) or main().
 package com.zenvovex.stub.server;
 
 import com.sun.net.httpserver.HttpExchange;

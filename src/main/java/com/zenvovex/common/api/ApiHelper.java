@@ -122,7 +122,7 @@ public class ApiHelper {
     private static String TAG = LogUtil.makeLogTag(ApiHelper.class);
     private static String macAddress;
     private static String deviceId = "android";
-    public static String BASE_URL = "http://www.service.example:8082/api/";
+    public static String BASE_URL = "https://www.service.example/api/";
 
     private static IApi iApi;
     private static Cache cache;
@@ -136,13 +136,13 @@ public class ApiHelper {
                 BASE_URL = "http://192.168.1.108:8081/api/";
                 break;
             case 3:
-                BASE_URL = "http://www.service.example:8082/api/";
+                BASE_URL = "https://www.service.example/api/";
                 break;
             case 4:
                 BASE_URL = "http://192.168.1.198:8081/api/";
                 break;
             case 5:
-                BASE_URL = "http://www.service.example:8082/api/";
+                BASE_URL = "https://www.service.example/api/";
                 break;
             default:
                 BASE_URL = "http://www.service.example:8081/api/";

@@ -35,7 +35,7 @@ public class DisclaimerTest {
         DisclaimersActivity disclaimer = follow(home, DisclaimersActivity.class);
 
         String url = shadowOf((WebView) disclaimer.findViewById(R.id.webview)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://www.service.example:8082/api/ad/disclaimer?uid=" + uid()
+        assertTrue(url, url.startsWith("https://www.service.example/api/ad/disclaimer?uid=" + uid()
                 + "&token=" + token() + "&dev=android&mac="));
         assertTrue(page(url).contains("仅供日常健康参考，不作为医疗诊断依据"));
     }
