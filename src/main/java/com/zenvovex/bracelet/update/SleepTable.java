@@ -66,6 +66,8 @@ public class SleepTable {
             sleep.id = cursor.getInt(cursor.getColumnIndex(FIELD_ID));
             sleep.startTime = cursor.getInt(cursor.getColumnIndex(FIELD_START_TIME));
             sleep.endTime = cursor.getInt(cursor.getColumnIndex(FIELD_END_TIME));
+            // Not a column of its own: the span is always endTime - startTime, as Sleep sets it.
+            sleep.sleepTime = sleep.endTime - sleep.startTime;
             sleep.soberMin = cursor.getShort(cursor.getColumnIndex(FIELD_SOBER_MIN));
             sleep.restlessMin = cursor.getShort(cursor.getColumnIndex(FIELD_RESTLESS_MIN));
             sleep.deepMin = cursor.getInt(cursor.getColumnIndex(FIELD_DEEP_MIN));
