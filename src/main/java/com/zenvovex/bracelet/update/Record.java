@@ -49,6 +49,8 @@ public class Record {
                     sleepList.add(new Sleep(item));
                 }
             }
+            StepTable.saveAll(stepList);
+            SleepTable.saveAll(sleepList);
 
             ArrayList<Step> steps = new ArrayList<>(StepTable.findAll());
             MLog.e("计步数据", "size=" + steps.size() + " ," + steps.toString());
