@@ -330,12 +330,14 @@ public class WatchService extends Service implements Handler.Callback {
         receivers[0] = new HandlerReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ACTION_DFU);
-        // ACTION_DFU is an app-defined action, so on Android 13 and later the receiver is
-        // registered not exported and only this app's broadcasts reach it.
+        // ACTION_DFU is an app-defined action, so only this app's broadcasts may reach the
+        // receiver: on Android 13 and later it is registered not exported, before that senders
+        // need a signature permission that only this app holds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receivers[0], filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receivers[0], filter);
+            registerReceiver(receivers[0], filter,
+                    getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
 
         receivers[3] = new DeviceFoundReceiver();
