@@ -280,9 +280,14 @@ public class TimeUtil {
             // Formatting and parsing again drops the time of day.
             Date now = format.parse(format.format(cal.getTime()));
             Date birth= format.parse(birthday);
-            // Only calendar years are subtracted, so month and day are ignored. Any parse failure
-            // returns 0.
-            return now.getYear()-birth.getYear();
+            // A birthday not yet reached this year takes one year off the difference. Any parse
+            // failure returns 0.
+            int age = now.getYear()-birth.getYear();
+            if (now.getMonth() < birth.getMonth()
+                    || (now.getMonth() == birth.getMonth() && now.getDate() < birth.getDate())) {
+                age--;
+            }
+            return age;
         }catch (Exception e){
             return 0;
         }
