@@ -64,7 +64,7 @@ public class VolleyUtil {
     }
 
     //formulation post method
-    public void postRequest() {
+    public void postRequest(int ap_id, String store_code) {
         Log.d(TAG, "postRequest");
         // Instantiate the RequestQueue.
         RequestQueue queue = getQueue(mContext);
@@ -76,8 +76,6 @@ public class VolleyUtil {
         String token = dataBean.getAndroidToken();
         String mac = App.preferenceUtil.getString(Constant.MAC_ADDRESS, null);
         String dev = "android";
-        int ap_id = 276;
-        String store_code = "MD1101171050001";
 
         HashMap<String, String> map = new HashMap<>();
         map.put("dev", dev);
