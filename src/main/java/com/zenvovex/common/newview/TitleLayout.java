@@ -160,7 +160,7 @@ public class TitleLayout extends RelativeLayout {
 					LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 			rightRlParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 			// rightTextView exists only when rightText is set and rightImage is not. Otherwise
-			// setRightText throws NullPointerException.
+			// setRightText does nothing.
 			rightTextView = new TextView(context);
 			LayoutParams rightTextViewParams = new LayoutParams(
 					LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -227,7 +227,9 @@ public class TitleLayout extends RelativeLayout {
 	}
 
 	public void setRightText(String rightText) {
-		rightTextView.setText(rightText);
+		if (rightTextView != null) {
+			rightTextView.setText(rightText);
+		}
 	}
 
 }

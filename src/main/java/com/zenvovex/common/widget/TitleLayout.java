@@ -336,8 +336,10 @@ public class TitleLayout extends RelativeLayout {
 
     public void setRightText(String text) {
         // Works only when the right side was built from text. Otherwise rightTextView is null and
-        // this throws NullPointerException.
-        rightTextView.setText(text);
+        // this does nothing.
+        if (rightTextView != null) {
+            rightTextView.setText(text);
+        }
     }
 
 
