@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -185,6 +187,17 @@ public class DietTest {
         assertTrue(shownTexts(next(diet, DietSecActivity.class)).contains("平和质 饮食调养"));
     }
 
+    /** The user taps and leaves the diet screen before the answer comes: the answer opens nothing. */
+    @Test
+    public void answerAfterLeavingTheScreenOpensNothing() {
+        MainActivity main = openMain();
+        ActivityController<DietActivity> diet = dietScreen(main);
+        tapRow(list(page(diet.get(), ConstitutionFragment.class).getView(), R.id.rb), 0);
+        diet.pause().stop().destroy(); // closed (the back key) before the answer is handled
+        waitForAnswers();
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static MainActivity openMain() {
@@ -199,11 +212,17 @@ public class DietTest {
     }
 
     private static DietActivity openDiet() {
-        MainActivity main = openMain();
+        return dietScreen(openMain()).get();
+    }
+
+    /** The diet screen from the Me tab, with the controller that can close it. */
+    private static ActivityController<DietActivity> dietScreen(MainActivity main) {
         tapTab(main.findViewById(R.id.tablayout), 3);
         waitFor("the Me tab", () -> main.findViewById(R.id.page_menu_btn_one) != null);
         tap(main.findViewById(R.id.page_menu_btn_one));
-        return follow(main, DietActivity.class);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DietActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(DietActivity.class, next).setup().windowFocusChanged(true);
     }
 
     /** 平和质 -> 宜食食材: the first page of its food grid. */

@@ -45,12 +45,16 @@ public class ConstitutionFragment extends Fragment {
     /**
      * Messages come from the adapter. JUMP carries the extras for DietSecActivity. TOAS carries
      * the toast text under Constant.DIETDATA. ERROR (empty reply or network failure) shows a
-     * fixed toast. Other codes are ignored.
+     * fixed toast. Other codes are ignored, and so is any reply that comes after the fragment has
+     * left its activity.
      */
     public Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) {
+                return;
+            }
             switch (msg.what){
                 case JUMP:
                     Bundle bundle = msg.getData();
