@@ -196,6 +196,13 @@ public class DietTest {
         diet.pause().stop().destroy(); // closed (the back key) before the answer is handled
         waitForAnswers();
         assertEquals(null, shadowOf(main).peekNextStartedActivity());
+
+        diet = dietScreen(main);
+        tapTab(diet.get().findViewById(R.id.tl_diet), 1);
+        tapRow(list(page(diet.get(), NursedFragment.class).getView(), R.id.rb), 0);
+        diet.pause().stop().destroy();
+        waitForAnswers();
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
     }
 
     // ------------------------------------------------------------------ helpers

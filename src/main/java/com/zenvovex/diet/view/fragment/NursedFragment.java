@@ -40,17 +40,18 @@ public class NursedFragment extends Fragment {
     /**
      * JUMP opens DietSecActivity with the message's data as extras. TOAS shows the string stored
      * under Constant.DIETDATA. ERROR (empty reply or network failure) shows a fixed toast. Other
-     * codes are ignored.
+     * codes are ignored, and so is any reply that comes after the fragment has left its activity.
      */
     public Handler mHandler =new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) {
+                return;
+            }
             switch (msg.what){
                 case JUMP:
                     Bundle bundle = msg.getData();
-                    // getActivity() is read when the message arrives, so the fragment must still
-                    // be attached at that point.
                     Intent intent = new Intent(getActivity(), DietSecActivity.class);
                     intent.putExtras(bundle);
                     startActivity(intent);
