@@ -203,6 +203,13 @@ public class DietTest {
         diet.pause().stop().destroy();
         waitForAnswers();
         assertEquals(null, shadowOf(main).peekNextStartedActivity());
+
+        diet = dietScreen(main);
+        tapTab(diet.get().findViewById(R.id.tl_diet), 2);
+        tap(page(diet.get(), SeasonsFragment.class).getView().findViewById(R.id.btn_season_one));
+        diet.pause().stop().destroy();
+        waitForAnswers();
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -95,13 +95,17 @@ public class SeasonsFragment extends Fragment{
 
     /**
      * All three known codes toggle the bar back and clear loading. Any other code leaves loading
-     * set, so later clicks stay ignored.
+     * set, so later clicks stay ignored. A reply that comes after the fragment has left its
+     * activity is ignored.
      */
     public Handler mHandler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Log.d("SeasonsFragment","this side receive a msg");
+            if (getActivity() == null) {
+                return;
+            }
             switch (msg.what){
                 case JUMP:
                     Bundle bundle = msg.getData();
