@@ -1175,7 +1175,7 @@ public class CareAdapter extends RecyclerView.Adapter implements View.OnClickLis
                 }
                 vh.careHeartChart.setVisibility(View.VISIBLE);
                 vh.progressBar.setVisibility(View.GONE);
-                if (data == null || data.get(0) == null) {
+                if (data == null || data.isEmpty() || data.get(0) == null) {
                     return;
                 }
 

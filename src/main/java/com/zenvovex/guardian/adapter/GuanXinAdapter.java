@@ -624,8 +624,8 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
     }
 
     /**
-     * The list is handed over as received and checked on the UI thread. An empty list throws at
-     * get(0).
+     * The list is handed over as received and checked on the UI thread. An empty list, or a day
+     * without readings, leaves the chart as it is.
      */
     private void refreshHeartChart(final VH_OK vh, final List<BandHeartDayDataModule.DataBean> data) {
         if (mActivity == null) return;
@@ -634,7 +634,7 @@ public class GuanXinAdapter extends RecyclerView.Adapter implements View.OnClick
             @Override
             public void run() {
 
-                if (data == null || data.get(0) == null) {
+                if (data == null || data.isEmpty() || data.get(0) == null || data.get(0).getXinlv_data() == null) {
                     return;
                 }
                 List<BandHeartDayDataModule.DataBean.XinlvDataBean> xinlvData = data.get(0).getXinlv_data();
