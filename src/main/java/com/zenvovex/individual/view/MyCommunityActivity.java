@@ -101,8 +101,8 @@ public class MyCommunityActivity extends BaseActivity {
 
     private void initData() {
 
-        // JSON parsing runs on its own thread and fills the option lists that the picker later
-        // reads.
+        // JSON parsing runs on its own thread; the option lists that the picker reads are handed
+        // over on the UI thread once they are complete.
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -114,24 +114,25 @@ public class MyCommunityActivity extends BaseActivity {
 
     /**
      * Builds parallel lists indexed as [province][city][area]: names for the picker and codes in
-     * optionsCode. A selected position therefore maps straight to its code.
+     * optionsCode. A selected position therefore maps straight to its code. The lists are filled
+     * here and set on the UI thread together when complete; until then the picker has none.
      */
     private void initJsonData() {//解析数据
 
         String JsonData = new GetJsonDataUtil().getJson(this, "jsonData.json");//读取json文件数据
 
-        ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
+        final ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
 
-        /**
-         * 添加省份数据
-         */
-        options1Items = jsonBean;
+        final ArrayList<ArrayList<String>> cityItems = new ArrayList<>();
+        final ArrayList<ArrayList<ArrayList<String>>> areaItems = new ArrayList<>();
+        final ArrayList<ArrayList<ArrayList<String>>> areaCodes = new ArrayList<>();
+        final ArrayList<String> provinceCodes = new ArrayList<>();
 
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
 
             // Province codes, one per province, in the same order as options1Items.
-            codeList.add(jsonBean.get(i).getCode());
+            provinceCodes.add(jsonBean.get(i).getCode());
 
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极）
@@ -173,18 +174,31 @@ public class MyCommunityActivity extends BaseActivity {
             /**
              * 添加城市数据
              */
-            options2Items.add(CityList);
+            cityItems.add(CityList);
 
             /**
              * 添加地区数据
              */
-            options3Items.add(Province_AreaList);
+            areaItems.add(Province_AreaList);
 
 
-            optionsCode.add(CodeList);
+            areaCodes.add(CodeList);
 
         }
 
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                /**
+                 * 添加省份数据
+                 */
+                options1Items = jsonBean;
+                options2Items = cityItems;
+                options3Items = areaItems;
+                optionsCode = areaCodes;
+                codeList = provinceCodes;
+            }
+        });
     }
 
     private void ShowPickerView() {// 弹出选择器
