@@ -22,6 +22,7 @@ import com.zenvovex.bracelet.blood.view.BandBloodStatisticActivity;
 import com.zenvovex.bracelet.heart.view.BandHeartStatisticActivity;
 import com.zenvovex.bracelet.pulse.view.BandPulseStatisticActivity;
 import com.zenvovex.bracelet.sleep.view.SleepStatisticActivity;
+import com.zenvovex.bracelet.sport.entity.StepsDayData;
 import com.zenvovex.bracelet.sport.view.BandSportStatisticActivity;
 import com.zenvovex.bracelet.temperature.view.BraceletTemperatureActivity;
 
@@ -186,6 +187,27 @@ public class StatisticsTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void stepStatisticsShowADayWithADecimalAndAMissingIntensity() throws Exception {
+        MainActivity home = openHome();
+        uploadSleepWalk(new JSONArray().put(walk(0, 6000)), new JSONArray());
+        tapCard(home, 1, R.id.rl_sport);
+        BandSportStatisticActivity sport = follow(home, BandSportStatisticActivity.class);
+        waitFor("today's steps", () -> text(sport, R.id.tv_bushu).equals("6000"));
+
+        // A day as the server may send it: a decimal minute count, an empty one, a goal left out.
+        StepsDayData.DataBean day = new StepsDayData.DataBean();
+        day.setDate(TODAY.minusDays(1).toString());
+        day.setLow_sport("12.5");
+        day.setMid_sport("");
+        day.setHei_sport("3");
+        day.setLow_sport_goal("30");
+        day.setMid_sport_goal("20");
+        sport.refreshDay(day);
+        assertEquals(TODAY.minusDays(1).toString(), text(sport, R.id.tv_typeDate));
+        assertEquals("12.5", text(sport, R.id.tv_low_sport));
     }
 
     @Test

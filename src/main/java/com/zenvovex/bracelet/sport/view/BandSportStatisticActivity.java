@@ -450,7 +450,7 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
         }
 
         // Runs before the hour-data null check, so the bars update even when there is no chart
-        // data. All six intensity strings must parse as integers.
+        // data.
         initProgressBarView(_data);
 
 
@@ -540,6 +540,14 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
     }
 
     /**
+     * An intensity or goal of the day in minutes for the bars: a missing or empty value counts as
+     * 0, and a decimal one such as "12.5" as its whole minutes, 12.
+     */
+    private static int sportValue(String value) {
+        return value == null || value.isEmpty() ? 0 : (int) Float.parseFloat(value);
+    }
+
+    /**
      * Sizes the six intensity bars, achieved and goal for low, mid and high, against the largest
      * of the six numbers. That largest one spans the full width of tv_rule and the rest scale down
      * by ratio. A zero value gets a fixed 5 px sliver so it still shows.
@@ -553,14 +561,12 @@ public class BandSportStatisticActivity extends BaseActivity  implements IBandSp
         String midSportGoalStr = _data.getMid_sport_goal();//中强度目标成就
         String heiSportGoalStr = _data.getHei_sport_goal();//高强度目标成就
 
-        // Integer.valueOf throws NumberFormatException on null, empty or non-integer strings such
-        // as "12.5". The emptiness checks in refreshDay do not protect this step.
-        int lowSportValue = Integer.valueOf(lowSportStr);// 低强度成就
-        int midSportValue = Integer.valueOf(midSportStr);// 中强度成就
-        int heiSportValue = Integer.valueOf(heiSportStr);// 高强度成就
-        int lowSportGoalValue = Integer.valueOf(lowSportGoalStr);//低强度目标成就
-        int midSportGoalValue = Integer.valueOf(midSportGoalStr);//中强度目标成就
-        int heisportGoalValue = Integer.valueOf(heiSportGoalStr);//高强度目标成就
+        int lowSportValue = sportValue(lowSportStr);// 低强度成就
+        int midSportValue = sportValue(midSportStr);// 中强度成就
+        int heiSportValue = sportValue(heiSportStr);// 高强度成就
+        int lowSportGoalValue = sportValue(lowSportGoalStr);//低强度目标成就
+        int midSportGoalValue = sportValue(midSportGoalStr);//中强度目标成就
+        int heisportGoalValue = sportValue(heiSportGoalStr);//高强度目标成就
 
         int numMaxValue;//所有成就和目标中的最大值
 
