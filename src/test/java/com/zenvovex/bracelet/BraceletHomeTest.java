@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.zenvovex.MainActivity;
 import com.zenvovex.R;
+import com.zenvovex.bracelet.fragment.BraceletFragment;
 import com.zenvovex.bracelet.service.BraceletService;
 import com.zenvovex.common.App;
 import com.zenvovex.stub.bracelet.Bracelet;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -206,6 +208,23 @@ public class BraceletHomeTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         tap(alert.findViewById(R.id.btn_low_power));
         assertFalse(alert.isShowing());
+    }
+
+    @Test
+    public void leavingASecondMainScreenAndThenTheFirstUnbindsBothHomeTabs() {
+        Intent next = signIn("13800000001");
+        bindBraceletService();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, next).setup();
+        // Accepting a care request opens the main screen again over the first (GuanXinFragment).
+        first.pause().stop();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class, next).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        second.pause().stop().destroy();
+        first.restart().resume();
+        first.pause().stop().destroy();
+        assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().stream()
+                .filter(c -> c instanceof BraceletFragment.ServiceConn).count());
     }
 
     /** Signs in and opens the home tab with the bracelet bound earlier in range; returns after its sync. */

@@ -76,9 +76,10 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
     private static final String TAG = LogUtil.makeLogTag(BraceletFragment.class);
     /**
      * Static so the static AlarmReceiver can reach the bound service without a fragment reference.
-     * Each onCreateView replaces it with a new connection.
+     * It is the connection of the fragment that bound last, and stays set after that fragment is
+     * destroyed, so the polling goes on while the service runs.
      */
-    private static ServiceConn mServiceConn;
+    private static ServiceConn sServiceConn;
     private static final String UPDATE = "update";
     public static final int GOTO_CONN = 11;
     public static final String REFRESH_ACTION = "refresh_action";
@@ -88,6 +89,11 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
     public static final long REFRESH_FOREGROUND_INTERVAL = 5 * 60 * 1000;
 
     private MainActivity mActivity;
+    /**
+     * This fragment's own connection: the first onCreateView binds it, a view created again keeps
+     * it, and onDestroy unbinds it.
+     */
+    private ServiceConn mServiceConn;
 
     @BindView(R.id.title_layout)
     TitleLayout titleLayout;
@@ -146,10 +152,12 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
 
         Intent intent = new Intent(getActivity(), BraceletService.class);
         intent.setAction("action_activity_main");
-        mServiceConn = new ServiceConn();
-        // BIND_AUTO_CREATE starts the service if needed. Only onServiceConnected registers this
-        // fragment as the binder callback, so no device data arrives before then.
-        getActivity().bindService(intent, mServiceConn, Context.BIND_AUTO_CREATE);
+        if (mServiceConn == null) {
+            sServiceConn = mServiceConn = new ServiceConn();
+            // BIND_AUTO_CREATE starts the service if needed. Only onServiceConnected registers this
+            // fragment as the binder callback, so no device data arrives before then.
+            getActivity().bindService(intent, mServiceConn, Context.BIND_AUTO_CREATE);
+        }
 
         defaultUI();
         return childView;
@@ -949,7 +957,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
 
 
     /**
-     * Reaches the service only through the static mServiceConn. It does nothing until a fragment
+     * Reaches the service only through the static sServiceConn. It does nothing until a fragment
      * has created that connection.
      */
     public static class AlarmReceiver extends BroadcastReceiver {
@@ -958,14 +966,14 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
             String action = intent.getAction();
             if (action == null) return;
             if (action.equals("circulate_action")) {
-                if (mServiceConn != null) {
+                if (sServiceConn != null) {
                     // onReceive runs on the main thread, so the bracelet data request is moved to
                     // its own thread.
                     Thread thread = new Thread() {
                         @Override
                         public void run() {
                             super.run();
-                            mServiceConn.getCirculateDataFromBracelet();
+                            sServiceConn.getCirculateDataFromBracelet();
                         }
                     };
                     thread.start();
