@@ -8,6 +8,7 @@ import static com.zenvovex.AppTestSupport.tapTab;
 import static com.zenvovex.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -208,6 +209,17 @@ public class BraceletHomeTest {
         Dialog alert = ShadowDialog.getLatestDialog();
         tap(alert.findViewById(R.id.btn_low_power));
         assertFalse(alert.isShowing());
+    }
+
+    @Test
+    public void theUpdatePromptClosesWhenTheServiceFindsNoNewVersion() {
+        home(Bracelet.pressureModel());
+        service.gotoUpdate(() -> { });
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing() && prompt.findViewById(R.id.btn_confirm_update) != null);
+
+        service.closeUpdate();
+        assertFalse(prompt.isShowing());
     }
 
     @Test

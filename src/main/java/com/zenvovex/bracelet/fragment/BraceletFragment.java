@@ -116,7 +116,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
     private boolean notRefreshTime;
     private String refresh_head_desc;
 
-    private AlertDialog.Builder normalDialog = null;
+    private AlertDialog normalDialog = null;
 
     public BraceletCacheData getBraceletCacheData() {
         return braceletCacheData;
@@ -469,19 +469,19 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
             return;
         }
         LogUtil.i("检查到手环有新版本", TAG);
-        // A non-null builder means an update dialog is already open, so a second one is not
-        // stacked. Both buttons reset it to null.
+        // A non-null dialog means an update dialog is already open, so a second one is not
+        // stacked. Both buttons and closeUpdate reset it to null.
         if (normalDialog != null) return;
 
-        normalDialog = new AlertDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
         View view = View.inflate(getActivity(), R.layout.dialog_updata_bracelet, null);
         Button btn_cancel = view.findViewById(R.id.btn_cancel_update);
         Button btn_confirm = view.findViewById(R.id.btn_confirm_update);
 
         //设置对话框布局
-        normalDialog.setView(view);
-        final AlertDialog dialog = normalDialog.create();
+        builder.setView(view);
+        final AlertDialog dialog = normalDialog = builder.create();
 
         Window window = dialog.getWindow();
         if (window != null) {
@@ -532,8 +532,8 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         }
         LogUtil.i("检查到手环没有新版本", TAG);
         if (normalDialog != null) {
-            AlertDialog dialog = normalDialog.create();
-            dialog.dismiss();
+            normalDialog.dismiss();
+            normalDialog = null;
         }
     }
 
