@@ -223,6 +223,19 @@ public class BraceletHomeTest {
     }
 
     @Test
+    public void theUpdatePromptClosedWithTheBackKeyIsShownAgainOnTheNextNewVersion() {
+        home(Bracelet.pressureModel());
+        service.gotoUpdate(() -> { });
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.onBackPressed(); // the back key
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(prompt.isShowing());
+
+        service.gotoUpdate(() -> { });
+        assertTrue(ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void leavingASecondMainScreenAndThenTheFirstUnbindsBothHomeTabs() {
         Intent next = signIn("13800000001");
         bindBraceletService();

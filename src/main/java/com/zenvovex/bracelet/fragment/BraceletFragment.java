@@ -470,7 +470,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
         }
         LogUtil.i("检查到手环有新版本", TAG);
         // A non-null dialog means an update dialog is already open, so a second one is not
-        // stacked. Both buttons and closeUpdate reset it to null.
+        // stacked. Both buttons, the back key and closeUpdate reset it to null.
         if (normalDialog != null) return;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -510,6 +510,7 @@ public class BraceletFragment extends BaseFragment implements IBraceletPresenter
 
         //点击空白处不消失
         dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnCancelListener(d -> normalDialog = null);
 
         if (!dialog.isShowing()) {
             Log.d(TAG, "not show");
