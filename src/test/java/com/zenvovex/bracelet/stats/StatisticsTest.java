@@ -14,6 +14,7 @@ import static com.zenvovex.bracelet.BraceletHomeSupport.uploadTemperature;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.util.AttributeSet;
 
 import com.zenvovex.AppTestSupport;
 import com.zenvovex.MainActivity;
@@ -22,6 +23,7 @@ import com.zenvovex.bracelet.blood.view.BandBloodStatisticActivity;
 import com.zenvovex.bracelet.heart.view.BandHeartStatisticActivity;
 import com.zenvovex.bracelet.pulse.view.BandPulseStatisticActivity;
 import com.zenvovex.bracelet.sleep.view.SleepStatisticActivity;
+import com.zenvovex.bracelet.sleep.view.widget.CProgressBar;
 import com.zenvovex.bracelet.sport.entity.StepsDayData;
 import com.zenvovex.bracelet.sport.view.BandSportStatisticActivity;
 import com.zenvovex.bracelet.temperature.view.BraceletTemperatureActivity;
@@ -30,7 +32,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -135,6 +139,12 @@ public class StatisticsTest {
             return text(sleep, R.id.tv_typeDate).equals(weekName(TODAY));
         });
         assertEquals("8:00", text(sleep, R.id.tv_avg_shichang));
+    }
+
+    @Test
+    public void aSleepRingTakesItsWidthFromTheLayout() {
+        AttributeSet layout = Robolectric.buildAttributeSet().addAttribute(R.attr.ringWidth, "12px").build();
+        assertEquals(12f, new CProgressBar(RuntimeEnvironment.getApplication(), layout).getRingWidth(), 0f);
     }
 
     @Test

@@ -53,6 +53,7 @@ public class CProgressBar extends View {
     public CProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mContext = context;
+        initAttrs(context, attrs);
         initPaint();//初始化画笔
     }
 
@@ -67,7 +68,7 @@ public class CProgressBar extends View {
 		/*
          * 获取自定义属性的值,若xml文件中没有，则取给予的默认值
 		 */
-        ringWidth = array.getDimension(R.styleable.RingProgressBar_ringWidth, 5);
+        ringWidth = array.getDimension(R.styleable.RingProgressBar_ringWidth, ringWidth);
         style = array.getInt(R.styleable.RingProgressBar_ringStyle, STROKE);
 
         array.recycle();//释放句柄
