@@ -660,7 +660,6 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         loopView.setNotLoop();
         loopView.setItems(_data);
         loopView.setInitPosition(0);
-        mChoiceTime = _data.get(0);
 
         loopView.setListener(new OnItemSelectedListener() {
             @Override
@@ -674,16 +673,17 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         completeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The time is read from the wheel only when Complete is pressed. Closing with the
-                // icon leaves mChoiceTime at the first entry set below, but the label unchanged.
-                mChoiceTime = _data.get(loopView.getSelectedItem());
+                // The time is read from the wheel only when Complete is pressed, and kept only once
+                // accepted. Closing with the icon keeps the time shown before.
+                String time = _data.get(loopView.getSelectedItem());
                 // Taken slots carry the "(已有预约)" suffix added above, so any entry containing "("
                 // is refused and the sheet stays open for another pick.
-                if (mChoiceTime.contains("(")) {
+                if (time.contains("(")) {
                     LogUtil.toast("已有预约，请选择其他时间段");
                     return;
                 }
 
+                mChoiceTime = time;
                 choiceTimeText.setText(mChoiceTime);
                 shopbottomSheetDialog.dismiss();
             }

@@ -173,6 +173,29 @@ public class SubscribeTest {
         assertEquals(1, server().area(SubscribeHandler.class).bookings(uid).size());
     }
 
+    /** A slot picked, then a taken one refused and the sheet closed with the icon: the slot shown is the one booked. */
+    @Test
+    public void closingTheSlotsAfterARefusalKeepsTheShownSlot() {
+        Intent afterSignIn = signIn(newUser());
+        seedBooking("2", "1", 6, "10:00-11:00");
+        SubscribeActivity subscribe = openSubscribe(afterSignIn).get();
+        pickDayAndFirstSlot(subscribe, 6);
+        Dialog slots = ShadowDialog.getLatestDialog();
+
+        tap(subscribe.findViewById(R.id.cv_fiv));
+        waitFor("the time slots again", () -> ShadowDialog.getLatestDialog() != slots);
+        Dialog again = ShadowDialog.getLatestDialog();
+        pickRow(again.findViewById(R.id.loopView), 1);
+        tap(again.findViewById(R.id.tv_complete));
+        assertEquals("已有预约，请选择其他时间段", ShadowToast.getTextOfLatestToast());
+        tap(again.findViewById(R.id.btn_close));
+        assertEquals("09:00-10:00", text(subscribe, R.id.tv_choice_time_text));
+
+        fillAndConfirm(subscribe, "13800000001");
+        Intent detail = started(subscribe, SubscribeInfoActivity.class);
+        assertEquals("09:00-10:00", booking(detail.getStringExtra("index")).getString("atime"));
+    }
+
     /** The region by hand: province, city, district; the booking screen comes back with that district's shops. */
     @Test
     public void pickTheRegionByHand() {
