@@ -429,14 +429,12 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
             loopView.setItems(list);
             loopView.setInitPosition(0);
 
-            // mShop follows the wheel at once. Only Complete runs choiceShop, which resets
-            // project, date and time for the new shop.
-            mShop = mData.get(0);
-
+            // The shop is read from the wheel only when Complete is pressed, and choiceShop then
+            // resets project, date and time for the new shop. Closing with the icon keeps the
+            // current shop.
             loopView.setListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    mShop = mData.get(index);
                 }
             });
 
@@ -447,7 +445,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
                 public void onClick(View v) {
                     // choiceShop compares by name, so completing on the shop already shown changes
                     // nothing.
-                    choiceShop(mShop);
+                    choiceShop(mData.get(loopView.getSelectedItem()));
                     shopbottomSheetDialog.dismiss();
                 }
             });

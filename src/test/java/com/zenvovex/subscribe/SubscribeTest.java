@@ -196,6 +196,22 @@ public class SubscribeTest {
         assertEquals("09:00-10:00", booking(detail.getStringExtra("index")).getString("atime"));
     }
 
+    /** The shop wheel scrolled, then closed with the icon: the shop shown stays the one booked. */
+    @Test
+    public void closingTheShopWheelKeepsTheShop() {
+        SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
+        tap(subscribe.findViewById(R.id.cv_two));
+        Dialog shops = ShadowDialog.getLatestDialog();
+        pickRow(shops.findViewById(R.id.loopView), 1);
+        tap(shops.findViewById(R.id.btn_close));
+        assertEquals(HAIDIAN, text(subscribe, R.id.tv_choice_shop_text));
+
+        pickDayAndFirstSlot(subscribe, 4);
+        fillAndConfirm(subscribe, "13800000001");
+        Intent detail = started(subscribe, SubscribeInfoActivity.class);
+        assertEquals("2", booking(detail.getStringExtra("index")).getString("jwth_store_id"));
+    }
+
     /** The region by hand: province, city, district; the booking screen comes back with that district's shops. */
     @Test
     public void pickTheRegionByHand() {
