@@ -366,19 +366,15 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         }
 
         // The first project is preselected, so pressing Complete without scrolling picks it.
-        mProject = son.get(0);
-
         loopView.setNotLoop();
         loopView.setItems(list);
         loopView.setInitPosition(0);
-        mProject = son.get(0);
 
         loopView.setListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                // mProject follows the wheel immediately, so closing with the icon still keeps the
-                // last scrolled project even though the labels aren't updated.
-                mProject = son.get(index);
+                // The project is read from the wheel only when Complete is pressed, so closing
+                // with the icon keeps the project and time shown.
             }
         });
 
@@ -387,6 +383,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         completeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mProject = son.get(loopView.getSelectedItem());
                 tvSummaryText.setVisibility(View.VISIBLE);
                 choiceProgectText.setVisibility(View.VISIBLE);
 

@@ -212,6 +212,22 @@ public class SubscribeTest {
         assertEquals("2", booking(detail.getStringExtra("index")).getString("jwth_store_id"));
     }
 
+    /** The project wheel scrolled, then closed with the icon: the project shown stays the one booked. */
+    @Test
+    public void closingTheProjectWheelKeepsTheProject() {
+        SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
+        tap(subscribe.findViewById(R.id.cv_for));
+        Dialog projects = ShadowDialog.getLatestDialog();
+        pickRow(projects.findViewById(R.id.loopView), 1);
+        tap(projects.findViewById(R.id.btn_close));
+        assertEquals("中医体质辨识", text(subscribe, R.id.tv_choice_project_text));
+
+        pickDayAndFirstSlot(subscribe, 5);
+        fillAndConfirm(subscribe, "13800000001");
+        Intent detail = started(subscribe, SubscribeInfoActivity.class);
+        assertEquals("1", booking(detail.getStringExtra("index")).getString("jwth_store_project_id"));
+    }
+
     /** The region by hand: province, city, district; the booking screen comes back with that district's shops. */
     @Test
     public void pickTheRegionByHand() {
