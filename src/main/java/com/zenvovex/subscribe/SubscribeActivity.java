@@ -475,7 +475,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         ImageView closeIcon = (ImageView) contentView.findViewById(R.id.btn_close);
         final LoopView loopView = (LoopView) contentView.findViewById(R.id.loopView);
 
-        List<String> timeList = mProject.getTime_list1();
+        final List<String> timeList = mProject.getTime_list1();
 
         final List<String> _data = new ArrayList<>();
 
@@ -492,7 +492,6 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         loopView.setNotLoop();
         loopView.setItems(_data);
         loopView.setInitPosition(0);
-        mChoiceTime = timeList.get(0);
 
         loopView.setListener(new OnItemSelectedListener() {
             @Override
@@ -505,6 +504,9 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         completeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The time is read from the wheel only when Complete is pressed; closing with the
+                // icon keeps the time shown.
+                mChoiceTime = timeList.get(loopView.getSelectedItem());
                 choiceTimeText.setText(mChoiceTime);
                 shopbottomSheetDialog.dismiss();
             }

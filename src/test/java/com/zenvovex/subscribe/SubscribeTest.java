@@ -228,6 +228,18 @@ public class SubscribeTest {
         assertEquals("1", booking(detail.getStringExtra("index")).getString("jwth_store_project_id"));
     }
 
+    /** The view's own slot wheel, from the project's slots: the slot scrolled to is the one taken. */
+    @Test
+    public void theProjectsSlotWheelTakesTheScrolledSlot() {
+        SubscribeActivity subscribe = openSubscribe(signIn(newUser())).get();
+        subscribe.showTimeList();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog slots = ShadowDialog.getLatestDialog();
+        pickRow(slots.findViewById(R.id.loopView), 2);
+        tap(slots.findViewById(R.id.tv_complete));
+        assertEquals("11:00-12:00", text(subscribe, R.id.tv_choice_time_text));
+    }
+
     /** The region by hand: province, city, district; the booking screen comes back with that district's shops. */
     @Test
     public void pickTheRegionByHand() {
