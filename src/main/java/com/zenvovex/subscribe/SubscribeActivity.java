@@ -936,9 +936,13 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
                 intent.putExtra("shopid", mShop.getId());
                 startActivity(intent);
                 break;
-            // tvSummaryText is made visible only once a project is set, and clearData hides it
-            // again.
+            // tvSummaryText already shows before any project is set (clearData hides it), so a tap
+            // without a project opens nothing.
             case R.id.tv_summary_text:
+                if (mProject == null) {
+                    return;
+                }
+
                 Intent projectIntent = new Intent(this, SubscribeSummaryActivity.class);
                 projectIntent.putExtra("title", mProject.getPname());
                 projectIntent.putExtra("id", mProject.getId());

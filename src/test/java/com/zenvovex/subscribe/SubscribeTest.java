@@ -240,6 +240,22 @@ public class SubscribeTest {
         assertEquals("11:00-12:00", text(subscribe, R.id.tv_choice_time_text));
     }
 
+    /** Without location no shop loads, and 项目介绍 opens nothing. */
+    @Test
+    public void theProjectsPageWaitsForAProject() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        bindBraceletService();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, signIn(newUser())).setup().get();
+        tapTab(main.findViewById(R.id.tablayout), 3);
+        tap(main.findViewById(R.id.tv_yuyue));
+        SubscribeActivity subscribe = open(main, SubscribeActivity.class);
+        tap(subscribe.findViewById(R.id.tv_summary_text));
+        for (Intent next; (next = shadowOf(subscribe).getNextStartedActivity()) != null; ) {
+            assertFalse(next.toString(), next.getComponent() != null
+                    && next.getComponent().getClassName().equals(SubscribeSummaryActivity.class.getName()));
+        }
+    }
+
     /** The region by hand: province, city, district; the booking screen comes back with that district's shops. */
     @Test
     public void pickTheRegionByHand() {
