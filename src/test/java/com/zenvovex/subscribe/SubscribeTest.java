@@ -276,6 +276,7 @@ public class SubscribeTest {
         controller.newIntent(back).restart().resume();
         waitFor("the district's shops", () -> text(subscribe, R.id.tv_choice_shop_text).equals("健康驿站·和平店"));
         assertEquals("天津市 和平区", text(subscribe, R.id.tv_location_current));
+        waitForAnswers(); // the region is kept by a request of its own
 
         SubscribeHistoryAddressActivity again = Robolectric.buildActivity(SubscribeHistoryAddressActivity.class).setup().get();
         RecyclerView rows = again.findViewById(R.id.address_list);
