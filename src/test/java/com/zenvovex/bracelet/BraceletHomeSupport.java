@@ -64,7 +64,7 @@ public final class BraceletHomeSupport {
 
     /**
      * Signs in as a new account with this bracelet (the stand-in of stubs/bracelet) in range and
-     * remembered, opens the 监测 tab and waits for the first sync; a null bracelet: none.
+     * remembered, opens the 监测 tab and waits for the first sync and the tab's requests; a null bracelet: none.
      */
     public static MainActivity openHome(Bracelet bracelet) {
         Intent main = signIn(newAccount());
@@ -80,6 +80,7 @@ public final class BraceletHomeSupport {
         if (bracelet != null) {
             waitFor("the first sync", () -> text(home, R.id.tv_update_desc).startsWith("数据更新于"));
         }
+        AppTestSupport.waitForAnswers(); // the tab's own uploads land before a test's
         return home;
     }
 
