@@ -370,13 +370,8 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         loopView.setItems(list);
         loopView.setInitPosition(0);
 
-        loopView.setListener(new OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(int index) {
-                // The project is read from the wheel only when Complete is pressed, so closing
-                // with the icon keeps the project and time shown.
-            }
-        });
+        // The project is read from the wheel only when Complete is pressed, so closing with the
+        // icon keeps the project and time shown.
 
         shopbottomSheetDialog.show();
 
@@ -429,11 +424,6 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
             // The shop is read from the wheel only when Complete is pressed, and choiceShop then
             // resets project, date and time for the new shop. Closing with the icon keeps the
             // current shop.
-            loopView.setListener(new OnItemSelectedListener() {
-                @Override
-                public void onItemSelected(int index) {
-                }
-            });
 
             shopbottomSheetDialog.show();
 
