@@ -26,6 +26,7 @@ import com.zenvovex.stub.server.Server;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -248,11 +249,16 @@ public final class AppTestSupport {
 
     /** Opens the screen that the given one started last, as the system would, and returns it. */
     public static <T extends Activity> T follow(Activity from, Class<T> expected) {
+        return followController(from, expected).get();
+    }
+
+    /** As follow, with the controller that can later close the screen. */
+    public static <T extends Activity> ActivityController<T> followController(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
             fail("expected " + expected.getSimpleName() + " to be opened, got " + next);
         }
-        return Robolectric.buildActivity(expected, next).setup().windowFocusChanged(true).get();
+        return Robolectric.buildActivity(expected, next).setup().windowFocusChanged(true);
     }
 
     /**

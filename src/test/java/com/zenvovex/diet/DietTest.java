@@ -2,6 +2,7 @@ package com.zenvovex.diet;
 
 import static com.zenvovex.AppTestSupport.bindBraceletService;
 import static com.zenvovex.AppTestSupport.follow;
+import static com.zenvovex.AppTestSupport.followController;
 import static com.zenvovex.AppTestSupport.server;
 import static com.zenvovex.AppTestSupport.shownTexts;
 import static com.zenvovex.AppTestSupport.signIn;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -234,9 +234,7 @@ public class DietTest {
         tapTab(main.findViewById(R.id.tablayout), 3);
         waitFor("the Me tab", () -> main.findViewById(R.id.page_menu_btn_one) != null);
         tap(main.findViewById(R.id.page_menu_btn_one));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(DietActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(DietActivity.class, next).setup().windowFocusChanged(true);
+        return followController(main, DietActivity.class);
     }
 
     /** 平和质 -> 宜食食材: the first page of its food grid. */
