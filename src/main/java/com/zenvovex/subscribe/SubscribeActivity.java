@@ -217,7 +217,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
             choiceDateText.setText(mChoiceDate);
 
             List<SubscribeIndex.DataBean.SonBean> son = dataBean.getSon();
-            if (son == null) {
+            if (son == null || son.isEmpty()) {
                 return;
             }
 
@@ -255,7 +255,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         mChoiceTime = null;
 
         // The order matters. clearData wipes project, date and time, and the lines below then
-        // refill the date with tomorrow and the project with the shop's first project.
+        // refill the date with tomorrow and the project with the shop's first project, if it has one.
         clearData();
 
         missLoadProgressbar();
@@ -267,7 +267,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         choiceDateText.setText(mChoiceDate);
 
         List<SubscribeIndex.DataBean.SonBean> son = mShop.getSon();
-        if (son == null) {
+        if (son == null || son.isEmpty()) {
             return;
         }
 
@@ -357,7 +357,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
         final LoopView loopView = (LoopView) contentView.findViewById(R.id.loopView);
         final ArrayList<String> list = new ArrayList<>();
         final List<SubscribeIndex.DataBean.SonBean> son = mShop.getSon();
-        if (son == null) {
+        if (son == null || son.isEmpty()) {
             return;
         }
 

@@ -10,6 +10,7 @@ import static com.zenvovex.AppTestSupport.waitFor;
 import static com.zenvovex.AppTestSupport.waitForAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,21 +260,7 @@ public class SubscribeTest {
     /** The region by hand: province, city, district; the booking screen comes back with that district's shops. */
     @Test
     public void pickTheRegionByHand() {
-        ActivityController<SubscribeActivity> controller = openSubscribe(signIn(newUser()));
-        SubscribeActivity subscribe = controller.get();
-        tap(subscribe.findViewById(R.id.arrow_down));
-        controller.pause().stop();
-        SubscribeHistoryAddressActivity history = open(subscribe, SubscribeHistoryAddressActivity.class);
-        tap(history.findViewById(R.id.btn_search));
-        SubscribeProvinceActivity province = open(history, SubscribeProvinceActivity.class);
-        clickText(province.findViewById(R.id.province_list), "天津市");
-        SubscribeCityActivity city = open(province, SubscribeCityActivity.class);
-        clickText(city.findViewById(R.id.city_list), "天津市");
-        SubscribeZoneActivity zone = open(city, SubscribeZoneActivity.class);
-        clickText(zone.findViewById(R.id.city_list), "和平区");
-
-        Intent back = backToBooking(zone);
-        controller.newIntent(back).restart().resume();
+        SubscribeActivity subscribe = pickTianjinDistrict(openSubscribe(signIn(newUser())), "和平区");
         waitFor("the district's shops", () -> text(subscribe, R.id.tv_choice_shop_text).equals("健康驿站·和平店"));
         assertEquals("天津市 和平区", text(subscribe, R.id.tv_location_current));
         waitForAnswers(); // the region is kept by a request of its own
@@ -281,6 +268,17 @@ public class SubscribeTest {
         SubscribeHistoryAddressActivity again = Robolectric.buildActivity(SubscribeHistoryAddressActivity.class).setup().get();
         RecyclerView rows = again.findViewById(R.id.address_list);
         waitFor("the regions searched", () -> rowText(rows, 0).equals("天津市 天津市 和平区"));
+    }
+
+    /** A district whose only shop offers no project yet: the shop is shown without one, and no project wheel opens. */
+    @Test
+    public void aShopWithoutProjectsIsShownWithNone() {
+        SubscribeActivity subscribe = pickTianjinDistrict(openSubscribe(signIn(newUser())), "河西区");
+        waitFor("the district's shop", () -> text(subscribe, R.id.tv_choice_shop_text).equals("健康驿站·河西店"));
+        assertEquals("", text(subscribe, R.id.tv_choice_project_text));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        tap(subscribe.findViewById(R.id.cv_for));
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 
     /** The region from history: one without shops is refused; a region with shops reloads the list. */
@@ -457,6 +455,25 @@ public class SubscribeTest {
         controller.windowFocusChanged(true);
         waitFor("the nearby shops", () -> text(controller.get(), R.id.tv_choice_shop_text).length() > 0);
         return controller;
+    }
+
+    /** The region by hand, 天津市 then 天津市 then the district; the booking screen comes back to load its shops. */
+    private static SubscribeActivity pickTianjinDistrict(ActivityController<SubscribeActivity> controller, String district) {
+        SubscribeActivity subscribe = controller.get();
+        tap(subscribe.findViewById(R.id.arrow_down));
+        controller.pause().stop();
+        SubscribeHistoryAddressActivity history = open(subscribe, SubscribeHistoryAddressActivity.class);
+        tap(history.findViewById(R.id.btn_search));
+        SubscribeProvinceActivity province = open(history, SubscribeProvinceActivity.class);
+        clickText(province.findViewById(R.id.province_list), "天津市");
+        SubscribeCityActivity city = open(province, SubscribeCityActivity.class);
+        clickText(city.findViewById(R.id.city_list), "天津市");
+        SubscribeZoneActivity zone = open(city, SubscribeZoneActivity.class);
+        clickText(zone.findViewById(R.id.city_list), district);
+
+        Intent back = backToBooking(zone);
+        controller.newIntent(back).restart().resume();
+        return subscribe;
     }
 
     /** Waits for the screen the given one starts, passing over the system's request to switch Bluetooth on. */
