@@ -860,7 +860,8 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
 
                 Call<SubscribeCommitResponse> call = null;
                 // When a cached booking was loaded, its aid is passed as an extra last argument;
-                // otherwise the plain submit is used.
+                // otherwise the plain submit is used. A successful submit drops the cached booking,
+                // so a next booking on this screen is a new one.
                 if (mCacheData == null) {
                     call = ApiHelper.subscribeSubmit(mProject.getId(), mShop.getId(), user.getId(), mChoiceDate, "", phone, name, mChoiceTime, id, user.getAndroidToken());
                 } else {
@@ -889,6 +890,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
                                     startActivity(intent);
 
                                     clearData();
+                                    mCacheData = null;
                                 } else if (data.getMsg() != null) {
                                     toast(data.getMsg());
                                 } else {

@@ -382,6 +382,15 @@ public class SubscribeTest {
         assertEquals(SubscribeHandler.BOOKED, booking.getString("astatus"));
         assertEquals("3", booking.getString("jwth_store_project_id"));
         assertEquals("09:00-10:00", booking.getString("atime"));
+
+        // A next booking on the same screen is a new one; the modified booking stays as it is.
+        tap(modify.findViewById(R.id.cv_for));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_complete));
+        pickDayAndFirstSlot(modify, 7);
+        fillAndConfirm(modify, "13800000001");
+        started(modify, SubscribeInfoActivity.class);
+        assertEquals(2, server().area(SubscribeHandler.class).bookings(uid).size());
+        assertEquals("3", booking(aid).getString("jwth_store_project_id"));
     }
 
     /** From the list: the detail shows the booking, and cancelling there cancels it. */
