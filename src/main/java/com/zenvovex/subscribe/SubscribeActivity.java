@@ -873,6 +873,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
                     public void onResponse(Call<SubscribeCommitResponse> call, Response<SubscribeCommitResponse> response) {
                         final SubscribeCommitResponse data = response.body();
                         if (data == null || data.getCode() == null) {
+                            missLoadProgressbar();
                             return;
                         }
 
@@ -894,6 +895,7 @@ public class SubscribeActivity extends BaseActivity implements SubscribeContect.
                                 } else if (data.getMsg() != null) {
                                     toast(data.getMsg());
                                 } else {
+                                    missLoadProgressbar();
                                     return;
                                 }
 
