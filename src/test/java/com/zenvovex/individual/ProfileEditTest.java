@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -118,6 +119,25 @@ public class ProfileEditTest {
         String url = account.get("pic");
         assertNotNull(server().upload(url.substring(url.lastIndexOf('/') + 1)));
         assertEquals(url, UserInfoDao.getInstance().queryUserInfoModel().getPic());
+    }
+
+    /** The camera's picture is written to storage before it is sent, so the write permission (asked at the main screen) lets it through. */
+    @Test
+    public void aCameraPhotoBecomesTheAvatar() throws Exception {
+        Accounts.Account account = newUser();
+        MyInfoUpdateActivity info = openProfile(account);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        tap(info, R.id.info_layout_icon);
+        tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        Intent capture = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("data", BitmapFactory.decodeFile(photo().getPath())));
+
+        waitFor("the avatar to be saved", () -> !account.get("pic").isEmpty());
+        String url = account.get("pic");
+        assertNotNull(server().upload(url.substring(url.lastIndexOf('/') + 1)));
     }
 
     /** Signs in and opens 我的 → 个人资料 as the user does. */

@@ -786,8 +786,8 @@ public class MyInfoUpdateActivity extends BaseActivity{
 
                 final Bitmap bitmap = (Bitmap) bundle.get("data");
                 // compressImage writes to external storage, so the upload only starts from the
-                // permission callback. A refusal only shows a toast.
-                checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, new PermissionResult() {
+                // write permission's callback. A refusal only shows a toast.
+                checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionResult() {
                     @Override
                     public void permissionAgree() {
                         File file = compressImage(bitmap);
